@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.elbeza.common.R;
+import com.dt.dm.by.R;
 import com.elbeza.common.bean.HomeBannerBean;
 import com.elbeza.common.image.ImageLoader;
 import com.youth.banner.adapter.BannerAdapter;

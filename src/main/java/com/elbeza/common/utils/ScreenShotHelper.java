@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.elbeza.common.BaseApplication;
-import com.elbeza.common.R;
+import com.dt.dm.by.R;
 import com.elbeza.common.image.ImageLoader;
 import com.elbeza.common.manager.ReportManager;
 import com.elbeza.common.screenshot.ScreentShotInfo;

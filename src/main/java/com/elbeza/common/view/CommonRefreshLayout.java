@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elbeza.common.PageFetcher;
-import com.elbeza.common.R;
+import com.dt.dm.by.R;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.PageBean;
 import com.elbeza.common.databinding.LayoutCommonRefreshBinding;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elbeza.common.R;
+import com.dt.dm.by.R;
 import com.elbeza.common.callback.SvgaCallback;
 import com.elbeza.common.utils.SvgaUtils;
 import com.opensource.svgaplayer.SVGAImageView;

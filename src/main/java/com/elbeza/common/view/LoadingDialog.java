@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.elbeza.common.R;
+import com.dt.dm.by.R;
 import com.elbeza.common.manager.LottieManagerKt;
 import com.elbeza.common.utils.LogUtils;
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elbeza.common.R;
+import com.dt.dm.by.R;
 import com.elbeza.common.databinding.LayoutMineVerticalItemBinding;
 
 public class MineItemVerticalView extends FrameLayout {

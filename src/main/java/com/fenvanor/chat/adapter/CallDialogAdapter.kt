@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elbeza.common.utils.ViewUtils
 import com.fenvanor.call.bean.CanCallStatus
-import com.fenvanor.chat.R
+import com.dt.dm.by.R
 
 /**
  * Shows one call option per row: its icon, title, lock state and description.

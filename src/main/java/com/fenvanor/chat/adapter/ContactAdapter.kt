@@ -25,7 +25,7 @@ import com.elbeza.common.utils.openUserProfile
 import com.elbeza.common.view.MiniSexView
 import com.elbeza.common.view.roundedimageview.RoundedImageView
 import com.fenvanor.call.bean.NimP2PCustomBean
-import com.fenvanor.chat.R
+import com.dt.dm.by.R
 import com.fenvanor.nim.util.getHotSessionId
 import com.fenvanor.nim.util.getIntimacyText
 import com.fenvanor.nim.util.getMyAccount

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elbeza.common.manager.ReportManager
-import com.fenvanor.chat.R
+import com.dt.dm.by.R
 import com.fenvanor.chat.bean.GiftListBean
 import com.fenvanor.nim.util.loadImage
 import com.scwang.smartrefresh.layout.c.b

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elbeza.common.utils.ViewUtils
 import com.fenvanor.call.bean.GiftType
-import com.fenvanor.chat.R
+import com.dt.dm.by.R
 
 class GiftTypeAdapter(layoutResId: Int) : BaseAdapter<GiftType>(layoutResId) {
     override fun convert(holder: BaseViewHolder, data: GiftType) {

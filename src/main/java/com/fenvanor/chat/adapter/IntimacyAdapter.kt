@@ -9,7 +9,7 @@ import com.elbeza.common.utils.openUserProfile
 import com.elbeza.common.view.SexView
 import com.elbeza.common.view.roundedimageview.RoundedImageView
 import com.fenvanor.call.bean.IntimacyList
-import com.fenvanor.chat.R
+import com.dt.dm.by.R
 import com.fenvanor.nim.util.loadAvatarUrl
 
 /**

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.elbeza.common.view.bold.BoldTextView;
-import com.fenvanor.chat.R$id;
-import com.fenvanor.chat.R$layout;
+import com.dt.dm.by.R;
 import com.hjq.shape.view.ShapeButton;
 
 /**
@@ -64,7 +63,7 @@ public final class ChatDialogIntimacyDeficiencyBinding implements ViewBinding {
     // Passing false stops the inflater from attaching the view, so parent only supplies
     // LayoutParams. Attaching happens below, and attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.chat_dialog_intimacy_deficiency, parent, false);
+    View root = inflater.inflate(R.layout.chat_dialog_intimacy_deficiency, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class ChatDialogIntimacyDeficiencyBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the first view that was not found.
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.toGiftBt;
+      id = R.id.toGiftBt;
       ShapeButton toGiftBt = (ShapeButton) rootView.findViewById(id);
       if (toGiftBt == null) {
         break missingId;
       }
 
-      id = R$id.toMsgBt;
+      id = R.id.toMsgBt;
       ShapeButton toMsgBt = (ShapeButton) rootView.findViewById(id);
       if (toMsgBt == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       BoldTextView tvContent = (BoldTextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

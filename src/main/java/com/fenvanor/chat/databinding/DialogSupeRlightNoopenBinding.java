@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenvanor.chat.R$id;
-import com.fenvanor.chat.R$layout;
+import com.dt.dm.by.R;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
@@ -52,7 +51,7 @@ public final class DialogSupeRlightNoopenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching, so parent is used only for LayoutParams.
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.dialog_supe_rlight_noopen, parent, false);
+    View root = inflater.inflate(R.layout.dialog_supe_rlight_noopen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class DialogSupeRlightNoopenBinding implements ViewBinding {
     int id;
     // id is updated before every lookup, so the error below names the first missing view.
     missingId: {
-      id = R$id.btLiberalVip;
+      id = R.id.btLiberalVip;
       ShapeTextView btLiberalVip = (ShapeTextView) rootView.findViewById(id);
       if (btLiberalVip == null) {
         break missingId;
       }
 
-      id = R$id.btLiberalVipNo;
+      id = R.id.btLiberalVipNo;
       TextView btLiberalVipNo = (TextView) rootView.findViewById(id);
       if (btLiberalVipNo == null) {
         break missingId;

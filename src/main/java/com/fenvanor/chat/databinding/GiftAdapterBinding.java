@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.elbeza.common.view.roundedimageview.RoundedImageView;
-import com.fenvanor.chat.R$id;
-import com.fenvanor.chat.R$layout;
+import com.dt.dm.by.R;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 
@@ -80,7 +79,7 @@ public final class GiftAdapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, and attaching happens below. A null parent with
     // attachToParent true throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.gift_adapter, parent, false);
+    View root = inflater.inflate(R.layout.gift_adapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,44 +92,44 @@ public final class GiftAdapterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, with id holding that ID. Only one
     // missing view is reported per failure, even if several are absent.
     missingId: {
-      id = R$id.giftAdapterIv;
+      id = R.id.giftAdapterIv;
       // Each cast throws ClassCastException if the layout declares a different class for that ID.
       RoundedImageView giftAdapterIv = (RoundedImageView) rootView.findViewById(id);
       if (giftAdapterIv == null) {
         break missingId;
       }
 
-      id = R$id.giftAdapterName;
+      id = R.id.giftAdapterName;
       AppCompatTextView giftAdapterName = (AppCompatTextView) rootView.findViewById(id);
       if (giftAdapterName == null) {
         break missingId;
       }
 
-      id = R$id.giftAdapterNum;
+      id = R.id.giftAdapterNum;
       ShapeTextView giftAdapterNum = (ShapeTextView) rootView.findViewById(id);
       if (giftAdapterNum == null) {
         break missingId;
       }
 
-      id = R$id.giftAdapterPrice;
+      id = R.id.giftAdapterPrice;
       AppCompatTextView giftAdapterPrice = (AppCompatTextView) rootView.findViewById(id);
       if (giftAdapterPrice == null) {
         break missingId;
       }
 
-      id = R$id.giftAdapterTypeImg;
+      id = R.id.giftAdapterTypeImg;
       AppCompatImageView giftAdapterTypeImg = (AppCompatImageView) rootView.findViewById(id);
       if (giftAdapterTypeImg == null) {
         break missingId;
       }
 
-      id = R$id.giftAdapterView;
+      id = R.id.giftAdapterView;
       ShapeView giftAdapterView = (ShapeView) rootView.findViewById(id);
       if (giftAdapterView == null) {
         break missingId;
       }
 
-      id = R$id.giftCon;
+      id = R.id.giftCon;
       ConstraintLayout giftCon = (ConstraintLayout) rootView.findViewById(id);
       if (giftCon == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.elbeza.common.view.roundedimageview.RoundedImageView;
-import com.fenvanor.chat.R$id;
-import com.fenvanor.chat.R$layout;
+import com.dt.dm.by.R;
 import com.fenvanor.view.TwoLevelDragView;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
@@ -127,7 +126,7 @@ public final class LayoutMsgPairiingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false stops the inflater from attaching, so parent only supplies LayoutParams.
     // attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.layout_msg_pairiing, parent, false);
+    View root = inflater.inflate(R.layout.layout_msg_pairiing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -144,7 +143,7 @@ public final class LayoutMsgPairiingBinding implements ViewBinding {
     // Fifteen child lookups follow. id is set before each one, so a break leaves id naming the
     // first view not found.
     missingId: {
-      id = R$id.imgText;
+      id = R.id.imgText;
       // Each cast throws ClassCastException if the layout declares a different class for that ID.
       // The four SVGAImageView lookups must stay SVGAImageView in the XML.
       ImageView imgText = (ImageView) rootView.findViewById(id);
@@ -152,91 +151,91 @@ public final class LayoutMsgPairiingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.quickMatingVipRel;
+      id = R.id.quickMatingVipRel;
       RelativeLayout quickMatingVipRel = (RelativeLayout) rootView.findViewById(id);
       if (quickMatingVipRel == null) {
         break missingId;
       }
 
-      id = R$id.quickMatingVipText;
+      id = R.id.quickMatingVipText;
       ShapeTextView quickMatingVipText = (ShapeTextView) rootView.findViewById(id);
       if (quickMatingVipText == null) {
         break missingId;
       }
 
-      id = R$id.rdImg;
+      id = R.id.rdImg;
       RoundedImageView rdImg = (RoundedImageView) rootView.findViewById(id);
       if (rdImg == null) {
         break missingId;
       }
 
-      id = R$id.rlVedio;
+      id = R.id.rlVedio;
       RelativeLayout rlVedio = (RelativeLayout) rootView.findViewById(id);
       if (rlVedio == null) {
         break missingId;
       }
 
-      id = R$id.rlVoice;
+      id = R.id.rlVoice;
       ShapeRelativeLayout rlVoice = (ShapeRelativeLayout) rootView.findViewById(id);
       if (rlVoice == null) {
         break missingId;
       }
 
-      id = R$id.slBack;
+      id = R.id.slBack;
       ShapeRelativeLayout slBack = (ShapeRelativeLayout) rootView.findViewById(id);
       if (slBack == null) {
         break missingId;
       }
 
-      id = R$id.svgImg;
+      id = R.id.svgImg;
       SVGAImageView svgImg = (SVGAImageView) rootView.findViewById(id);
       if (svgImg == null) {
         break missingId;
       }
 
-      id = R$id.svgParing;
+      id = R.id.svgParing;
       SVGAImageView svgParing = (SVGAImageView) rootView.findViewById(id);
       if (svgParing == null) {
         break missingId;
       }
 
-      id = R$id.svgText;
+      id = R.id.svgText;
       SVGAImageView svgText = (SVGAImageView) rootView.findViewById(id);
       if (svgText == null) {
         break missingId;
       }
 
-      id = R$id.timeSpeed;
+      id = R.id.timeSpeed;
       TextView timeSpeed = (TextView) rootView.findViewById(id);
       if (timeSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvVdTips;
+      id = R.id.tvVdTips;
       TextView tvVdTips = (TextView) rootView.findViewById(id);
       if (tvVdTips == null) {
         break missingId;
       }
 
-      id = R$id.tvVoice;
+      id = R.id.tvVoice;
       TextView tvVoice = (TextView) rootView.findViewById(id);
       if (tvVoice == null) {
         break missingId;
       }
 
-      id = R$id.videoText;
+      id = R.id.videoText;
       TextView videoText = (TextView) rootView.findViewById(id);
       if (videoText == null) {
         break missingId;
       }
 
-      id = R$id.voiceParing;
+      id = R.id.voiceParing;
       SVGAImageView voiceParing = (SVGAImageView) rootView.findViewById(id);
       if (voiceParing == null) {
         break missingId;
       }
 
-      id = R$id.voiceText;
+      id = R.id.voiceText;
       TextView voiceText = (TextView) rootView.findViewById(id);
       if (voiceText == null) {
         break missingId;

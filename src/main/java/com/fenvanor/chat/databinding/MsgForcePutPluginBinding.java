@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elbeza.common.view.MiniSexView;
 import com.elbeza.common.view.bold.BoldTextView;
 import com.elbeza.common.view.roundedimageview.RoundedImageView;
-import com.fenvanor.chat.R$id;
-import com.fenvanor.chat.R$layout;
+import com.dt.dm.by.R;
 import com.fenvanor.plugin.SlideLayout;
 
 /**
@@ -94,7 +93,7 @@ public final class MsgForcePutPluginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false prevents attaching during inflation, so parent only supplies LayoutParams.
     // attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.msg_force_put_plugin, parent, false);
+    View root = inflater.inflate(R.layout.msg_force_put_plugin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,25 +105,25 @@ public final class MsgForcePutPluginBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the first view that was not found.
     missingId: {
-      id = R$id.iconDelete;
+      id = R.id.iconDelete;
       ImageView iconDelete = (ImageView) rootView.findViewById(id);
       if (iconDelete == null) {
         break missingId;
       }
 
-      id = R$id.msgCardiacIv;
+      id = R.id.msgCardiacIv;
       AppCompatImageView msgCardiacIv = (AppCompatImageView) rootView.findViewById(id);
       if (msgCardiacIv == null) {
         break missingId;
       }
 
-      id = R$id.msgCardiacLayout;
+      id = R.id.msgCardiacLayout;
       RelativeLayout msgCardiacLayout = (RelativeLayout) rootView.findViewById(id);
       if (msgCardiacLayout == null) {
         break missingId;
       }
 
-      id = R$id.msgClOne;
+      id = R.id.msgClOne;
       ConstraintLayout msgClOne = (ConstraintLayout) rootView.findViewById(id);
       if (msgClOne == null) {
         break missingId;
@@ -132,13 +131,13 @@ public final class MsgForcePutPluginBinding implements ViewBinding {
 
       // These IDs use underscores (msg_content) while the fields are camelCase (msgContent). A
       // rename in the layout must change the R$id constant here, not the field.
-      id = R$id.msg_content;
+      id = R.id.msg_content;
       AppCompatTextView msgContent = (AppCompatTextView) rootView.findViewById(id);
       if (msgContent == null) {
         break missingId;
       }
 
-      id = R$id.msg_content_before;
+      id = R.id.msg_content_before;
       AppCompatTextView msgContentBefore = (AppCompatTextView) rootView.findViewById(id);
       if (msgContentBefore == null) {
         break missingId;
@@ -149,19 +148,19 @@ public final class MsgForcePutPluginBinding implements ViewBinding {
       // succeed.
       SlideLayout msgLayout = (SlideLayout) rootView;
 
-      id = R$id.msg_sexView;
+      id = R.id.msg_sexView;
       MiniSexView msgSexView = (MiniSexView) rootView.findViewById(id);
       if (msgSexView == null) {
         break missingId;
       }
 
-      id = R$id.msg_userImg;
+      id = R.id.msg_userImg;
       RoundedImageView msgUserImg = (RoundedImageView) rootView.findViewById(id);
       if (msgUserImg == null) {
         break missingId;
       }
 
-      id = R$id.msg_userName;
+      id = R.id.msg_userName;
       BoldTextView msgUserName = (BoldTextView) rootView.findViewById(id);
       if (msgUserName == null) {
         break missingId;

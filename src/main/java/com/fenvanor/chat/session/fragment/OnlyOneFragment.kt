@@ -56,7 +56,7 @@ import com.fenvanor.call.bean.CanCallStatus
 import com.fenvanor.call.business.CallManager
 import com.fenvanor.chat.ChatSetActivity
 import com.fenvanor.chat.OnlyOneActivity
-import com.fenvanor.chat.R
+import com.dt.dm.by.R
 import com.fenvanor.chat.adapter.SearchGifAdapter
 import com.fenvanor.chat.databinding.ChatFragmentMsgBinding
 import com.fenvanor.chat.session.viewmodel.OnlyOneMsgViewModel

@@ -1,0 +1,71 @@
+package com.elbeza.common;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Application base shared by the modules: keeps the one instance for static access and the activity
+ * that is in front, for dialogs and pop-ups that are shown from outside an activity.
+ */
+public class BaseApplication extends Application implements Application.ActivityLifecycleCallbacks {
+    private static BaseApplication instance;
+
+    /** The activity that was resumed last and is not paused yet; null while the app is in the background. */
+    @Nullable
+    public FragmentActivity resumeActivity;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance.getApplicationContext();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        registerActivityLifecycleCallbacks(this);
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {
+        if (activity instanceof FragmentActivity) {
+            resumeActivity = (FragmentActivity) activity;
+        }
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity activity) {
+        if (resumeActivity == activity) {
+            resumeActivity = null;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(@NonNull Activity activity) {
+    }
+}

@@ -1,0 +1,67 @@
+package com.elbeza.common.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
+
+import com.elbeza.common.view.LoadingDialog;
+
+/**
+ * Base of the screens: inflates the binding named by VB, creates the view model named by VM, then
+ * runs the hooks in the order initView, initListener, initData, loadData; release runs on destroy.
+ */
+public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel> extends AppCompatActivity {
+    protected VB binding;
+    protected VM viewModel;
+    private LoadingDialog loadingDialog;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = BindingReflex.inflate(getClass(), getLayoutInflater(), null);
+        setContentView(binding.getRoot());
+        viewModel = BindingReflex.viewModel(getClass(), this);
+        initView();
+        initListener();
+        initData();
+        loadData();
+    }
+
+    protected void initView() {
+    }
+
+    public void initListener() {
+    }
+
+    protected void initData() {
+    }
+
+    protected void loadData() {
+    }
+
+    protected void release() {
+    }
+
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
+        }
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        release();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,99 @@
+package com.elbeza.common.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
+
+import com.elbeza.common.view.LoadingDialog;
+
+/**
+ * Base of the pages: inflates the binding named by VB and creates the page's view model named by VM.
+ * On view creation the hooks run as readArguments, initView, initListener, initData; the first time
+ * the page is resumed (shown) onFirstVisible and loadData run, and onFragmentResume on every resume.
+ */
+public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel> extends Fragment {
+    protected VB binding;
+    protected VM viewModel;
+    protected Activity mActivity;
+    private boolean visibleOnce;
+    private LoadingDialog loadingDialog;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        mActivity = requireActivity();
+        binding = BindingReflex.inflate(getClass(), inflater, container);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = BindingReflex.viewModel(getClass(), this);
+        if (getArguments() != null) {
+            readArguments(getArguments());
+        }
+        initView();
+        initListener();
+        initData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!visibleOnce) {
+            visibleOnce = true;
+            onFirstVisible();
+            loadData();
+        }
+        onFragmentResume();
+    }
+
+    protected void readArguments(Bundle bundle) {
+    }
+
+    protected void initView() {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void initData() {
+    }
+
+    protected void onFirstVisible() {
+    }
+
+    protected void loadData() {
+    }
+
+    protected void onFragmentResume() {
+    }
+
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(requireContext());
+        }
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        hideLoading();
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,103 @@
+package com.elbeza.common.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Banner: a horizontal pager that moves to the next page every few seconds while its bound
+ * lifecycle is resumed. Its content is clipped to the corner radius.
+ */
+public class CommonBanner extends FrameLayout {
+    private static final long LOOP_DELAY = 3000;
+
+    private final ViewPager2 pager;
+    private final Path clipPath = new Path();
+    private final RectF bounds = new RectF();
+    private float cornerRadius;
+
+    private final Runnable loop = new Runnable() {
+        @Override
+        public void run() {
+            RecyclerView.Adapter<?> adapter = pager.getAdapter();
+            if (adapter != null && adapter.getItemCount() > 1) {
+                pager.setCurrentItem((pager.getCurrentItem() + 1) % adapter.getItemCount());
+            }
+            postDelayed(this, LOOP_DELAY);
+        }
+    };
+
+    private final DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
+        @Override
+        public void onResume(@NonNull LifecycleOwner owner) {
+            removeCallbacks(loop);
+            postDelayed(loop, LOOP_DELAY);
+        }
+
+        @Override
+        public void onPause(@NonNull LifecycleOwner owner) {
+            removeCallbacks(loop);
+        }
+
+        @Override
+        public void onDestroy(@NonNull LifecycleOwner owner) {
+            removeCallbacks(loop);
+            owner.getLifecycle().removeObserver(this);
+        }
+    };
+
+    public CommonBanner(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public CommonBanner(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CommonBanner(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        pager = new ViewPager2(context);
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /**
+     * Auto-scrolling runs only while the owner is resumed, and stops for good when it is destroyed.
+     */
+    public void bindLifecycle(LifecycleOwner owner) {
+        owner.getLifecycle().addObserver(lifecycleObserver);
+    }
+
+    /**
+     * Leaves this much space left and right of the current page, where the neighbouring pages show.
+     */
+    public void setBannerMargin(int margin) {
+        pager.setPadding(margin, 0, margin, 0);
+        ((RecyclerView) pager.getChildAt(0)).setClipToPadding(false);
+    }
+
+    public void setCornerRadius(int radius) {
+        cornerRadius = radius;
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (cornerRadius > 0) {
+            bounds.set(0, 0, getWidth(), getHeight());
+            clipPath.reset();
+            clipPath.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CW);
+            canvas.clipPath(clipPath);
+        }
+        super.dispatchDraw(canvas);
+    }
+}

@@ -1,0 +1,34 @@
+package com.elbeza.common.view.bold;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * TextView in bold: the font's bold face, or fake bold if it has none. setBold(false) makes it
+ * plain again.
+ */
+public class BoldTextView extends AppCompatTextView {
+
+    public BoldTextView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public BoldTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public BoldTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setBold(true);
+    }
+
+    public void setBold(boolean bold) {
+        int style = bold ? Typeface.BOLD : Typeface.NORMAL;
+        setTypeface(Typeface.create(getTypeface(), style), style);
+    }
+}

@@ -1,0 +1,26 @@
+package com.elbeza.common.view.magicindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Tab indicator container: holds the navigator that draws the tabs of a pager.
+ */
+public class MagicIndicator extends FrameLayout {
+
+    public MagicIndicator(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public MagicIndicator(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MagicIndicator(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

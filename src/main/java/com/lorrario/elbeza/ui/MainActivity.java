@@ -1,0 +1,64 @@
+package com.lorrario.elbeza.ui;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dt.dm.by.R;
+import com.elbeza.common.base.BaseActivity;
+import com.lorrario.elbeza.databinding.ActivityMainBinding;
+
+/**
+ * The launcher: five pages (Home, Video, Moments, Messages, Mine) in a pager under the bottom tab bar.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
+    public static final int TAB_HOME = 0;
+    public static final int TAB_VIDEO = 1;
+    public static final int TAB_DYNAMIC = 2;
+    public static final int TAB_MESSAGE = 3;
+    public static final int TAB_MINE = 4;
+
+    @Override
+    protected void initView() {
+        binding.layoutTabHome.setTab(R.string.main_tab_home, R.drawable.main_bottom_home_selector);
+        binding.layoutTabVideo.setTab(R.string.main_tab_video, R.drawable.main_bottom_video_selector);
+        binding.layoutTabDyc.setTab(R.string.main_tab_dynamic, R.drawable.main_bottom_moments_selector);
+        binding.layoutTabMsg.setTab(R.string.main_tab_message, R.drawable.main_bottom_chat_selector);
+        binding.layoutTabMine.setTab(R.string.main_tab_mine, R.drawable.main_bottom_mine_selector);
+        binding.mainViewpager.setOffscreenPageLimit(TAB_MINE);
+        binding.mainViewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return createPage(position);
+            }
+
+            @Override
+            public int getCount() {
+                return TAB_MINE + 1;
+            }
+        });
+    }
+
+    @Override
+    public void initListener() {
+        binding.layoutMainTab.setOnTabSelectedListener(index -> binding.mainViewpager.setCurrentItem(index, false));
+        binding.mainViewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.layoutMainTab.select(position);
+            }
+        });
+        binding.layoutMainTab.select(TAB_HOME);
+    }
+
+    /** The page of each tab; a page whose screen is not in the build yet stays empty. */
+    private Fragment createPage(int position) {
+        switch (position) {
+            default:
+                return new Fragment();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorrario.elbeza.ui.mine.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Horizontal progress bar of an audio signature (recording or playback).
+ */
+public class ProgressView extends ProgressBar {
+
+    public ProgressView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public ProgressView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, android.R.attr.progressBarStyleHorizontal);
+    }
+
+    public ProgressView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
