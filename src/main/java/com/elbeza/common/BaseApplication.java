@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 /**
  * Application base shared by the modules: keeps the one instance for static access and the activity
  * that is in front, for dialogs and pop-ups that are shown from outside an activity.
@@ -33,6 +37,9 @@ public class BaseApplication extends Application implements Application.Activity
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(this);
+        // the pull-to-refresh header and the load-more footer of every list
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     @Override

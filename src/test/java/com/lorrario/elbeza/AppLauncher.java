@@ -23,7 +23,8 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 
 /**
- * The start: opens the app as a user would (launcher activity on this host), switches to the tab
+ * The start: runs the backend stand-in, signs the seed account in (the app has no login screen yet),
+ * opens the app as a user would (launcher activity on this host), switches to the tab
  * given by -Dtab (0 Home, 1 Video, 2 Moments, 3 Messages, 4 Mine) and writes what the screen shows to
  * target/screen.png and target/screen.txt. Run it with the README's start command.
  */
@@ -34,10 +35,12 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        TestBackend backend = TestBackend.start();
+        backend.signIn(System.getProperty("phone", TestBackend.SEED_PHONE));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int tab = Integer.parseInt(System.getProperty("tab", "0"));
         ((ViewGroup) activity.findViewById(com.dt.dm.by.R.id.layoutMainTab)).getChildAt(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         View root = activity.getWindow().getDecorView();
         int width = 720;
         int height = 1280;
@@ -55,6 +58,7 @@ public class AppLauncher {
             writeTexts(root, texts);
         }
         System.out.println("screen written to target/screen.png and target/screen.txt");
+        backend.stop();
     }
 
     private static void writeTexts(View view, PrintWriter out) {

@@ -98,7 +98,7 @@ public class CommonRefreshLayout extends FrameLayout {
             applyEmptyContent();
             array.recycle();
         }
-        binding.sfl.k(enableRefresh);
+        binding.sfl.setEnableRefresh(enableRefresh);
         if (!canScroll) {
             binding.rv.setNestedScrollingEnabled(false);
         }
@@ -233,9 +233,9 @@ public class CommonRefreshLayout extends FrameLayout {
     }
 
     public <B> CommonRefreshLayout addData(BaseQuickAdapter<B, BaseViewHolder> adapter, B data) {
-        adapter.c0(data);
+        adapter.remove(data);
         if (adapter.getData().isEmpty()) {
-            adapter.e0();
+            adapter.removeEmptyView();
             adapter.setEmptyView(emptyBinding.getRoot());
         }
         return this;

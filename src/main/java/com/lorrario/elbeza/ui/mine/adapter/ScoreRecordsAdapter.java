@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.q.f_2;
-import com.chad.library.adapter.base.q.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dt.dm.by.R;
 import com.lorrario.elbeza.bean.ProfitBean;
@@ -16,20 +16,20 @@ import com.lorrario.elbeza.bean.ProfitBean;
  * recordType 0 shows earnings: subject title, red, "+" with the trade amount. Any other value
  * shows withdrawals: amount title, dark, "-" with the integral.
  */
-public class ScoreRecordsAdapter extends BaseQuickAdapter<ProfitBean, BaseViewHolder> implements i {
+public class ScoreRecordsAdapter extends BaseQuickAdapter<ProfitBean, BaseViewHolder> implements LoadMoreModule {
 
     private int recordType;
 
     public ScoreRecordsAdapter(int recordType) {
         super(R.layout.item_score_records);
         this.recordType = recordType;
-        e(R.id.score_record_layout);
+        addChildClickViewIds(R.id.score_record_layout);
     }
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return new f_2(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override

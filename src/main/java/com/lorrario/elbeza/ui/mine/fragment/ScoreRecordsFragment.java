@@ -7,9 +7,9 @@ import com.elbeza.common.base.BaseFragment;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.PageBean;
 import com.elbeza.common.manager.PageLoader;
+import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.utils.ARouterUtilKt;
 import com.dt.dm.by.R;
-import com.fenvanor.nim.util.NimUtilKt;
 import com.lorrario.elbeza.bean.ProfitBean;
 import com.lorrario.elbeza.databinding.FragmentScoreRecordsBinding;
 import com.lorrario.elbeza.ui.mine.adapter.ScoreRecordsAdapter;
@@ -49,13 +49,13 @@ public class ScoreRecordsFragment extends BaseFragment<FragmentScoreRecordsBindi
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    protected void initListener() {
+        super.initListener();
         // A tap on score_record_layout opens the other user's page. This requires the position to
         // be in range, toUserId to be non-empty, and toUserId to differ from the current user.
-        recordsAdapter.m0((adapter, view, position) -> {
+        recordsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.score_record_layout) {
-                if (recordsAdapter.getData().size() > position && !TextUtils.isEmpty(recordsAdapter.getData().get(position).getToUserId()) && !NimUtilKt.getCurrentUserId().equals(recordsAdapter.getData().get(position).getToUserId())) {
+                if (recordsAdapter.getData().size() > position && !TextUtils.isEmpty(recordsAdapter.getData().get(position).getToUserId()) && !UserInfoManager.getInstance().getUserId().equals(recordsAdapter.getData().get(position).getToUserId())) {
                     ARouterUtilKt.openUserPage(recordsAdapter.getData().get(position).getToUserId());
                 }
 
@@ -68,13 +68,13 @@ public class ScoreRecordsFragment extends BaseFragment<FragmentScoreRecordsBindi
     protected void initView() {
         // recordType must already be set. Otherwise both the adapter and the request use 0.
         recordsAdapter = new ScoreRecordsAdapter(recordType);
-        pageLoader = binding.rvRefresh.setup(recordsAdapter, viewModel.getRecordsRequest(recordType));
+        pageLoader = binding.rvRefresh.bindRefreshManager(recordsAdapter, viewModel.getRecordsRequest(recordType));
     }
 
     @Override
     protected void loadData() {
-        // The first load goes through the pageLoader returned by setup in initView.
-        binding.rvRefresh.refresh(pageLoader);
+        // The first load goes through the pageLoader returned by bindRefreshManager in initView.
+        binding.rvRefresh.startLoadingWithReset(pageLoader, true);
     }
 
     @Override

@@ -1,0 +1,27 @@
+package com.elbeza.common.bean;
+
+/**
+ * The signed-in user's profile as the backend sends it; token is set only in a sign-in reply.
+ */
+public class UserInfo {
+    private String id;
+    private String nickname;
+    private String avatar;
+    private String token;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

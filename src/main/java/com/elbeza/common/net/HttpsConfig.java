@@ -1,0 +1,9 @@
+package com.elbeza.common.net;
+
+/**
+ * Addresses of the backend and of its web pages.
+ */
+public class HttpsConfig {
+    /** The backend's address: a setting, pointed by the start and the tests at the backend they run. */
+    public static String BASE_URL = System.getProperty("elbeza.base_url", "http://127.0.0.1:8080/");
+}

@@ -1,0 +1,35 @@
+package com.lorrario.elbeza.utils;
+
+import com.elbeza.common.bean.BaseRequestBody;
+import com.elbeza.common.bean.UserInfo;
+import com.elbeza.common.manager.UserInfoManager;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.net.HttpClient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sign-in: the phone number and its SMS code go to the backend, whose reply user becomes the
+ * signed-in user.
+ */
+public class LoginHelper {
+
+    public static void login(String phone, String code, HttpCallback<BaseRequestBody<UserInfo>> callback) {
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", phone);
+        params.put("code", code);
+        HttpClient.post("user/login", params, UserInfo.class, new HttpCallback<BaseRequestBody<UserInfo>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                callback.onFailure(code, msg);
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<UserInfo> data) {
+                UserInfoManager.getInstance().setUserInfo(data.data);
+                callback.onSuccess(data);
+            }
+        });
+    }
+}

@@ -1,0 +1,78 @@
+package com.lorrario.elbeza;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elbeza.common.bean.BaseRequestBody;
+import com.elbeza.common.bean.UserInfo;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.net.HttpClient;
+import com.elbeza.common.net.HttpsConfig;
+import com.lorrario.elbeza.utils.LoginHelper;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The host's part for tests and the start: runs the backend stand-in, points the app at it and signs a
+ * seed account in through the app's sign-in; waitFor runs the main looper until a condition holds.
+ */
+public final class TestBackend {
+    public static final String SEED_PHONE = "13800000001";
+
+    public final BackendServer server = new BackendServer();
+
+    public static TestBackend start() throws Exception {
+        TestBackend backend = new TestBackend();
+        HttpsConfig.BASE_URL = backend.server.start();
+        return backend;
+    }
+
+    public void signIn(String phone) {
+        AtomicBoolean done = new AtomicBoolean();
+        HttpClient.post("user/sendCode", Collections.singletonMap("phone", phone), Object.class, new HttpCallback<BaseRequestBody<Object>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                throw new AssertionError(msg);
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<Object> data) {
+                LoginHelper.login(phone, server.smsInbox(phone), new HttpCallback<BaseRequestBody<UserInfo>>() {
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        throw new AssertionError(msg);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseRequestBody<UserInfo> data) {
+                        done.set(true);
+                    }
+                });
+            }
+        });
+        waitFor(done::get);
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
