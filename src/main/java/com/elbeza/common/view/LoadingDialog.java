@@ -30,7 +30,6 @@ public class LoadingDialog extends Dialog {
         dialog = new Dialog(context, R.style.base_dialog);
         dialog.setContentView(view);
         dialog.setCancelable(false);
-        LottieManagerKt.playAnimation(lottieView, "loading.json",true);
     }
 
     @Override
@@ -58,6 +57,8 @@ public class LoadingDialog extends Dialog {
             dialog.dismiss();
         }
         if (context != null && !(context instanceof Activity) || !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+            // started on every show: dismiss cancels it
+            LottieManagerKt.playAnimation(lottieView, "loading.json",true);
             dialog.show();
         }
     }

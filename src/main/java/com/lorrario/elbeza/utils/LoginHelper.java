@@ -1,10 +1,16 @@
 package com.lorrario.elbeza.utils;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.elbeza.common.BaseApplication;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.UserInfo;
 import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
+
+import com.lorrario.elbeza.ui.other.login.activity.LoginSelectActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +20,17 @@ import java.util.Map;
  * signed-in user.
  */
 public class LoginHelper {
+
+    /** Opens the sign-in screens. */
+    public static void goLogin() {
+        Context context = BaseApplication.getInstance().resumeActivity;
+        Intent intent = new Intent(BaseApplication.getContext(), LoginSelectActivity.class);
+        if (context == null) {
+            context = BaseApplication.getContext();
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 
     public static void login(String phone, String code, HttpCallback<BaseRequestBody<UserInfo>> callback) {
         Map<String, String> params = new HashMap<>();

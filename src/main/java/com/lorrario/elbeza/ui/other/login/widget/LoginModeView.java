@@ -38,14 +38,14 @@ public class LoginModeView extends FrameLayout {
         // Styleable entries are read by index: 0 is the icon, 1 is the background colour
         // (color_theme when absent), 2 is the title. The attrs order must match.
         if (attrs != null) {
-            TypedArray arrays = context.obtainStyledAttributes(attrs, com.lorrario.elbeza.R.styleable.LoginModeView);
+            TypedArray arrays = context.obtainStyledAttributes(attrs, R.styleable.LoginModeView);
             Drawable drawable = arrays.getDrawable(0);
             binding.ivIcon.setImageDrawable(drawable);
 
             int color = arrays.getColor(1, context.getColor(R.color.color_theme));
             ShapeDrawableBuilder shapeBuilder = binding.loginBg.getShapeDrawableBuilder();
-            shapeBuilder.n(color);
-            shapeBuilder.d();
+            shapeBuilder.setSolidColor(color);
+            shapeBuilder.intoBackground();
 
             String title = arrays.getString(2);
             binding.tvTitle.setText(title);

@@ -1,0 +1,48 @@
+package com.lorrario.elbeza.ui.other.login.activity;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.elbeza.common.base.BaseActivity;
+import com.lorrario.elbeza.databinding.ActivityLoginBinding;
+import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.other.login.fragment.CodeFragment;
+import com.lorrario.elbeza.ui.other.login.fragment.PhoneFragment;
+import com.lorrario.elbeza.ui.other.login.viewModel.LoginViewModel;
+
+/**
+ * Phone sign-in: the number page, then the code page once the code was sent; signed in, the main
+ * screen opens.
+ */
+public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
+
+    @Override
+    protected void initView() {
+        binding.vpLogin.setUserInputEnabled(false);
+        binding.vpLogin.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return position == 0 ? new PhoneFragment() : new CodeFragment();
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+    }
+
+    @Override
+    public void initListener() {
+        viewModel.codeSent.observe(this, phone -> binding.vpLogin.setCurrentItem(1));
+        viewModel.loggedIn.observe(this, user -> {
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        });
+    }
+}
