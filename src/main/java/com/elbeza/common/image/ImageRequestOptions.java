@@ -31,15 +31,15 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     @Override
-    public ImageRequestOptions c() {
-        return (ImageRequestOptions) super.c();
+    public ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions d() {
-        return (ImageRequestOptions) super.d();
+    public ImageRequestOptions centerCrop() {
+        return (ImageRequestOptions) super.centerCrop();
     }
 
     @CheckResult
@@ -73,45 +73,45 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions l(@DrawableRes int resourceId) {
-        return (ImageRequestOptions) super.l(resourceId);
+    public ImageRequestOptions error(@DrawableRes int resourceId) {
+        return (ImageRequestOptions) super.error(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions m() {
-        return (ImageRequestOptions) super.m();
+    public ImageRequestOptions fitCenter() {
+        return (ImageRequestOptions) super.fitCenter();
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions b0() {
+    public ImageRequestOptions lock() {
         // The parent's return value is discarded and this object is returned, so no cast is needed
         // here.
-        super.b0();
+        super.lock();
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions c0() {
-        return (ImageRequestOptions) super.c0();
+    public ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions d0() {
-        return (ImageRequestOptions) super.d0();
+    public ImageRequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions e0() {
-        return (ImageRequestOptions) super.e0();
+    public ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @CheckResult
@@ -125,8 +125,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions i0(@DrawableRes int placeholderId) {
-        return (ImageRequestOptions) super.i0(placeholderId);
+    public ImageRequestOptions placeholder(@DrawableRes int placeholderId) {
+        return (ImageRequestOptions) super.placeholder(placeholderId);
     }
 
     @CheckResult
@@ -162,21 +162,21 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions r0(boolean skipMemoryCache) {
-        return (ImageRequestOptions) super.r0(skipMemoryCache);
+    public ImageRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (ImageRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions s0(@NonNull Transformation<Bitmap> transformation) {
-        return (ImageRequestOptions) super.s0(transformation);
+    public ImageRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions w0(boolean isTransformationRequired) {
-        return (ImageRequestOptions) super.w0(isTransformationRequired);
+    public ImageRequestOptions useAnimationPool(boolean isTransformationRequired) {
+        return (ImageRequestOptions) super.useAnimationPool(isTransformationRequired);
     }
 }
