@@ -82,6 +82,15 @@ public class BackendServer {
             reply.remove("phone");
             return reply;
         });
+        route("feedback/submit", true, (req, user) -> {
+            if (string(req, "content").trim().isEmpty()) {
+                throw new Refusal("0", "empty feedback");
+            }
+            JsonObject feedback = req.deepCopy();
+            feedback.add("userId", user.get("id"));
+            list("feedback").add(feedback);
+            return null;
+        });
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
     }
 
@@ -156,6 +165,14 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** A list of the state, created empty on first use. */
+    JsonArray list(String name) {
+        if (!state.has(name)) {
+            state.add(name, new JsonArray());
+        }
+        return state.getAsJsonArray(name);
     }
 
     /** The items of a per-user list in the state (state[name][userId]) whose type matches. */

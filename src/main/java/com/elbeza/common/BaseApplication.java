@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.elbeza.common.screenshot.ScreenShotObserver;
+import com.elbeza.common.utils.ScreenShotHelper;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -40,6 +42,13 @@ public class BaseApplication extends Application implements Application.Activity
         // the pull-to-refresh header and the load-more footer of every list
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        // a screenshot taken while the app is in front offers the feedback bubble
+        ScreenShotHelper screenShotHelper = new ScreenShotHelper();
+        new ScreenShotObserver(this, info -> {
+            if (resumeActivity != null) {
+                screenShotHelper.show(info);
+            }
+        }).start();
     }
 
     @Override

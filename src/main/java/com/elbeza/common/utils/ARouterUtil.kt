@@ -12,6 +12,7 @@ import com.elbeza.common.BaseApplication
  */
 private val routes = mapOf(
     "/app/PersonInfoActivity" to "com.lorrario.elbeza.ui.other.common.activity.PersonInfoActivity",
+    "/ui/mine/activity/FeedbackActivity" to "com.lorrario.elbeza.ui.mine.activity.FeedbackActivity",
 )
 
 /** Opens the screen registered under path with the given extras; an unknown path is logged and ignored. */

@@ -89,7 +89,7 @@ public class ScreenShotHelper {
 
     public void hide() {
         shown = false;
-        if (windowManager != null && screenLayout != null) {
+        if (windowManager != null && screenLayout != null && screenLayout.getParent() != null) {
             windowManager.removeView(screenLayout);
         }
         ThreadUtils.getMainHandler().removeCallbacks(hideTask);

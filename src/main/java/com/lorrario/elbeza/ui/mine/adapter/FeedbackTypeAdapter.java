@@ -19,7 +19,7 @@ public class FeedbackTypeAdapter extends BaseSingleAdapter<String> {
     }
 
     @Override
-    public View bindItemView(@NonNull BaseViewHolder holder, String item, boolean checked) {
+    public View convert(@NonNull BaseViewHolder holder, String item, boolean checked) {
         TextView view = holder.getView(R.id.tvType);
         view.setText(item);
         return view;
