@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -83,6 +84,109 @@ public class BackendServer {
             return reply;
         });
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
+        momentRoutes();
+    }
+
+    /** The moments feed: pages of moments as the viewer sees them, likes counted per user, reports, follows, accosts. */
+    private void momentRoutes() {
+        route("dynamic/list", true, (req, user) -> {
+            JsonArray seen = new JsonArray();
+            for (JsonElement moment : state.getAsJsonArray("moments")) {
+                seen.add(momentFor(moment.getAsJsonObject(), user));
+            }
+            return page(seen, req);
+        });
+        route("dynamic/dig", true, (req, user) -> {
+            JsonArray likers = likers(moment(req));
+            if (likers.contains(user.get("id"))) {
+                throw new Refusal("0", "already liked");
+            }
+            likers.add(user.get("id"));
+            return momentFor(moment(req), user);
+        });
+        route("dynamic/cancelDig", true, (req, user) -> {
+            if (!likers(moment(req)).remove(user.get("id"))) {
+                throw new Refusal("0", "not liked");
+            }
+            return momentFor(moment(req), user);
+        });
+        route("dynamic/click", true, (req, user) -> {
+            JsonObject moment = moment(req);
+            moment.addProperty("clicks", moment.has("clicks") ? moment.get("clicks").getAsInt() + 1 : 1);
+            return null;
+        });
+        route("dynamic/report", true, (req, user) -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("id", moment(req).get("id").getAsLong());
+            report.addProperty("type", req.has("type") ? req.get("type").getAsInt() : 0);
+            report.add("userId", user.get("id"));
+            if (!state.has("reports")) {
+                state.add("reports", new JsonArray());
+            }
+            state.getAsJsonArray("reports").add(report);
+            return null;
+        });
+        route("user/follow", true, (req, user) -> userEdge("follows", req, user));
+        route("user/accost", true, (req, user) -> userEdge("accosts", req, user));
+    }
+
+    /** The moment of request.id; refused when there is none. */
+    private JsonObject moment(JsonObject request) {
+        long id = request.has("id") ? request.get("id").getAsLong() : -1;
+        for (JsonElement moment : state.getAsJsonArray("moments")) {
+            if (moment.getAsJsonObject().get("id").getAsLong() == id) {
+                return moment.getAsJsonObject();
+            }
+        }
+        throw new Refusal("0", "no such moment");
+    }
+
+    /** The ids of the users who like the moment (kept in state.momentLikes). */
+    private JsonArray likers(JsonObject moment) {
+        JsonObject likes = state.getAsJsonObject("momentLikes");
+        String id = moment.get("id").getAsString();
+        if (!likes.has(id)) {
+            likes.add(id, new JsonArray());
+        }
+        return likes.getAsJsonArray(id);
+    }
+
+    /** The moment with its author, its like count and whether the viewer likes it. */
+    private JsonObject momentFor(JsonObject moment, JsonObject viewer) {
+        JsonObject reply = moment.deepCopy();
+        JsonObject author = findUser("id", moment.get("userId").getAsString());
+        JsonObject shown = new JsonObject();
+        shown.add("avatar", author.get("avatar"));
+        shown.add("name", author.get("nickname"));
+        shown.add("vip", author.get("vip"));
+        shown.add("age", author.get("age"));
+        shown.add("gender", author.get("gender"));
+        reply.add("user", shown);
+        JsonArray likers = likers(moment);
+        reply.addProperty("digCount", likers.size());
+        reply.addProperty("dug", likers.contains(viewer.get("id")));
+        return reply;
+    }
+
+    /** Records that the user did something to request.userId (state[name][userId]); not to oneself. */
+    private Object userEdge(String name, JsonObject request, JsonObject user) {
+        String target = string(request, "userId");
+        if (findUser("id", target) == null || target.equals(user.get("id").getAsString())) {
+            throw new Refusal("0", "no such user");
+        }
+        if (!state.has(name)) {
+            state.add(name, new JsonObject());
+        }
+        JsonObject edges = state.getAsJsonObject(name);
+        if (!edges.has(user.get("id").getAsString())) {
+            edges.add(user.get("id").getAsString(), new JsonArray());
+        }
+        JsonArray targets = edges.getAsJsonArray(user.get("id").getAsString());
+        JsonPrimitive targetId = new JsonPrimitive(target);
+        if (!targets.contains(targetId)) {
+            targets.add(targetId);
+        }
+        return null;
     }
 
     /** Starts on a free port of 127.0.0.1; returns the base URL to give the app. */

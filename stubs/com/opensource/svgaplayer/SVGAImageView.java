@@ -1,6 +1,6 @@
 // Stand-in for the SVGAPlayer library (com.opensource.svgaplayer, not served by any registry):
 // SVGAImageView, the ImageView that plays an SVGA animation and reports progress to an SVGACallback.
-// For now only what the project calls on it directly: it is an ImageView, and it holds its callback.
+// Only what the project calls: it is an ImageView, holds its callback, and plays a parsed animation.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class SVGAImageView extends AppCompatImageView {
 
     private SVGACallback callback;
+    private SVGAVideoEntity videoItem;
+    private boolean animating;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -26,5 +28,37 @@ public class SVGAImageView extends AppCompatImageView {
     /** The listener told about pause, finish, repeat and each step of the animation; null clears it. */
     public void setCallback(SVGACallback callback) {
         this.callback = callback;
+    }
+
+    public void setVideoItem(SVGAVideoEntity videoItem) {
+        this.videoItem = videoItem;
+    }
+
+    /** Plays the animation set by setVideoItem: it has no frames, so it finishes at once (reported on the next frame). */
+    public void startAnimation() {
+        if (videoItem == null) {
+            return;
+        }
+        animating = true;
+        post(() -> {
+            if (animating) {
+                animating = false;
+                if (callback != null) {
+                    callback.onFinished();
+                }
+            }
+        });
+    }
+
+    public void stopAnimation() {
+        stopAnimation(false);
+    }
+
+    /** Stops playing; clear also forgets the animation. */
+    public void stopAnimation(boolean clear) {
+        animating = false;
+        if (clear) {
+            videoItem = null;
+        }
     }
 }

@@ -8,6 +8,7 @@ public class UserInfo {
     private String nickname;
     private String avatar;
     private String token;
+    private int gender;
 
     public String getId() {
         return id;
@@ -23,5 +24,9 @@ public class UserInfo {
 
     public String getToken() {
         return token;
+    }
+
+    public int getGender() {
+        return gender;
     }
 }

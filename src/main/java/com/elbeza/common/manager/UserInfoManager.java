@@ -53,6 +53,12 @@ public class UserInfoManager {
         return info == null || info.getId() == null ? "" : info.getId();
     }
 
+    /** The signed-in user's sex (AppConstants.SEX_*); 0 when nobody is signed in. */
+    public int getSex() {
+        UserInfo info = getUserInfo();
+        return info == null ? 0 : info.getGender();
+    }
+
     /** Reads the profile again from the backend; observers of the live data see the new one. */
     public void refreshUserInfo() {
         if (!isLogin()) {

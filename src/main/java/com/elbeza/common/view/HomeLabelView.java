@@ -78,8 +78,8 @@ public class HomeLabelView extends FrameLayout {
     }
 
     private void playVipSvga() {
-        SvgaUtils.clear(vipSvgaView);
-        SvgaUtils.loadAsset(svgaParser, "lable_vip.svga", vipSvgaView);
+        SvgaUtils.reset(vipSvgaView);
+        SvgaUtils.play(svgaParser, "lable_vip.svga", vipSvgaView);
         vipSvgaView.setVisibility(VISIBLE);
         vipSvgaView.setCallback(new SvgaCallback() {
             @Override

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseActivity;
 import com.lorrario.elbeza.databinding.ActivityMainBinding;
+import com.lorrario.elbeza.ui.dynamic.fragment.DynamicFragment;
 
 /**
  * The launcher: five pages (Home, Video, Moments, Messages, Mine) in a pager under the bottom tab bar.
@@ -57,6 +58,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /** The page of each tab; a page whose screen is not in the build yet stays empty. */
     private Fragment createPage(int position) {
         switch (position) {
+            case TAB_DYNAMIC:
+                return new DynamicFragment();
             default:
                 return new Fragment();
         }

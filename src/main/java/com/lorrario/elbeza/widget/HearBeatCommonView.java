@@ -18,6 +18,7 @@ import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.utils.SvgaUtils;
 import com.elbeza.common.utils.ViewUtils;
 import com.dt.dm.by.R;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.lorrario.elbeza.callback.ChatCallback;
@@ -71,7 +72,7 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
         });
         // The chat, accost and greet channels are handled the same way: the affected user id is
         // passed on with state false.
-        LiveDataBus.getInstance().getChannel(AppConstants.EVENT_CHAT_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
+        LiveDataBus.getInstance().with(AppConstants.EVENT_CHAT_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // The bus payload must be a user id String; any other type throws
@@ -80,14 +81,14 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
                 callback.onUserStateChanged(userId, false);
             }
         });
-        LiveDataBus.getInstance().getChannel(AppConstants.EVENT_ACCOST_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
+        LiveDataBus.getInstance().with(AppConstants.EVENT_ACCOST_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 String userId = (String) o;
                 callback.onUserStateChanged(userId, false);
             }
         });
-        LiveDataBus.getInstance().getChannel(AppConstants.EVENT_GREET_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
+        LiveDataBus.getInstance().with(AppConstants.EVENT_GREET_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 String userId = (String) o;
@@ -111,10 +112,10 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
      */
     private void refreshStyle() {
         if (chatEnabled) {
-            com.hjq.shape.a.b shapeDrawableBuilder = imgBtnLayout.getShapeDrawableBuilder();
-            shapeDrawableBuilder.n(ContextCompat.getColor(context, R.color.color_theme));
-            shapeDrawableBuilder.s(context.getResources().getDimensionPixelSize(R.dimen.dp_0));
-            shapeDrawableBuilder.d();
+            ShapeDrawableBuilder shapeDrawableBuilder = imgBtnLayout.getShapeDrawableBuilder();
+            shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_theme));
+            shapeDrawableBuilder.setStrokeSize(context.getResources().getDimensionPixelSize(R.dimen.dp_0));
+            shapeDrawableBuilder.intoBackground();
 
             if (UserInfoManager.getInstance().getSex() == AppConstants.SEX_MALE) {
                 ViewUtils.setText(chatText, R.string.info_chat);
@@ -122,11 +123,11 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
                 ViewUtils.setText(chatText, R.string.home_accost_man);
             }
         } else {
-            com.hjq.shape.a.b shapeDrawableBuilder = imgBtnLayout.getShapeDrawableBuilder();
-            shapeDrawableBuilder.n(ContextCompat.getColor(context, R.color.white));
-            shapeDrawableBuilder.p(ContextCompat.getColor(context, R.color.black));
-            shapeDrawableBuilder.s(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
-            shapeDrawableBuilder.d();
+            ShapeDrawableBuilder shapeDrawableBuilder = imgBtnLayout.getShapeDrawableBuilder();
+            shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.white));
+            shapeDrawableBuilder.setStrokeColor(ContextCompat.getColor(context, R.color.black));
+            shapeDrawableBuilder.setStrokeSize(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
+            shapeDrawableBuilder.intoBackground();
 
             chatText.setText(context.getResources().getString(R.string.chat_private));
         }

@@ -62,7 +62,7 @@ public class ImageGridAdapter extends BaseAdapter {
         imageView = view
                 .findViewById(R.id.imgDycContent);
         // Runs on every call, so a reused view never shows a stale image.
-        ImageLoader.displayImage(imageView, url);
+        ImageLoader.loadImage(imageView, url);
         // The listener is replaced on each bind so a recycled view reports its current position.
         // The listener must be non-null by the time of a click.
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -61,26 +61,25 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
 
 
     @Override
-    protected void onInitArguments(Bundle arguments) {
+    protected void readArguments(Bundle arguments) {
 
     }
 
     @Override
-    protected void setListeners() {
+    protected void initListener() {
         // Needs adapter, which is only created in initView.
         adapter.setItemListener(new DycItemListener() {
-            @Override
             public void onReport(int id,int type) {
                 viewModel.report(id,type);
             }
 
             @Override
-            public void onShareClick(DynamicInfo info) {
+            public void onRewardClick(DynamicInfo info, int clickPosition) {
 
             }
 
             @Override
-            public void onTouch(MotionEvent e, View view) {
+            public void onRewardTouch(MotionEvent e, View view) {
                 // Passes item touches to the gesture detector built at the end of initView.
                 gestureDetector.onTouchEvent(e);
             }
@@ -96,19 +95,19 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
             @Override
             public void onContentClick(DynamicInfo info, int clickPosition) {
                 if (info != null){
-                    DycInfoActivity.start(NewDynamicFragment.this.context, info,1, clickPosition);
+                    DycInfoActivity.start(NewDynamicFragment.this.mActivity, info,1, clickPosition);
                 }
             }
 
             @Override
             public void onCommentClick(DynamicInfo info, int clickPosition) {
-                DycInfoActivity.start(NewDynamicFragment.this.context, info,1,clickPosition);
+                DycInfoActivity.start(NewDynamicFragment.this.mActivity, info,1,clickPosition);
             }
 
             @Override
             public void onAvatarClick(DynamicInfo info, int clickPosition) {
                 String userId = info.getUserId();
-                DynamicRouter.toUserPage(NewDynamicFragment.this.context, userId, clickPosition);
+                DynamicRouter.openUserPage(NewDynamicFragment.this.mActivity, userId, clickPosition);
             }
 
             @Override
@@ -116,39 +115,37 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
                 // If the preview fails to open, the exception is only printed and the tap has no
                 // effect.
                 try {
-                    PicPreviewActivity.start(NewDynamicFragment.this.context, imagesList,position);
+                    PicPreviewActivity.start(NewDynamicFragment.this.mActivity, imagesList,position);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
-            @Override
             public void onFollowClick(DynamicInfo info, int clickPosition) {
                 String userId = info.getUserId();
-                viewModel.follow(NewDynamicFragment.this.context, userId, clickPosition);
+                viewModel.follow(NewDynamicFragment.this.mActivity, userId, clickPosition);
             }
 
             @Override
             public void onMoreClick(DynamicInfo info) {
                 // The host must be an AppCompatActivity, or this cast throws.
-                DycMenuUtils.showMoreMenu((AppCompatActivity) NewDynamicFragment.this.context, info);
+                DycMenuUtils.showMoreMenu((AppCompatActivity) NewDynamicFragment.this.mActivity, info);
             }
 
             @Override
-            public void onLikeToggle(DynamicInfo info, int clickPosition, boolean isDug) {
-                // isDug is the current state, so a liked item gets un-liked and an unliked item
-                // gets liked.
-                if (isDug) {
-                    viewModel.cancelDig(info, clickPosition);
-                } else {
+            public void onLikeClick(DynamicInfo info, int clickPosition, boolean wantLike) {
+                // wantLike is the wanted state: true likes the item, false takes the like back.
+                if (wantLike) {
                     viewModel.dig(info, clickPosition);
+                } else {
+                    viewModel.cancelDig(info, clickPosition);
                 }
             }
 
             @Override
             public void onVideoClick(ArrayList<Photo> videoMediaStatefulList, int position) {
                 // The host must be a FragmentActivity, or this cast throws.
-                PicVideoPreviewActivity.start((FragmentActivity) context, videoMediaStatefulList,0,false);
+                PicVideoPreviewActivity.start((FragmentActivity) mActivity, videoMediaStatefulList,0,false);
             }
         });
     }
@@ -158,15 +155,15 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
 
         ArrayList<DynamicInfo> list = new ArrayList<>();
 
-        adapter = new DycnamicAdapter(list, context);
+        adapter = new DycnamicAdapter(list, mActivity);
         //　设置间隔
         int spaceSize = getResources().getDimensionPixelSize(R.dimen.dp_20);
-        binding.dycNewLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.dycNewLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         binding.dycNewLayout.getRecyclerView().addItemDecoration(new SpacesItemDecoration(0, 0, spaceSize, 0));
 
         // The loader returned here is kept for refresh on DYNAMIC_LIST_REFRESH and for release in
         // releaseLoader.
-        listLoader = binding.dycNewLayout.bind(adapter, viewModel.getPageRequest());
+        listLoader = binding.dycNewLayout.bindRefreshManager(adapter, viewModel.getPageRequest());
 
         binding.dycNewLayout.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             /**
@@ -254,7 +251,7 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
                 // The JSON is posted again on DYNAMIC_INFO_UPDATE. This fragment observes that key
                 // too, so the item is applied a second time, matched by content.
                 if (!StringUtils.isEmpty(data[1])) {
-                    LiveDataBus.get().with(AppConstants.DYNAMIC_INFO_UPDATE).postValue(data[1]);
+                    LiveDataBus.getInstance().with(AppConstants.DYNAMIC_INFO_UPDATE).postValue(data[1]);
                 }
             }
         });
@@ -270,14 +267,14 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
 
 
         //为 true 时刷新列表
-        LiveDataBus.get().with(AppConstants.DYNAMIC_LIST_REFRESH).observe(this, (Observer<Object>) o -> {
+        LiveDataBus.getInstance().with(AppConstants.DYNAMIC_LIST_REFRESH).observe(this, (Observer<Object>) o -> {
             // The payload must be a non-null Boolean, and false is ignored.
             if ((Boolean) o) {
-                binding.dycNewLayout.refresh(listLoader);
+                listLoader.reset(); listLoader.load();
             }
         });
         //按位置更新动态，位置小于0时按内容更新
-        LiveDataBus.get().with(AppConstants.DYNAMIC_ITEM_UPDATE).observe(this, (Observer<Object>) o -> {
+        LiveDataBus.getInstance().with(AppConstants.DYNAMIC_ITEM_UPDATE).observe(this, (Observer<Object>) o -> {
             // The payload has the form "position&json", and a null parse result is ignored.
             final String[] split = ((String) o).split("&");
             int position = Integer.parseInt(split[0]);
@@ -291,14 +288,14 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
             }
         });
 
-        LiveDataBus.get().with(AppConstants.DYNAMIC_ITEM_SELECTED).observe(this, (Observer<Object>) o -> {
+        LiveDataBus.getInstance().with(AppConstants.DYNAMIC_ITEM_SELECTED).observe(this, (Observer<Object>) o -> {
             // The payload has the form "position&selected", and both parts must parse as ints.
             final String[] split = ((String) o).split("&");
             int position = Integer.parseInt(split[0]);
             int selected = Integer.parseInt(split[1]);
             adapter.setItemSelected(position, selected);
         });
-        LiveDataBus.get().with(AppConstants.DYNAMIC_ITEM_STATE).observe(this, (Observer<Object>) o -> {
+        LiveDataBus.getInstance().with(AppConstants.DYNAMIC_ITEM_STATE).observe(this, (Observer<Object>) o -> {
             // This uses the same "position&state" form, applied as the item's state.
             final String[] split = ((String) o).split("&");
             int position = Integer.parseInt(split[0]);
@@ -306,7 +303,7 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
             adapter.updateItemState(position, selected);
         });
 
-        LiveDataBus.get().with(AppConstants.DYNAMIC_INFO_UPDATE).observe(this, (Observer<Object>) o -> {
+        LiveDataBus.getInstance().with(AppConstants.DYNAMIC_INFO_UPDATE).observe(this, (Observer<Object>) o -> {
             final String event = (String) o;
             if (!StringUtils.isEmpty(event)) {
                 DynamicInfo data = JsonUtils.fromJson(event, DynamicInfo.class);
@@ -315,7 +312,7 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
                 }
             }
         });
-        LiveDataBus.get().with(AppConstants.DYNAMIC_LIST_UPDATE).observe(this, (Observer<Object>) o -> {
+        LiveDataBus.getInstance().with(AppConstants.DYNAMIC_LIST_UPDATE).observe(this, (Observer<Object>) o -> {
             final String event = (String) o;
             if (!StringUtils.isEmpty(event)) {
                 List<DynamicInfo> data = JsonUtils.fromJsonType(event, JsonUtils.getListType(DynamicInfo.class));
@@ -337,7 +334,7 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initData() {
     }
 
     @Override
@@ -345,9 +342,10 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
     }
 
     @Override
-    protected void releaseLoader() {
+    public void onDestroyView() {
         // Releases the loader that initView bound.
-        binding.dycNewLayout.release(listLoader);
+        listLoader.release();
+        super.onDestroyView();
     }
 
     @Override

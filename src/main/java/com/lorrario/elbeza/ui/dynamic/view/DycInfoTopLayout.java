@@ -17,15 +17,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
 import com.elbeza.common.image.ImageLoader;
-import com.elbeza.common.utils.AppConfig;
-import com.elbeza.common.utils.VideoUtils;
+import com.elbeza.common.utils.ConfigManager;
+import com.elbeza.common.utils.VideoPlayerUtils;
 import com.elbeza.common.utils.StringUtils;
 import com.elbeza.common.view.ExpandableTextView;
 import com.elbeza.common.view.HomeLabelView;
 import com.elbeza.common.view.MySampleCoverVideo;
 import com.elbeza.common.view.roundedimageview.RoundedImageView;
 import com.dt.dm.by.R;
-import com.hjq.shape.a.b;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import com.hjq.shape.view.ShapeTextView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.lorrario.elbeza.MainApplication;
@@ -240,7 +240,7 @@ public class DycInfoTopLayout extends RelativeLayout {
         String content = this.dynamicInfo.getContent();
         String name = this.dynamicInfo.getUser().getName();
         String avatar = this.dynamicInfo.getUser().getAvatar();
-        ImageLoader.load(getContext(), avatar, headerImage);
+        ImageLoader.loadImage(getContext(), avatar, headerImage);
         if (!StringUtils.isEmpty(name)) {
             nickName.setText(name);
 
@@ -280,7 +280,7 @@ public class DycInfoTopLayout extends RelativeLayout {
 
         if (!TextUtils.isEmpty(this.dynamicInfo.getVideos())){
             contentImage.setVisibility(VISIBLE);
-            ImageLoader.load(getContext(), this.dynamicInfo.getVideoCovers(), contentImage);
+            ImageLoader.loadImage(getContext(), this.dynamicInfo.getVideoCovers(), contentImage);
             setVideo(this.dynamicInfo.getVideos(), true,this.dynamicInfo.getVideoCovers());
         }
         // Text visibility depends only on whether content is present, whatever the type.
@@ -294,7 +294,7 @@ public class DycInfoTopLayout extends RelativeLayout {
         // Shows the first entry whenever imageList has one. imageList is refilled only for type 2.
         if (this.imageList != null && this.imageList.size() >= 1) {
             contentImage.setVisibility(VISIBLE);
-            ImageLoader.load(getContext(), this.imageList.get(0), contentImage);
+            ImageLoader.loadImage(getContext(), this.imageList.get(0), contentImage);
         }
 
         // Both grids get new adapters on every bind, over the shared lists.
@@ -328,19 +328,19 @@ public class DycInfoTopLayout extends RelativeLayout {
     @SuppressLint("ResourceAsColor")
     public void setChatButton(DynamicInfo data) {
         // firstChat picks one of two styles. They differ in colors, an extra dp_1 dimension and
-        // the label, and each branch calls d() after setting its values.
+        // the label, and each branch calls intoBackground() after setting its values.
         firstChat = data.isFirstChat();
         if (firstChat) {
-            b shapeDrawableBuilder = chatButton.getShapeDrawableBuilder();
-            shapeDrawableBuilder.n(MainApplication.getInstance().getResources().getColor(R.color.color_FEE100));
-            shapeDrawableBuilder.d();
+            ShapeDrawableBuilder shapeDrawableBuilder = chatButton.getShapeDrawableBuilder();
+            shapeDrawableBuilder.setSolidColor(MainApplication.getInstance().getResources().getColor(R.color.color_FEE100));
+            shapeDrawableBuilder.intoBackground();
             chatButton.setText(MainApplication.getInstance().getResources().getString(R.string.home_accost));
         } else {
-            b shapeDrawableBuilder = chatButton.getShapeDrawableBuilder();
-            shapeDrawableBuilder.n(MainApplication.getInstance().getResources().getColor(R.color.color_white));
-            shapeDrawableBuilder.s(MainApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_1));
-            shapeDrawableBuilder.p(MainApplication.getInstance().getResources().getColor(R.color.color_000000));
-            shapeDrawableBuilder.d();
+            ShapeDrawableBuilder shapeDrawableBuilder = chatButton.getShapeDrawableBuilder();
+            shapeDrawableBuilder.setSolidColor(MainApplication.getInstance().getResources().getColor(R.color.color_white));
+            shapeDrawableBuilder.setStrokeSize(MainApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_1));
+            shapeDrawableBuilder.setStrokeColor(MainApplication.getInstance().getResources().getColor(R.color.color_000000));
+            shapeDrawableBuilder.intoBackground();
             chatButton.setText(MainApplication.getInstance().getResources().getString(R.string.chat_private));
         }
     }
@@ -392,7 +392,7 @@ public class DycInfoTopLayout extends RelativeLayout {
           if (videoPlayer != null){
               videoPlayer.changePlayState(3);
               videoPlayer.loadCoverImage(videoCover);
-              VideoUtils.helper.play(videoPlayer, url, true, AppConfig.getConfig().isVideoNeedLoop());
+              VideoPlayerUtils.INSTANCE.setUp(videoPlayer, url, true, ConfigManager.INSTANCE.getConfig().isVideoNeedLoop());
               videoPlayer.setStart(true);
               videoPlayer.setAlpha(1f);
               mediaContainer.setVisibility(VISIBLE);

@@ -1,0 +1,31 @@
+package com.lorrario.elbeza.ui.dynamic.fragment;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.elbeza.common.base.BaseFragment;
+import com.lorrario.elbeza.databinding.FragmentDynamicBinding;
+import com.lorrario.elbeza.ui.dynamic.viewModel.DynamicViewModel;
+
+/**
+ * The Moments tab: a pager whose page is the "new" moments feed.
+ */
+public class DynamicFragment extends BaseFragment<FragmentDynamicBinding, DynamicViewModel> {
+
+    @Override
+    protected void initView() {
+        binding.dycVpager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return new NewDynamicFragment();
+            }
+
+            @Override
+            public int getItemCount() {
+                return 1;
+            }
+        });
+    }
+}

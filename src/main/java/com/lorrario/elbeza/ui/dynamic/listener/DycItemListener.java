@@ -1,0 +1,40 @@
+package com.lorrario.elbeza.ui.dynamic.listener;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.elbeza.common.bean.Photo;
+import com.lorrario.elbeza.ui.dynamic.bean.DynamicInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Taps on a moment row, handled by the page that shows the list.
+ */
+public interface DycItemListener {
+    void onAvatarClick(DynamicInfo info, int position);
+
+    void onMoreClick(DynamicInfo info);
+
+    /** wantLike: true to like the moment, false to take the like back. */
+    void onLikeClick(DynamicInfo info, int position, boolean wantLike);
+
+    void onRewardClick(DynamicInfo info, int position);
+
+    /** Touches on the reward button; the page may use them for gestures. */
+    void onRewardTouch(MotionEvent event, View view);
+
+    /** The sign button; pages that show no sign action leave it as it is. */
+    default void onSignClick(DynamicInfo info, int position) {
+    }
+
+    void onItemClick(DynamicInfo info, int position);
+
+    void onContentClick(DynamicInfo info, int position);
+
+    void onCommentClick(DynamicInfo info, int position);
+
+    void onImageClick(ArrayList<String> images, int position);
+
+    void onVideoClick(ArrayList<Photo> videos, int position);
+}

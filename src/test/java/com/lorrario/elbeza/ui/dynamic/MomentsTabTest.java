@@ -1,0 +1,86 @@
+package com.lorrario.elbeza.ui.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dt.dm.by.R;
+import com.elbeza.common.view.CommonRefreshLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MomentsTabTest {
+    private TestBackend backend;
+    private View root;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.start();
+        backend.signIn(TestBackend.SEED_PHONE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_DYNAMIC).performClick();
+        root = activity.getWindow().getDecorView();
+        TestBackend.waitFor(() -> activity.findViewById(R.id.dycNewLayout) != null);
+        list = ((CommonRefreshLayout) activity.findViewById(R.id.dycNewLayout)).getRecyclerView();
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        layout();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private void layout() {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+    }
+
+    private TextView firstRowLikes() {
+        layout();
+        return list.getChildAt(0).findViewById(R.id.tvLikeNumber);
+    }
+
+    @Test
+    public void theFeedShowsPageOneThenPagesOn() {
+        TextView text = list.getChildAt(0).findViewById(R.id.expandable_text);
+        assertEquals("Sunset walk by the river", text.getText().toString());
+        ((SmartRefreshLayout) root.findViewById(R.id.sfl)).autoLoadMore();
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void aTapLikesTheMomentAndASecondTapTakesTheLikeBack() {
+        JsonArray likers = backend.server.state().getAsJsonObject("momentLikes").getAsJsonArray("101");
+        assertEquals("2", firstRowLikes().getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.llLike).performClick();
+        TestBackend.waitFor(() -> "3".equals(firstRowLikes().getText().toString()));
+        assertTrue(likers.contains(new JsonPrimitive("10001")));
+
+        SystemClock.sleep(1000);
+        list.getChildAt(0).findViewById(R.id.llLike).performClick();
+        TestBackend.waitFor(() -> "2".equals(firstRowLikes().getText().toString()));
+        assertFalse(likers.contains(new JsonPrimitive("10001")));
+    }
+}
