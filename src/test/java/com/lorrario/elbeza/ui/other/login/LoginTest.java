@@ -70,10 +70,9 @@ public class LoginTest {
         TestBackend.waitFor(() -> backend.server.smsInbox(TestBackend.SEED_PHONE) != null && login.findViewById(R.id.etCode) != null);
         ((TextView) login.findViewById(R.id.etCode)).setText(backend.server.smsInbox(TestBackend.SEED_PHONE));
         login.findViewById(R.id.btnLogin).performClick();
-        TestBackend.waitFor(UserInfoManager.getInstance()::isLogin);
+        TestBackend.waitFor(login::isFinishing);
         assertEquals("10001", UserInfoManager.getInstance().getUserId());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(login.isFinishing());
     }
 
     @Test
