@@ -12,27 +12,24 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elbeza.common.bean.MsgRecentBean
 import com.elbeza.common.config.CommonConfig
+import com.elbeza.common.image.ImageLoader
 import com.elbeza.common.manager.UserInfoManager
 import com.elbeza.common.utils.ChatSessionUtils
 import com.elbeza.common.utils.FormatUtils
 import com.elbeza.common.utils.HotMsgUtils
 import com.elbeza.common.utils.JsonUtils
 import com.elbeza.common.utils.ViewUtils
-import com.elbeza.common.utils.fromJson
 import com.elbeza.common.utils.getFriendOnlineStatus
 import com.elbeza.common.utils.getVisitorCountKey
-import com.elbeza.common.utils.openUserProfile
+import com.elbeza.common.utils.openUserPage
 import com.elbeza.common.view.MiniSexView
 import com.elbeza.common.view.roundedimageview.RoundedImageView
 import com.fenvanor.call.bean.NimP2PCustomBean
 import com.dt.dm.by.R
 import com.fenvanor.nim.util.getHotSessionId
 import com.fenvanor.nim.util.getIntimacyText
-import com.fenvanor.nim.util.getMyAccount
 import com.fenvanor.nim.util.getOnlineStatus
 import com.fenvanor.nim.util.getWhoLookMeSessionId
-import com.fenvanor.nim.util.loadImage
-import com.fenvanor.nim.util.loadImageRes
 import com.fenvanor.nim.util.loadIntimacyIcon
 import com.fenvanor.nim.util.loadUserAvatar
 import com.fenvanor.nim.util.showUserName
@@ -52,16 +49,17 @@ class ContactAdapter(layoutResId: Int) : BaseAdapter<MsgRecentBean>(layoutResId)
         // The visitor and hot sessions use fixed avatars, the secretary uses a bundled drawable,
         // and every other session loads the user's avatar by account.
         when (item.sessionId) {
-            getWhoLookMeSessionId() -> loadImage(
+            getWhoLookMeSessionId() -> ImageLoader.loadImage(
                     avatarIv,
                     ChatSessionUtils.getVisitorAvatar()
                 )
-            getHotSessionId() -> loadImageRes(avatarIv, R.drawable.icon_hot_img)
+            getHotSessionId() -> ImageLoader.loadDrawable(avatarIv.context, R.drawable.icon_hot_img, avatarIv)
             else -> {
                 if (TextUtils.equals(CommonConfig.SECRETARY_ID, item.sessionId)) {
-                    loadImageRes(
-                        avatarIv,
-                        R.drawable.icon_biyuan_guangfang
+                    ImageLoader.loadDrawable(
+                        avatarIv.context,
+                        R.drawable.icon_biyuan_guangfang,
+                        avatarIv
                     )
                 } else {
                     loadUserAvatar(avatarIv, item.sessionId)
@@ -84,7 +82,7 @@ class ContactAdapter(layoutResId: Int) : BaseAdapter<MsgRecentBean>(layoutResId)
                 && ChatSessionUtils.getServiceAccount() != item.sessionId
                 && item.sessionId != getWhoLookMeSessionId()
                 && item.sessionId != getHotSessionId()) {
-                item.sessionId.openUserProfile()
+                openUserPage(item.sessionId)
             }
         }
 
@@ -204,12 +202,12 @@ class ContactAdapter(layoutResId: Int) : BaseAdapter<MsgRecentBean>(layoutResId)
                     if (status == 2) {
                         FormatUtils.getDayDiff(sendTime)
                     } else if (status == 0) {
-                        if (iMMessage.fromAccount == getMyAccount()) {
+                        if (iMMessage.fromAccount == UserInfoManager.getInstance().userId) {
                             // Custom messages of type "803" never show the read label. A null
                             // attachment parses as "{}".
                             isShowRead = if (iMMessage.msgType == MsgTypeEnum.custom) {
                                 val nimP2PCustomBean =
-                                    fromJson(iMMessage.attachStr
+                                    JsonUtils.fromJson(iMMessage.attachStr
                                             ?: "{}", NimP2PCustomBean::class.java)
                                 "803" != nimP2PCustomBean.type
                             } else {
@@ -231,12 +229,12 @@ class ContactAdapter(layoutResId: Int) : BaseAdapter<MsgRecentBean>(layoutResId)
                     // parsed again here.
                     if (iMMessage.msgType == MsgTypeEnum.custom) {
                         val nimP2PCustomBean =
-                            fromJson(iMMessage.attachStr
+                            JsonUtils.fromJson(iMMessage.attachStr
                                     ?: "{}", NimP2PCustomBean::class.java)
                         if ("805" == nimP2PCustomBean.type) {
                             // The msg field is re-serialised to JSON and parsed as SameCityMsgBean
                             // to reach msgPrefix.
-                            val sameCityMsgBean = fromJson(JsonUtils.toJson(nimP2PCustomBean.msg),
+                            val sameCityMsgBean = JsonUtils.fromJson(JsonUtils.toJson(nimP2PCustomBean.msg),
                                 NimP2PCustomBean.SameCityMsgBean::class.java)
                             sameCityContentView.visibility = View.VISIBLE
                             ViewUtils.setText(sameCityContentView, sameCityMsgBean.msgPrefix)

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dt.dm.by.R;
+import com.lorrario.elbeza.ui.message.MessageFragment;
 import com.elbeza.common.base.BaseActivity;
 import com.lorrario.elbeza.databinding.ActivityMainBinding;
 
@@ -57,6 +58,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /** The page of each tab; a page whose screen is not in the build yet stays empty. */
     private Fragment createPage(int position) {
         switch (position) {
+            case TAB_MESSAGE:
+                return new MessageFragment();
             default:
                 return new Fragment();
         }

@@ -5,6 +5,9 @@ import com.elbeza.common.bean.UserInfo;
 import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,6 +31,8 @@ public class LoginHelper {
             @Override
             public void onSuccess(BaseRequestBody<UserInfo> data) {
                 UserInfoManager.getInstance().setUserInfo(data.data);
+                // the IM account is the user's id, signed in with the session token
+                NIMClient.getService(AuthService.class).login(new LoginInfo(data.data.getId(), data.data.getToken()));
                 callback.onSuccess(data);
             }
         });

@@ -1,0 +1,39 @@
+package com.fenvanor.nim.util
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.elbeza.common.image.ImageLoader
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.uinfo.UserService
+
+// Pseudo-session ids of the conversation list's "who looked at me" and hot rows; no IM account has them.
+private const val WHO_LOOK_ME_SESSION_ID = "who_look_me"
+private const val HOT_SESSION_ID = "hot_session"
+
+// Intimacy with each peer as the backend last reported it (text and whether a level badge shows).
+private val intimacyTexts = HashMap<String, String>()
+
+fun getWhoLookMeSessionId(): String = WHO_LOOK_ME_SESSION_ID
+
+fun getHotSessionId(): String = HOT_SESSION_ID
+
+fun getIntimacyText(sessionId: String): String? = intimacyTexts[sessionId]
+
+/** "1" when the account is online on the IM, else "0". */
+fun getOnlineStatus(sessionId: String): String? =
+    if (NIMClient.getService(UserService::class.java).isOnline(sessionId)) "1" else "0"
+
+/** Tells callback whether the peer has an intimacy level badge to show. */
+fun loadIntimacyIcon(view: ImageView, sessionId: String, callback: (Boolean) -> Unit) {
+    callback(intimacyTexts.containsKey(sessionId))
+}
+
+/** The account's IM avatar. */
+fun loadUserAvatar(view: ImageView, account: String) {
+    ImageLoader.loadAvatar(view, NIMClient.getService(UserService::class.java).getUserInfo(account)?.avatar)
+}
+
+/** The account's IM name, or the account itself when the IM has no profile for it. */
+fun showUserName(view: TextView, account: String) {
+    view.text = NIMClient.getService(UserService::class.java).getUserInfo(account)?.name ?: account
+}

@@ -1,0 +1,53 @@
+package com.lorrario.elbeza.ui.message;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dt.dm.by.R;
+import com.elbeza.common.base.BaseFragment;
+import com.elbeza.common.bean.MsgRecentBean;
+import com.fenvanor.chat.adapter.ContactAdapter;
+import com.lorrario.elbeza.databinding.FragmentMessageBinding;
+
+/**
+ * The Messages tab: the recent conversations, refreshed each time the page shows.
+ */
+public class MessageFragment extends BaseFragment<FragmentMessageBinding, MessageViewModel> {
+    private final ContactAdapter adapter = new ContactAdapter(R.layout.contact_adapter);
+
+    @Override
+    protected void initView() {
+        // fragment_message binds no child views, so the list is added to its root here
+        RecyclerView list = new RecyclerView(requireContext());
+        list.setId(R.id.rv);
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(adapter);
+        binding.getRoot().addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    protected void initListener() {
+        adapter.setListener(new ContactAdapter.ContactListener() {
+            @Override
+            public void onItemLongClick(MsgRecentBean item, int position) {
+            }
+
+            @Override
+            public void onItemClick(int viewId, MsgRecentBean item, int position) {
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.getRecentLiveData().observe(getViewLifecycleOwner(), adapter::setList);
+    }
+
+    @Override
+    protected void onFragmentResume() {
+        viewModel.loadRecent();
+    }
+}
