@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dt.dm.by.R;
+import com.lorrario.elbeza.ui.message.MessageFragment;
 import com.elbeza.common.base.BaseActivity;
 import com.lorrario.elbeza.databinding.ActivityMainBinding;
 import com.lorrario.elbeza.ui.dynamic.fragment.DynamicFragment;
@@ -60,6 +61,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         switch (position) {
             case TAB_DYNAMIC:
                 return new DynamicFragment();
+            case TAB_MESSAGE:
+                return new MessageFragment();
             default:
                 return new Fragment();
         }

@@ -118,9 +118,9 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
             shapeDrawableBuilder.intoBackground();
 
             if (UserInfoManager.getInstance().getSex() == AppConstants.SEX_MALE) {
-                ViewUtils.setText(chatText, R.string.info_chat);
+                ViewUtils.setTextRes(chatText, R.string.info_chat);
             } else {
-                ViewUtils.setText(chatText, R.string.home_accost_man);
+                ViewUtils.setTextRes(chatText, R.string.home_accost_man);
             }
         } else {
             ShapeDrawableBuilder shapeDrawableBuilder = imgBtnLayout.getShapeDrawableBuilder();
