@@ -20,6 +20,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,6 +83,7 @@ public class BackendServer {
             reply.remove("phone");
             return reply;
         });
+        mineRoutes();
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
     }
 
@@ -189,5 +191,84 @@ public class BackendServer {
     static String string(JsonObject request, String key) {
         JsonElement value = request.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /**
+     * The "mine" page: daily sign-in (a day signed the day after the last one continues the run, any
+     * other day starts a new run of 1; the week's reward of the run's day is added to the coins),
+     * banners by type, the visitor summary and closing the complete-profile tip.
+     */
+    private void mineRoutes() {
+        route("sign/info", true, (req, user) -> signInfo(user));
+        route("sign/in", true, (req, user) -> {
+            JsonObject sign = signState(user);
+            LocalDate today = LocalDate.now();
+            LocalDate last = sign.get("lastSign").getAsString().isEmpty() ? null : LocalDate.parse(sign.get("lastSign").getAsString());
+            if (today.equals(last)) {
+                throw new Refusal("0", "already signed in today");
+            }
+            int days = today.minusDays(1).equals(last) ? sign.get("days").getAsInt() + 1 : 1;
+            sign.addProperty("lastSign", today.toString());
+            sign.addProperty("days", days);
+            JsonArray rewards = state.getAsJsonArray("signRewards");
+            int reward = rewards.get((days - 1) % rewards.size()).getAsJsonObject().get("coin").getAsInt();
+            JsonObject coin = user.getAsJsonObject("coin");
+            coin.addProperty("activeAmount", String.valueOf(Integer.parseInt(coin.get("activeAmount").getAsString()) + reward));
+            return signInfo(user);
+        });
+        route("banner/list", true, (req, user) -> {
+            JsonArray banners = state.getAsJsonObject("banners").getAsJsonArray(string(req, "type"));
+            return banners == null ? new JsonArray() : banners;
+        });
+        route("visitor/info", true, (req, user) -> {
+            JsonElement info = state.getAsJsonObject("visitorInfo").get(user.get("id").getAsString());
+            return info == null ? new JsonObject() : info;
+        });
+        route("user/closeCompleteInfo", true, (req, user) -> {
+            user.addProperty("completeInfoClosed", true);
+            return null;
+        });
+    }
+
+    /** The user's sign-in record {lastSign: yyyy-MM-dd or "", days: the run ending at lastSign}. */
+    private JsonObject signState(JsonObject user) {
+        JsonObject all = state.getAsJsonObject("signIns");
+        String id = user.get("id").getAsString();
+        if (!all.has(id)) {
+            JsonObject fresh = new JsonObject();
+            fresh.addProperty("lastSign", "");
+            fresh.addProperty("days", 0);
+            all.add(id, fresh);
+        }
+        return all.getAsJsonObject(id);
+    }
+
+    /**
+     * {continuityDays, todaySign, entries}: the run counts while it ended today or yesterday; the
+     * week shows the run's days in the current 7-day round as signed, and the tip on the next day.
+     */
+    private JsonObject signInfo(JsonObject user) {
+        JsonObject sign = signState(user);
+        LocalDate today = LocalDate.now();
+        String last = sign.get("lastSign").getAsString();
+        boolean todaySign = last.equals(today.toString());
+        int days = todaySign || last.equals(today.minusDays(1).toString()) ? sign.get("days").getAsInt() : 0;
+        JsonArray rewards = state.getAsJsonArray("signRewards");
+        int signedInRound = days == 0 ? 0 : (days - 1) % rewards.size() + 1;
+        if (!todaySign && signedInRound == rewards.size()) {
+            signedInRound = 0;
+        }
+        JsonArray entries = new JsonArray();
+        for (int i = 0; i < rewards.size(); i++) {
+            JsonObject entry = rewards.get(i).getAsJsonObject().deepCopy();
+            entry.addProperty("signed", i < signedInRound);
+            entry.addProperty("showTip", !todaySign && i == signedInRound);
+            entries.add(entry);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("continuityDays", days);
+        reply.addProperty("todaySign", todaySign);
+        reply.add("entries", entries);
+        return reply;
     }
 }

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
  * Creates a screen's binding and view model from the type arguments of its base class
  * ({@code BaseActivity<VB, VM>}, {@code BaseFragment<VB, VM>} ...).
  */
-final class BindingReflex {
+public final class BindingReflex {
     private BindingReflex() {
     }
 
@@ -33,7 +33,7 @@ final class BindingReflex {
     }
 
     @SuppressWarnings("unchecked")
-    static <VB extends ViewBinding> VB inflate(Class<?> screen, LayoutInflater inflater, ViewGroup parent) {
+    public static <VB extends ViewBinding> VB inflate(Class<?> screen, LayoutInflater inflater, ViewGroup parent) {
         try {
             return (VB) typeArgument(screen, 0)
                     .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
@@ -44,7 +44,7 @@ final class BindingReflex {
     }
 
     @SuppressWarnings("unchecked")
-    static <VM extends ViewModel> VM viewModel(Class<?> screen, ViewModelStoreOwner owner) {
+    public static <VM extends ViewModel> VM viewModel(Class<?> screen, ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner).get((Class<VM>) typeArgument(screen, 1));
     }
 }

@@ -8,6 +8,18 @@ public class UserInfo {
     private String nickname;
     private String avatar;
     private String token;
+    private String uid;
+    private String vuId;
+    private int gender;
+    private int age;
+    private CoinDTO coin;
+    private IntegralDTO integral;
+    private int fans;
+    private int follow;
+    private int friends;
+    private int visitor;
+    private boolean vip;
+    private boolean avatarVerifying;
 
     public String getId() {
         return id;
@@ -23,5 +35,73 @@ public class UserInfo {
 
     public String getToken() {
         return token;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    /** The id shown to users. */
+    public String getVuId() {
+        return vuId;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public CoinDTO getCoin() {
+        return coin;
+    }
+
+    public IntegralDTO getIntegral() {
+        return integral;
+    }
+
+    public int getFans() {
+        return fans;
+    }
+
+    public int getFollow() {
+        return follow;
+    }
+
+    public int getFriends() {
+        return friends;
+    }
+
+    public int getVisitor() {
+        return visitor;
+    }
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    /** A new avatar waits for review. */
+    public boolean isAvatarVerifying() {
+        return avatarVerifying;
+    }
+
+    /** Coins the user can spend. */
+    public static class CoinDTO {
+        private String activeAmount;
+
+        public String getActiveAmount() {
+            return activeAmount;
+        }
+    }
+
+    /** Points the user earned. */
+    public static class IntegralDTO {
+        private String totalAmount;
+
+        public String getTotalAmount() {
+            return totalAmount;
+        }
     }
 }

@@ -1,5 +1,12 @@
 package com.elbeza.common.image;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function1;
+import java.io.File;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -41,5 +48,19 @@ public class ImageLoader {
         android.graphics.drawable.Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, res).mutate());
         DrawableCompat.setTint(drawable, ContextCompat.getColor(context, color));
         view.setImageDrawable(drawable);
+    }
+
+    /** Decodes the image file and hands the drawable to the callback. */
+    public static void loadDrawable(Context context, File file, Function1<Drawable, Void> callback) {
+        Glide.with(context).load(file).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                callback.invoke(resource);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 }

@@ -1,5 +1,13 @@
 package com.elbeza.common.manager;
 
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
+import com.elbeza.common.BaseApplication;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -68,5 +76,23 @@ public class UserInfoManager {
                 userInfoLiveData.setValue(data.data);
             }
         });
+    }
+
+    public boolean isVip() {
+        UserInfo info = getUserInfo();
+        return info != null && info.isVip();
+    }
+
+    public boolean hasAvatar() {
+        UserInfo info = getUserInfo();
+        return info != null && info.getAvatar() != null && !info.getAvatar().isEmpty();
+    }
+
+    /** The string in the colour. */
+    public CharSequence getColoredText(@StringRes int text, @ColorRes int color) {
+        Context context = BaseApplication.getContext();
+        SpannableString colored = new SpannableString(context.getString(text));
+        colored.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, color)), 0, colored.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return colored;
     }
 }

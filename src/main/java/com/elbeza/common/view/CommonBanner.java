@@ -1,5 +1,10 @@
 package com.elbeza.common.view;
 
+import com.elbeza.common.image.ImageLoader;
+import com.elbeza.common.bean.HomeBannerBean;
+import android.widget.ImageView;
+import android.view.ViewGroup;
+import java.util.List;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
@@ -99,5 +104,30 @@ public class CommonBanner extends FrameLayout {
             canvas.clipPath(clipPath);
         }
         super.dispatchDraw(canvas);
+    }
+
+    /** Shows the banners' images, one a page. */
+    public void setBanner(List<HomeBannerBean> banners) {
+        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                ImageView image = new ImageView(parent.getContext());
+                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                return new RecyclerView.ViewHolder(image) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ImageLoader.loadImage((ImageView) holder.itemView, banners.get(position).getIcon());
+            }
+
+            @Override
+            public int getItemCount() {
+                return banners.size();
+            }
+        });
     }
 }

@@ -1,9 +1,36 @@
 package com.lorrario.elbeza.ui;
 
+import java.util.Collections;
+import com.lorrario.elbeza.bean.VisitorInfoBean;
+import com.elbeza.common.net.HttpClient;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.bean.BaseRequestBody;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import com.elbeza.common.base.BaseViewModel;
 
 /**
  * View model of the main screen, shared by its pages (scoped to the activity).
  */
 public class MainViewModel extends BaseViewModel {
+
+    private MutableLiveData<VisitorInfoBean> visitorInfo;
+
+    /** The user's visitor summary, read from the backend when first asked for. */
+    public LiveData<VisitorInfoBean> getVisitorInfo() {
+        if (visitorInfo == null) {
+            visitorInfo = new MutableLiveData<>();
+            HttpClient.post("visitor/info", Collections.emptyMap(), VisitorInfoBean.class, new HttpCallback<BaseRequestBody<VisitorInfoBean>>() {
+                @Override
+                public void onFailure(int code, String msg) {
+                }
+
+                @Override
+                public void onSuccess(BaseRequestBody<VisitorInfoBean> data) {
+                    visitorInfo.setValue(data.data);
+                }
+            });
+        }
+        return visitorInfo;
+    }
 }

@@ -26,8 +26,8 @@ class SignInAdapter(private val type: Int = TYPE_DEFAULT) :
      * A payload refresh re-applies only the signed state. In hold mode a signed day's title
      * switches to statusTip.
      */
-    override fun convertPayloads(holder: BaseViewHolder, item: SignBean, payloads: List<Any>) {
-        super.convertPayloads(holder, item, payloads)
+    override fun convert(holder: BaseViewHolder, item: SignBean, payloads: List<Any>) {
+        super.convert(holder, item, payloads)
         bindItemState(holder, item)
     }
 
@@ -35,12 +35,12 @@ class SignInAdapter(private val type: Int = TYPE_DEFAULT) :
         holder.itemView.isSelected = bean.isSigned
         if (type == TYPE_DEFAULT) {
             holder.setVisible(R.id.ivTriangle, bean.showTip)
-            ImageLoader.load(holder.getView<ImageView>(R.id.ivCoin), bean.icon)
+            ImageLoader.loadImage(holder.getView<ImageView>(R.id.ivCoin), bean.icon)
         } else if (type == TYPE_HOLD) {
             holder.setText(R.id.tvTitle, if (bean.isSigned) bean.statusTip else bean.signDay)
             holder.setGone(R.id.ivBigBox, true)
                 .setGone(R.id.ivCoin, false)
-            ImageLoader.load(holder.getView<ImageView>(R.id.ivCoin), bean.icon)
+            ImageLoader.loadImage(holder.getView<ImageView>(R.id.ivCoin), bean.icon)
         }
     }
 

@@ -63,7 +63,7 @@ class SignInDialog : BaseDialogFragment<DialogSignInBinding, BaseViewModel>(), V
             // Set up only once, so repeated emissions don't replace the layout manager or stack
             // extra spacing decorations.
             if (adapter == null) {
-                adapter = SignInAdapter(SignInAdapter.defaultData())
+                adapter = SignInAdapter()
                 val gridLayoutManager = GridLayoutManager(requireContext(), 4)
                 gridLayoutManager.spanSizeLookup = (object : GridLayoutManager.SpanSizeLookup() {
                     // The last entry spans two columns
@@ -82,7 +82,7 @@ class SignInDialog : BaseDialogFragment<DialogSignInBinding, BaseViewModel>(), V
                     )
                 )
             }
-            adapter?.k0(entries)
+            adapter?.setList(entries)
             layoutParams.setMargins(
                 layoutParams.leftMargin,
                 layoutParams.topMargin,
@@ -106,7 +106,7 @@ class SignInDialog : BaseDialogFragment<DialogSignInBinding, BaseViewModel>(), V
             binding.scatterFlowersImg.visibility = View.VISIBLE
             binding.signBg.setImageResource(R.drawable.icon_sign_success_bg)
             binding.tvDes.text = signBean.tips
-            ImageLoader.load(binding.ivIcon, signBean.icon)
+            ImageLoader.loadImage(binding.ivIcon, signBean.icon)
 
             layoutParams.setMargins(
                 layoutParams.leftMargin,

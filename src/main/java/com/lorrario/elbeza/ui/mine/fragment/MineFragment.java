@@ -151,10 +151,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         List<Fragment> list = new ArrayList<>();
         list.add(SignInFragment.newInstance());
         if (hasVip) list.add(VipSignInFragment.newInstance());
-        CommFragmentStateAdapter pagerAdapter = new CommFragmentStateAdapter(this, new CommFragmentStateAdapter.FragmentProvider<Fragment>() {
+        CommFragmentStateAdapter pagerAdapter = new CommFragmentStateAdapter(this, new CommFragmentStateAdapter.ItemFragmentCreator<Fragment>() {
             @NonNull
             @Override
-            public Fragment getFragment(Fragment fragment, int i) {
+            public Fragment create(Fragment fragment, int i) {
                 return list.get(i);
             }
         });
@@ -319,14 +319,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
         // The invite entry shows only when the flag is "1" and the app is not in review mode on
         // the "_by_kuaishou" channel. A hidden entry is also removed from its parent.
-        if (reviewModel1.getOpenInviteFriend().equals("1") && !(AppSwitches.reviewMode && "_by_kuaishou".equals(AppChannelUtils.getChannel()))) {
+        if (reviewModel1 != null && "1".equals(reviewModel1.getOpenInviteFriend()) && !(AppSwitches.reviewMode && "_by_kuaishou".equals(AppChannelUtils.getChannel()))) {
             binding.layoutMineSetting.layoutInviteFriend.setVisibility(View.VISIBLE);
         } else {
             binding.layoutMineSetting.layoutInviteFriend.setVisibility(View.GONE);
             binding.layoutMineSetting.getRoot().removeView(binding.layoutMineSetting.layoutInviteFriend);
         }
         // Same rule as the invite entry, using the task flag.
-        if (reviewModel1.getOpenTask().equals("1") && !(AppSwitches.reviewMode && "_by_kuaishou".equals(AppChannelUtils.getChannel()))) {
+        if (reviewModel1 != null && "1".equals(reviewModel1.getOpenTask()) && !(AppSwitches.reviewMode && "_by_kuaishou".equals(AppChannelUtils.getChannel()))) {
             binding.layoutMineSetting.layoutTask.setVisibility(View.VISIBLE);
         } else {
             binding.layoutMineSetting.layoutTask.setVisibility(View.GONE);
@@ -354,9 +354,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
         binding.layoutInfo.ivAvatar.setOnClickListener(this);
         binding.layoutInfo.tvIdCapy.setOnClickListener(this);
+        binding.layoutSignIn.viewTop.setOnClickListener(this);
 
         //监听完成资料
-        LiveDataBus.get().with(AppConstants.EVENT_COMPLETE_INFO).observe(this, new Observer<Object>() {
+        LiveDataBus.getInstance().with(AppConstants.EVENT_COMPLETE_INFO).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object data) {
                 // The event payload must be a String; any other type fails the cast.
@@ -403,7 +404,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         binding.btnOpen.setOnClickListener(new DebounceClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                EditInfoActivity.start(requireContext());
+                EditInfoActivity.launch(requireContext());
             }
         });
 
@@ -426,7 +427,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
 
     public void showSignInDialog() {
-        SignInDialog dialog = SignInDialog.newInstance();
+        SignInDialog dialog = SignInDialog.create();
         dialog.show(getChildFragmentManager(), "SignInDialog");
     }
 
@@ -493,7 +494,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 break;
 
             case R.id.ivAvatar:
-                EditInfoActivity.start(getActivity());
+                EditInfoActivity.launch(getActivity());
                 break;
             case R.id.layoutInviteFriend: //邀请好友
                 ContextKt.showInviteFriend();
@@ -509,10 +510,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 WebActivity.start(requireContext(), HttpsConfig.serviceCenterUrl, "");
                 break;
             case R.id.layoutFeedback://意见反馈
-                ARouterUtilKt.navigate("/ui/mine/activity/FeedbackActivity", postcard -> null);
+                ARouterUtilKt.navigate("/ui/mine/activity/FeedbackActivity", null);
                 break;
             case R.id.layoutSetting://设置
-                ARouterUtilKt.navigate("/app/SettingActivity", postcard -> null);
+                ARouterUtilKt.navigate("/app/SettingActivity", null);
                 break;
             case R.id.viewTop:
 

@@ -43,4 +43,13 @@ public class OwnView extends FrameLayout {
         binding.tvUnread.setVisibility(count > 0 ? VISIBLE : GONE);
         binding.tvUnread.setText(count > 99 ? "99+" : String.valueOf(count));
     }
+
+    public void setAmount(String amount) {
+        binding.tvNum.setText(amount);
+    }
+
+    /** The visitor total. */
+    public void setVisitor(int count) {
+        binding.tvNum.setText(String.valueOf(count));
+    }
 }

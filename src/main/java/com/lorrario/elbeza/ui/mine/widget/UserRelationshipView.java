@@ -1,5 +1,7 @@
 package com.lorrario.elbeza.ui.mine.widget;
 
+import com.elbeza.common.manager.UserInfoManager;
+import com.elbeza.common.bean.UserInfo;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -38,5 +40,11 @@ public class UserRelationshipView extends FrameLayout {
 
     public void setNum(int num) {
         binding.tvNum.setText(String.valueOf(num));
+    }
+
+    /** Shows the signed-in user's friend count. */
+    public void refreshNum() {
+        UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
+        setNum(userInfo == null ? 0 : userInfo.getFriends());
     }
 }

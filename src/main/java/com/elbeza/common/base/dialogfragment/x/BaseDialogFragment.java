@@ -1,0 +1,65 @@
+package com.elbeza.common.base.dialogfragment.x;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
+
+import com.elbeza.common.base.BindingReflex;
+
+/**
+ * Base of the dialogs: inflates the binding named by VB and creates the dialog's view model named
+ * by VM; on view creation the hooks run as initView, initData.
+ */
+public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends ViewModel> extends DialogFragment {
+    protected VB binding;
+    protected VM viewModel;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = BindingReflex.inflate(getClass(), inflater, container);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = BindingReflex.viewModel(getClass(), this);
+        initView(view);
+        initData();
+    }
+
+    protected void initView(View view) {
+    }
+
+    protected void initData() {
+    }
+
+    /**
+     * Sizes the window to the ratios of the screen (a ratio of 0 wraps the content); with
+     * clearBackground the window is transparent and the layout draws its own background.
+     */
+    protected void setWindowLayout(float widthRatio, float heightRatio, boolean clearBackground) {
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window == null) {
+            return;
+        }
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        int width = widthRatio > 0 ? (int) (metrics.widthPixels * widthRatio) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int height = heightRatio > 0 ? (int) (metrics.heightPixels * heightRatio) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        window.setLayout(width, height);
+        if (clearBackground) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.elbeza.common.config;
+
+import com.elbeza.common.utils.SpUtils;
+import androidx.lifecycle.MutableLiveData;
+
+import com.elbeza.common.bean.GlobalConfigBean;
+
+/**
+ * Holds the app-wide configuration; screens observe configData.
+ */
+public class GlobalConfigManager {
+    private static final GlobalConfigManager INSTANCE = new GlobalConfigManager();
+
+    public final MutableLiveData<GlobalConfigBean> configData = new MutableLiveData<>();
+
+    public static GlobalConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The channel chosen in the debug tools; empty until one is chosen. */
+    public String getChannel() {
+        return SpUtils.getString("channel");
+    }
+}

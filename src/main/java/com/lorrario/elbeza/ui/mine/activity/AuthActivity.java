@@ -1,0 +1,18 @@
+package com.lorrario.elbeza.ui.mine.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.elbeza.common.base.BaseActivity;
+import com.elbeza.common.base.BaseViewModel;
+import com.lorrario.elbeza.databinding.ActivityAuthBinding;
+
+/**
+ * Verification centre: the user's real-name and real-person verification entries.
+ */
+public class AuthActivity extends BaseActivity<ActivityAuthBinding, BaseViewModel> {
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, AuthActivity.class));
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorrario.elbeza.ui.mine.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.elbeza.common.base.BaseActivity;
+import com.elbeza.common.base.BaseViewModel;
+import com.lorrario.elbeza.databinding.ActivityMineCoinBinding;
+
+/**
+ * The user's coins; source tells which entry opened it (for statistics).
+ */
+public class MineCoinActivity extends BaseActivity<ActivityMineCoinBinding, BaseViewModel> {
+
+    public static void start(Context context, String source) {
+        context.startActivity(new Intent(context, MineCoinActivity.class).putExtra("source", source));
+    }
+}

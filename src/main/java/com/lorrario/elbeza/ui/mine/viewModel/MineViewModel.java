@@ -1,0 +1,71 @@
+package com.lorrario.elbeza.ui.mine.viewModel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.elbeza.common.base.BaseViewModel;
+import com.elbeza.common.bean.BaseRequestBody;
+import com.elbeza.common.manager.UserInfoManager;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.net.HttpClient;
+import com.elbeza.common.view.widget.ToastUtils;
+import com.lorrario.elbeza.bean.SignInfo;
+
+import java.util.Collections;
+
+/**
+ * The "mine" page's requests: the sign-in state and signing in, the top info, the complete-profile tip.
+ */
+public class MineViewModel extends BaseViewModel {
+    public final MutableLiveData<SignInfo> signInfo = new MutableLiveData<>();
+
+    public void loadSignInfo() {
+        HttpClient.post("sign/info", Collections.emptyMap(), SignInfo.class, signCallback());
+    }
+
+    /** Signs today in; the new state (today signed) arrives in signInfo, and the coins with the user. */
+    public void signIn() {
+        HttpClient.post("sign/in", Collections.emptyMap(), SignInfo.class, new HttpCallback<BaseRequestBody<SignInfo>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                ToastUtils.show(msg);
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<SignInfo> data) {
+                signInfo.setValue(data.data);
+                UserInfoManager.getInstance().refreshUserInfo();
+            }
+        });
+    }
+
+    /** Refreshes the user shown at the top (avatar, counts, coins). */
+    public void refreshTopInfo() {
+        UserInfoManager.getInstance().refreshUserInfo();
+    }
+
+    /** Tells the backend the complete-profile tip was closed, so it is not sent again. */
+    public void closeCompleteInfo() {
+        HttpClient.post("user/closeCompleteInfo", Collections.emptyMap(), Object.class, new HttpCallback<BaseRequestBody<Object>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<Object> data) {
+            }
+        });
+    }
+
+    private HttpCallback<BaseRequestBody<SignInfo>> signCallback() {
+        return new HttpCallback<BaseRequestBody<SignInfo>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<SignInfo> data) {
+                signInfo.setValue(data.data);
+            }
+        };
+    }
+}
