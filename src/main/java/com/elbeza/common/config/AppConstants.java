@@ -1,7 +1,7 @@
 package com.elbeza.common.config;
 
 /**
- * App-wide constants: bus keys, photo types and sexes.
+ * App-wide constants: bus keys, tab keys, photo and user types, sexes.
  */
 public class AppConstants {
     /** Bus: a moment changed (its JSON). */
@@ -25,4 +25,17 @@ public class AppConstants {
     public static final int PHOTO_TYPE_VIDEO = 2;
     /** Sex / gender values, as the backend sends them. */
     public static final int SEX_MALE = 1;
+    public static final String SUPER_LIGHT_RED_DOT = "_super_light_red_dot";
+    public static final int HOME_TAB_RECOMMEND = 0;
+    public static final int HOME_TAB_NEW = 1;
+    public static final String KEY_HOME_GREETINGS = "key_home_greetings";
+    public static final String KEY_RESET_MATCH_TYPE = "key_reset_match_type";
+    public static final String KEY_TOP_LEVEL_CLICK = "key_top_level_click";
+    public static final String KEY_USER_LEVEL = "key_user_level";
+    public static final int USER_TYPE_VIP = 2;
+    public static final int MATCH_VIDEO = 1;
+    public static final int MATCH_VOICE = 2;
+    public static final String FIRST_CHAT_COST = "first_chat_cost";
+    public static final String EVENT_COMPLETE_INFO = "event_complete_info";
+    public static final int BANNER_TYPE_MINE = 3;
 }

@@ -3,6 +3,7 @@ package com.fenvanor.nim.util
 import android.widget.ImageView
 import android.widget.TextView
 import com.elbeza.common.image.ImageLoader
+import com.elbeza.common.manager.UserInfoManager
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.uinfo.UserService
 
@@ -37,3 +38,6 @@ fun loadUserAvatar(view: ImageView, account: String) {
 fun showUserName(view: TextView, account: String) {
     view.text = NIMClient.getService(UserService::class.java).getUserInfo(account)?.name ?: account
 }
+
+/** The account signed in to the IM service: the app's signed-in user. */
+fun getCurrentUserId(): String = UserInfoManager.getInstance().userId
