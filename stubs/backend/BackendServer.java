@@ -20,7 +20,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BackendServer {
@@ -83,6 +85,100 @@ public class BackendServer {
             return reply;
         });
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
+        homeRoutes();
+    }
+
+    /** The Home tab: header, app config, user lists (recommend / new / VIP), accost, super exposure, photo upload. */
+    private void homeRoutes() {
+        route("home/header", true, (req, user) -> {
+            int hour = java.time.LocalTime.now().getHour();
+            JsonObject greetings = new JsonObject();
+            greetings.addProperty("faceImg", user.get("avatar").getAsString());
+            greetings.addProperty("timeTips", "Hi " + user.get("nickname").getAsString());
+            greetings.addProperty("timeFlag", hour >= 6 && hour < 18 ? "day" : "night");
+            greetings.addProperty("loverAct", false);
+            JsonObject reply = new JsonObject();
+            reply.add("greetings", greetings);
+            reply.add("level", user.get("level"));
+            return reply;
+        });
+        route("config/global", true, (req, user) -> state.get("globalConfig"));
+        // tab 0 (recommend): online users first; tab 1 (new): newest accounts first. Never the asker.
+        route("home/list", true, (req, user) -> {
+            List<JsonObject> rows = homeRows(user, false);
+            if (req.has("tab") && req.get("tab").getAsInt() == 1) {
+                rows.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+            } else {
+                rows.sort((a, b) -> Boolean.compare(b.get("online").getAsBoolean(), a.get("online").getAsBoolean()));
+            }
+            return page(toArray(rows), req);
+        });
+        route("home/vipList", true, (req, user) -> page(toArray(homeRows(user, true)), req));
+        // A first greeting: once per pair, never to oneself or an unknown user.
+        route("home/accost", true, (req, user) -> {
+            String target = string(req, "userId");
+            if (target.equals(user.get("id").getAsString()) || findUser("id", target) == null) {
+                throw new Refusal("0", "no such user");
+            }
+            JsonArray sent = accosts(user);
+            for (JsonElement id : sent) {
+                if (id.getAsString().equals(target)) {
+                    throw new Refusal("0", "already greeted");
+                }
+            }
+            sent.add(target);
+            return null;
+        });
+        // Only female users may turn super exposure on.
+        route("home/superLight", true, (req, user) -> {
+            if (user.get("gender").getAsInt() != 2) {
+                throw new Refusal("0", "not available");
+            }
+            user.addProperty("superLight", true);
+            return null;
+        });
+        route("user/uploadImage", true, (req, user) -> {
+            if (!user.has("photos")) {
+                user.add("photos", new JsonArray());
+            }
+            user.getAsJsonArray("photos").add(string(req, "path"));
+            return null;
+        });
+    }
+
+    /** The ids the user has greeted. */
+    private JsonArray accosts(JsonObject user) {
+        JsonObject all = state.getAsJsonObject("accosts");
+        String id = user.get("id").getAsString();
+        if (!all.has(id)) {
+            all.add(id, new JsonArray());
+        }
+        return all.getAsJsonArray(id);
+    }
+
+    /** Every other user as a home row (VIPs only if vipOnly); firstChat while not yet greeted. */
+    private List<JsonObject> homeRows(JsonObject user, boolean vipOnly) {
+        JsonArray sent = accosts(user);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement element : state.getAsJsonArray("users")) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("id").equals(user.get("id")) || (vipOnly && !other.get("vip").getAsBoolean())) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"id", "nickname", "avatar", "age", "height", "job", "slogan", "vip", "realNamed", "avatared", "online"}) {
+                row.add(key, other.get(key));
+            }
+            row.addProperty("firstChat", !sent.contains(other.get("id")));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static JsonArray toArray(List<JsonObject> items) {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
     }
 
     /** Starts on a free port of 127.0.0.1; returns the base URL to give the app. */

@@ -1,6 +1,7 @@
 // Stand-in for the SVGAPlayer library (com.opensource.svgaplayer, not served by any registry):
 // SVGAImageView, the ImageView that plays an SVGA animation and reports progress to an SVGACallback.
-// For now only what the project calls on it directly: it is an ImageView, and it holds its callback.
+// It holds a movie from SVGAParser; startAnimation plays it (isAnimating) until stopAnimation, which
+// tells the callback onFinished; clear drops the movie.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class SVGAImageView extends AppCompatImageView {
 
     private SVGACallback callback;
+    private SVGAVideoEntity videoItem;
+    private boolean animating;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -26,5 +29,31 @@ public class SVGAImageView extends AppCompatImageView {
     /** The listener told about pause, finish, repeat and each step of the animation; null clears it. */
     public void setCallback(SVGACallback callback) {
         this.callback = callback;
+    }
+
+    public void setVideoItem(SVGAVideoEntity videoItem) {
+        this.videoItem = videoItem;
+    }
+
+    /** Plays the movie set, if any. */
+    public void startAnimation() {
+        animating = videoItem != null;
+    }
+
+    public void stopAnimation() {
+        boolean wasAnimating = animating;
+        animating = false;
+        if (wasAnimating && callback != null) {
+            callback.onFinished();
+        }
+    }
+
+    public void clear() {
+        stopAnimation();
+        videoItem = null;
+    }
+
+    public boolean isAnimating() {
+        return animating;
     }
 }

@@ -9,14 +9,19 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
 import androidx.viewbinding.ViewBinding;
 
 import com.elbeza.common.view.LoadingDialog;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Base of the pages: inflates the binding named by VB and creates the page's view model named by VM.
- * On view creation the hooks run as readArguments, initView, initListener, initData; the first time
+ * getLifecycleObservers join the page's lifecycle when its view is made. On view creation the hooks
+ * run as readArguments, initSavedState, initView, initListener, initObserver, initData; the first time
  * the page is resumed (shown) onFirstVisible and loadData run, and onFragmentResume on every resume.
  */
 public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel> extends Fragment {
@@ -30,6 +35,9 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         mActivity = requireActivity();
+        for (LifecycleObserver observer : getLifecycleObservers()) {
+            getLifecycle().addObserver(observer);
+        }
         binding = BindingReflex.inflate(getClass(), inflater, container);
         return binding.getRoot();
     }
@@ -41,8 +49,10 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
         if (getArguments() != null) {
             readArguments(getArguments());
         }
+        initSavedState(savedInstanceState);
         initView();
         initListener();
+        initObserver();
         initData();
     }
 
@@ -67,6 +77,19 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
     }
 
     protected void initData() {
+    }
+
+    protected void initSavedState(Bundle savedInstanceState) {
+    }
+
+    protected void initObserver() {
+    }
+
+    /**
+     * Observers added to this page's lifecycle when its view is created.
+     */
+    protected List<LifecycleObserver> getLifecycleObservers() {
+        return Collections.emptyList();
     }
 
     protected void onFirstVisible() {

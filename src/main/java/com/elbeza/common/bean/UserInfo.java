@@ -8,9 +8,15 @@ public class UserInfo {
     private String nickname;
     private String avatar;
     private String token;
+    private int gender;
+    private int userType;
 
     public String getId() {
         return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getNickname() {
@@ -23,5 +29,15 @@ public class UserInfo {
 
     public String getToken() {
         return token;
+    }
+
+    /** AppConstants.SEX_MALE or GENDER_FEMALE. */
+    public int getGender() {
+        return gender;
+    }
+
+    /** AppConstants.USER_TYPE_VIP for a VIP. */
+    public int getUserType() {
+        return userType;
     }
 }

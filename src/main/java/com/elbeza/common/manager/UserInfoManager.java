@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.UserInfo;
+import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
 
@@ -68,5 +69,21 @@ public class UserInfoManager {
                 userInfoLiveData.setValue(data.data);
             }
         });
+    }
+
+    /** The signed-in user's type (AppConstants.USER_TYPE_VIP for a VIP); 0 when signed out. */
+    public int getUserType() {
+        UserInfo info = getUserInfo();
+        return info == null ? 0 : info.getUserType();
+    }
+
+    /** The signed-in user's sex (AppConstants.SEX_MALE / GENDER_FEMALE); 0 when signed out. */
+    public int getSex() {
+        UserInfo info = getUserInfo();
+        return info == null ? 0 : info.getGender();
+    }
+
+    public boolean isFemale() {
+        return getSex() == AppConstants.GENDER_FEMALE;
     }
 }

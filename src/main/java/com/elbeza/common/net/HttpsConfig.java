@@ -6,4 +6,8 @@ package com.elbeza.common.net;
 public class HttpsConfig {
     /** The backend's address: a setting, pointed by the start and the tests at the backend they run. */
     public static String BASE_URL = System.getProperty("elbeza.base_url", "http://127.0.0.1:8080/");
+    /** The task centre web page. */
+    public static String TASK_CENTER_URL = BASE_URL + "h5/taskCenter";
+    /** The nearby (city match) web page. */
+    public static String CITY_MATCH_URL = BASE_URL + "h5/cityMatch";
 }

@@ -20,4 +20,8 @@ public class ThreadUtils {
     public static Executor getExecutor() {
         return EXECUTOR;
     }
+
+    public static void runOnUiThreadDelayed(Runnable runnable, long delayMillis) {
+        MAIN.postDelayed(runnable, delayMillis);
+    }
 }

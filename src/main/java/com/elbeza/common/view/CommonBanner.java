@@ -14,6 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.elbeza.common.bean.HomeBannerBean;
+import com.elbeza.common.plugin.LiveActivitiesBannerAdapter;
+
+import java.util.List;
+
 /**
  * Banner: a horizontal pager that moves to the next page every few seconds while its bound
  * lifecycle is resumed. Its content is clipped to the corner radius.
@@ -83,6 +88,15 @@ public class CommonBanner extends FrameLayout {
     public void setBannerMargin(int margin) {
         pager.setPadding(margin, 0, margin, 0);
         ((RecyclerView) pager.getChildAt(0)).setClipToPadding(false);
+    }
+
+    /**
+     * Shows the items as the banner's pages (their images), each once.
+     */
+    public void setBanner(List<HomeBannerBean> items) {
+        LiveActivitiesBannerAdapter adapter = new LiveActivitiesBannerAdapter(items);
+        adapter.setIncreaseCount(0);
+        pager.setAdapter(adapter);
     }
 
     public void setCornerRadius(int radius) {

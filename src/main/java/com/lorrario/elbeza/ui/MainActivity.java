@@ -7,7 +7,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseActivity;
+import com.elbeza.common.livedatabus.LiveDataBus;
 import com.lorrario.elbeza.databinding.ActivityMainBinding;
+import com.lorrario.elbeza.ui.home.FirstFragment;
 
 /**
  * The launcher: five pages (Home, Video, Moments, Messages, Mine) in a pager under the bottom tab bar.
@@ -49,6 +51,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             @Override
             public void onPageSelected(int position) {
                 binding.layoutMainTab.select(position);
+                // The home page shows its floating match card only while it is the current page.
+                LiveDataBus.getInstance().with("IS_HOME").setValue(position == TAB_HOME);
             }
         });
         binding.layoutMainTab.select(TAB_HOME);
@@ -57,6 +61,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /** The page of each tab; a page whose screen is not in the build yet stays empty. */
     private Fragment createPage(int position) {
         switch (position) {
+            case TAB_HOME:
+                return new FirstFragment();
             default:
                 return new Fragment();
         }

@@ -65,33 +65,33 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
                 // The instanceof test also rejects null, so an accost result that arrives before
                 // setData is dropped.
                 if (callback instanceof ChatCallback) {
-                    callback.onStateChanged(i, true);
+                    callback.onChatStarted(i, true);
                 }
             }
         });
         // The chat, accost and greet channels are handled the same way: the affected user id is
         // passed on with state false.
-        LiveDataBus.getInstance().getChannel(AppConstants.EVENT_CHAT_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
+        LiveDataBus.getInstance().with(AppConstants.EVENT_CHAT_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // The bus payload must be a user id String; any other type throws
                 // ClassCastException.
                 String userId = (String) o;
-                callback.onUserStateChanged(userId, false);
+                callback.onChatStartedById(userId, false);
             }
         });
-        LiveDataBus.getInstance().getChannel(AppConstants.EVENT_ACCOST_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
+        LiveDataBus.getInstance().with(AppConstants.EVENT_ACCOST_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 String userId = (String) o;
-                callback.onUserStateChanged(userId, false);
+                callback.onChatStartedById(userId, false);
             }
         });
-        LiveDataBus.getInstance().getChannel(AppConstants.EVENT_GREET_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
+        LiveDataBus.getInstance().with(AppConstants.EVENT_GREET_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 String userId = (String) o;
-                callback.onUserStateChanged(userId, false);
+                callback.onChatStartedById(userId, false);
             }
         });
 
@@ -111,10 +111,10 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
      */
     private void refreshStyle() {
         if (chatEnabled) {
-            com.hjq.shape.a.b shapeDrawableBuilder = imgBtnLayout.getShapeDrawableBuilder();
-            shapeDrawableBuilder.n(ContextCompat.getColor(context, R.color.color_theme));
-            shapeDrawableBuilder.s(context.getResources().getDimensionPixelSize(R.dimen.dp_0));
-            shapeDrawableBuilder.d();
+            com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder = imgBtnLayout.getShapeDrawableBuilder();
+            shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_theme));
+            shapeDrawableBuilder.setStrokeSize(context.getResources().getDimensionPixelSize(R.dimen.dp_0));
+            shapeDrawableBuilder.intoBackground();
 
             if (UserInfoManager.getInstance().getSex() == AppConstants.SEX_MALE) {
                 ViewUtils.setText(chatText, R.string.info_chat);
@@ -122,11 +122,11 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
                 ViewUtils.setText(chatText, R.string.home_accost_man);
             }
         } else {
-            com.hjq.shape.a.b shapeDrawableBuilder = imgBtnLayout.getShapeDrawableBuilder();
-            shapeDrawableBuilder.n(ContextCompat.getColor(context, R.color.white));
-            shapeDrawableBuilder.p(ContextCompat.getColor(context, R.color.black));
-            shapeDrawableBuilder.s(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
-            shapeDrawableBuilder.d();
+            com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder = imgBtnLayout.getShapeDrawableBuilder();
+            shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.white));
+            shapeDrawableBuilder.setStrokeColor(ContextCompat.getColor(context, R.color.black));
+            shapeDrawableBuilder.setStrokeSize(context.getResources().getDimensionPixelSize(R.dimen.dp_1));
+            shapeDrawableBuilder.intoBackground();
 
             chatText.setText(context.getResources().getString(R.string.chat_private));
         }

@@ -31,9 +31,9 @@ public class HomeSexView extends FrameLayout {
      * container colour, text colour and tinted icon.
      */
     public void setSexAndAge(int sex, int age) {
-        com.hjq.shape.a.b shapeDrawableBuilder = binding.llSex.getShapeDrawableBuilder();
-        shapeDrawableBuilder.n(ContextCompat.getColor(getContext(), sex == AppConstants.SEX_MALE ? R.color.blue_less : R.color.pink_less));
-        shapeDrawableBuilder.d();
+        com.hjq.shape.builder.ShapeDrawableBuilder shapeDrawableBuilder = binding.llSex.getShapeDrawableBuilder();
+        shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(getContext(), sex == AppConstants.SEX_MALE ? R.color.blue_less : R.color.pink_less));
+        shapeDrawableBuilder.intoBackground();
         binding.tvAge.setText(age > 0 ? String.valueOf(age) : "");
         if (sex == AppConstants.SEX_MALE) {
             ImageLoader.loadTintedDrawable(context, R.drawable.icon_register_male_press, R.color.blue, binding.ivSex);

@@ -267,7 +267,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
 
             if (!vo.getSite1().isIsDefault()){
                 String video = vo.getSite1().getImage();
-                ImageLoader.load(binding.homeModule.homeSpeedVideo,video);
+                ImageLoader.loadImage(binding.homeModule.homeSpeedVideo,video);
                 if (!TextUtils.isEmpty(vo.getSite1().getSvga())){
                     SvgaUtils.load(mSpeedVideo,vo.getSite1().getSvga(),binding.homeModule.layoutVideoSvga);
                 }
@@ -275,7 +275,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
                 binding.homeModule.tvSpeedVideo.setVisibility(View.INVISIBLE);
                 binding.homeModule.llSpeedBottom.setVisibility(View.INVISIBLE);
             }else{
-                ImageLoader.loadResource(binding.homeModule.homeSpeedVideo, R.drawable.home_speed_video_img);
+                binding.homeModule.homeSpeedVideo.setBackgroundResource(R.drawable.home_speed_video_img);
                 binding.homeModule.videoHomeImg.setVisibility(View.VISIBLE);
                 binding.homeModule.tvSpeedVideo.setVisibility(View.VISIBLE);
                 binding.homeModule.llSpeedBottom.setVisibility(View.VISIBLE);
@@ -283,7 +283,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
 
             if (!vo.getSite2().isIsDefault()){
                 String voice = vo.getSite2().getImage();
-                ImageLoader.load(binding.homeModule.homeSpeedVoice,voice);
+                ImageLoader.loadImage(binding.homeModule.homeSpeedVoice,voice);
                 if (!TextUtils.isEmpty(vo.getSite2().getSvga())){
                     SvgaUtils.load(mSpeedVoice,vo.getSite2().getSvga(),binding.homeModule.layoutVoiceSvga);
                 }
@@ -291,7 +291,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
                 binding.homeModule.tvSpeedVoice.setVisibility(View.INVISIBLE);
                 binding.homeModule.llVoiceBottom.setVisibility(View.INVISIBLE);
             }else{
-                ImageLoader.loadResource(binding.homeModule.homeSpeedVoice,R.drawable.home_speed_voice_img);
+                binding.homeModule.homeSpeedVoice.setBackgroundResource(R.drawable.home_speed_voice_img);
                 binding.homeModule.voiceHomeImg.setVisibility(View.VISIBLE);
                 binding.homeModule.tvSpeedVoice.setVisibility(View.VISIBLE);
                 binding.homeModule.llVoiceBottom.setVisibility(View.VISIBLE);

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.q.f_2;
-import com.chad.library.adapter.base.q.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elbeza.common.bean.UserInfo;
 import com.elbeza.common.config.AppConstants;
@@ -31,7 +31,7 @@ import com.dt.dm.by.R;
 import com.hjq.shape.view.ShapeTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
-import com.lorrario.elbeza.listener.FirstChatListener;
+import com.lorrario.elbeza.callback.ChatCallback;
 import com.lorrario.elbeza.ui.home.bean.HomeListBean;
 import com.lorrario.elbeza.widget.HearBeatCommonView;
 
@@ -41,15 +41,15 @@ import java.util.List;
 
 /**
  * Row adapter for the home list. Chat-button and animation refreshes go through string payloads,
- * so the payload names used below must match the switch cases in u.
+ * so the payload names used below must match the switch cases in convert(helper, item, payloads).
  */
 public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
-    implements i, FirstChatListener {
+    implements LoadMoreModule, ChatCallback {
 
   @Override
   @NonNull
-  public f_2 a(@NonNull BaseQuickAdapter<?, ?> adapter) {
-    return new f_2(adapter);
+  public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+    return new BaseLoadMoreModule(adapter);
   }
 
   private boolean hideLabels;
@@ -109,13 +109,13 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
   }
 
   @Override
-  public void k0(Collection<? extends HomeListBean> newData) {
-    super.k0(newData);
+  public void setList(Collection<? extends HomeListBean> newData) {
+    super.setList(newData);
   }
 
   @SuppressLint("ResourceAsColor")
   @Override
-  protected void s(@NonNull BaseViewHolder helper, HomeListBean bean) {
+  protected void convert(@NonNull BaseViewHolder helper, HomeListBean bean) {
 
     TextView tvNickName = helper.itemView.findViewById(R.id.tvNickName);
     TextView tvUserSign = helper.itemView.findViewById(R.id.tvUserSign);
@@ -180,7 +180,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
     labelView.setVerifiedStatus(isRealNamed, isAvatared, isVip);
 
     RoundedImageView imgHeaderUrl = helper.itemView.findViewById(R.id.imgHeaderUrl);
-    ImageLoader.display(helper.itemView.getContext(), bean.getAvatar(), imgHeaderUrl);
+    ImageLoader.loadImage(helper.itemView.getContext(), bean.getAvatar(), imgHeaderUrl);
 
     TextView tvUserAge = helper.itemView.findViewById(R.id.tvUserAge);
     ShapeTextView tvUserHeight = helper.itemView.findViewById(R.id.tvUserHeight);
@@ -234,7 +234,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
     // null check.
     helper.itemView.setOnClickListener(new DebounceClickListener() {
       @Override
-      protected void onDebouncedClick(View v) {
+      protected void onSingleClick(View v) {
         UserInfo user = toUserInfo(bean);
         itemClickListener.onItemClick(user, helper.getLayoutPosition());
       }
@@ -260,7 +260,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
    * nothing here is updated. "restart_svga" and any unknown payload fall through to default.
    */
   @Override
-  protected void u(BaseViewHolder helper, HomeListBean item, List<?> payloads) {
+  protected void convert(BaseViewHolder helper, HomeListBean item, List<?> payloads) {
     HearBeatCommonView adapterHearBat = helper.itemView.findViewById(R.id.adapterHearBat);
     adapterHearBat.setGreeting(source);
     SVGAImageView svgaImageView = helper.itemView.findViewById(R.id.svgaImg);
@@ -288,7 +288,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
         }
 
         default: {
-          super.u(helper, item, payloads);
+          super.convert(helper, item, payloads);
           break;
         }
       }
@@ -303,7 +303,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
     SVGAImageView svgaImageView = helper.itemView.findViewById(R.id.svgaImg);
     if (item.isFirstChat() && helper.getLayoutPosition() == startPosition) {
       svgaImageView.setVisibility(View.VISIBLE);
-      SvgaUtils.playAsset(svgaParser, "index_pickup_standby.svga", svgaImageView);
+      SvgaUtils.loadAsset(svgaParser, "index_pickup_standby.svga", svgaImageView);
       svgaImages.add(svgaImageView);
     }
   }

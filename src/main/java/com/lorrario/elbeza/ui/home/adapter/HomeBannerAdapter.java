@@ -34,7 +34,7 @@ public class HomeBannerAdapter extends BannerAdapter<HomeBannerBean, HomeBannerA
         if (linkType == 1) {
             String link = item.getLink();
             String name = item.getName();
-            WebActivity.start(BaseApplication.getInstance().getCurrentActivity(), link, name);
+            WebActivity.start(BaseApplication.getInstance().resumeActivity, link, name);
         } else if (linkType == 2) {
             UrlOpener.open(item.getLink());
         }
@@ -42,11 +42,11 @@ public class HomeBannerAdapter extends BannerAdapter<HomeBannerBean, HomeBannerA
 
     @Override
     public void onBindView(BannerViewHolder holder, HomeBannerBean data, int position, int size) {
-        ImageLoader.load(holder.imageView, data.getIcon());
+        ImageLoader.loadImage(holder.imageView, data.getIcon());
         // Rebound on every bind so that a recycled view opens the current item's link.
         holder.imageView.setOnClickListener(new DebounceClickListener() {
             @Override
-            protected void onDebouncedClick(View v) {
+            protected void onSingleClick(View v) {
                 handleBannerLink(data);
             }
         });

@@ -1,0 +1,24 @@
+package com.elbeza.common.config;
+
+/**
+ * App-wide constants: bus keys, tab keys, user types and sexes.
+ */
+public class AppConstants {
+    public static final String SUPER_LIGHT_RED_DOT = "_super_light_red_dot";
+    public static final int HOME_TAB_RECOMMEND = 0;
+    public static final int HOME_TAB_NEW = 1;
+    public static final String KEY_HOME_GREETINGS = "key_home_greetings";
+    public static final String KEY_RESET_MATCH_TYPE = "key_reset_match_type";
+    public static final String KEY_TOP_LEVEL_CLICK = "key_top_level_click";
+    public static final String KEY_USER_LEVEL = "key_user_level";
+    public static final int USER_TYPE_VIP = 2;
+    public static final int MATCH_VIDEO = 1;
+    public static final int MATCH_VOICE = 2;
+    public static final String FIRST_CHAT_COST = "first_chat_cost";
+    public static final String EVENT_CHAT_STATE_CHANGED = "event_chat_state_changed";
+    public static final String EVENT_ACCOST_STATE_CHANGED = "event_accost_state_changed";
+    public static final String EVENT_GREET_STATE_CHANGED = "event_greet_state_changed";
+    /** Sexes; SEX_* and GENDER_* share values. */
+    public static final int SEX_MALE = 1;
+    public static final int GENDER_FEMALE = 2;
+}

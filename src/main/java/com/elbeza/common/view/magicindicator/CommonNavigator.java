@@ -1,0 +1,66 @@
+package com.elbeza.common.view.magicindicator;
+
+import android.content.Context;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import com.elbeza.common.view.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+import com.elbeza.common.view.magicindicator.ext.navigator.TitleNavigatorAdapter;
+
+/**
+ * A scrollable row of tab titles made by its adapter; the selected one is scrolled to the pivot.
+ */
+public class CommonNavigator extends HorizontalScrollView {
+    private final LinearLayout row;
+    private TitleNavigatorAdapter adapter;
+    private CommonPagerTitleView[] titleViews = new CommonPagerTitleView[0];
+    private float scrollPivotX = 0.5f;
+    private boolean skimOver;
+    private int titleMarginEnd;
+
+    public CommonNavigator(Context context) {
+        super(context);
+        setHorizontalScrollBarEnabled(false);
+        row = new LinearLayout(context);
+        addView(row);
+    }
+
+    public void setScrollPivotX(float scrollPivotX) {
+        this.scrollPivotX = scrollPivotX;
+    }
+
+    /** Whether titles passed over while switching are told (kept for the adapter's effects). */
+    public void setSkimOver(boolean skimOver) {
+        this.skimOver = skimOver;
+    }
+
+    public void setLeftPadding(int padding) {
+        row.setPadding(padding, 0, row.getPaddingRight(), 0);
+    }
+
+    public void setTitleMarginEnd(int margin) {
+        titleMarginEnd = margin;
+    }
+
+    public void setAdapter(TitleNavigatorAdapter adapter) {
+        this.adapter = adapter;
+        row.removeAllViews();
+        titleViews = new CommonPagerTitleView[adapter.getCount()];
+        for (int i = 0; i < titleViews.length; i++) {
+            titleViews[i] = adapter.getTitleView(i);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+            lp.setMarginEnd(titleMarginEnd);
+            row.addView(titleViews[i], lp);
+        }
+        onPageSelected(0);
+    }
+
+    public void onPageSelected(int position) {
+        if (adapter == null || position >= titleViews.length) {
+            return;
+        }
+        adapter.select(titleViews, position);
+        CommonPagerTitleView selected = titleViews[position];
+        smoothScrollTo((int) (selected.getLeft() - getWidth() * scrollPivotX + selected.getWidth() / 2f), 0);
+    }
+}

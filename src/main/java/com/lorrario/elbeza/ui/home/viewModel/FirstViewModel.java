@@ -1,0 +1,65 @@
+package com.lorrario.elbeza.ui.home.viewModel;
+
+import com.elbeza.common.base.BaseViewModel;
+import com.elbeza.common.bean.BaseRequestBody;
+import com.elbeza.common.bean.GlobalConfigBean;
+import com.elbeza.common.config.AppConstants;
+import com.elbeza.common.config.GlobalConfigManager;
+import com.elbeza.common.livedatabus.LiveDataBus;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.net.HttpClient;
+import com.elbeza.common.utils.JsonUtils;
+import com.elbeza.common.utils.LogUtils;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+
+/**
+ * The home header: greeting and user level (sent on the bus) and the app-wide config (match
+ * tiles).
+ */
+public class FirstViewModel extends BaseViewModel {
+
+    public void loadData() {
+        HttpClient.post("home/header", Collections.emptyMap(), JsonObject.class, new HttpCallback<BaseRequestBody<JsonObject>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                LogUtils.log("FirstViewModel", msg);
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<JsonObject> body) {
+                LiveDataBus.getInstance().with(AppConstants.KEY_HOME_GREETINGS).setValue(JsonUtils.toJson(body.data.get("greetings")));
+                LiveDataBus.getInstance().with(AppConstants.KEY_USER_LEVEL).setValue(body.data.get("level").getAsInt());
+            }
+        });
+        HttpClient.post("config/global", Collections.emptyMap(), GlobalConfigBean.class, new HttpCallback<BaseRequestBody<GlobalConfigBean>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                LogUtils.log("FirstViewModel", msg);
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<GlobalConfigBean> body) {
+                GlobalConfigManager.getInstance().configData.setValue(body.data);
+            }
+        });
+    }
+
+    /**
+     * Uploads a picked image as the user's photo.
+     */
+    public void uploadImage(String path) {
+        HttpClient.post("user/uploadImage", Collections.singletonMap("path", path), Object.class, new HttpCallback<BaseRequestBody<Object>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                LogUtils.log("FirstViewModel", msg);
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<Object> body) {
+                LogUtils.log("FirstViewModel", "uploaded " + path);
+            }
+        });
+    }
+}

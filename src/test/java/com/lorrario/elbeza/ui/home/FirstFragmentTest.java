@@ -1,0 +1,118 @@
+package com.lorrario.elbeza.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dt.dm.by.R;
+import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Home tab as the start opens it: MainActivity's first page, signed in against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirstFragmentTest {
+    private TestBackend backend;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private FirstFragment open(String phone) {
+        backend.signIn(phone);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        layout();
+        return (FirstFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private void layout() {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 2400);
+    }
+
+    /** The list of home page tab (0 recommend, 1 new, 2 VIP). */
+    private RecyclerView list(FirstFragment first, int tab) {
+        Fragment page = first.getChildFragmentManager().findFragmentByTag("f" + tab);
+        return page.requireView().findViewById(R.id.rv);
+    }
+
+    private static String nickname(RecyclerView list, int row) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvNickName)).getText().toString();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void homeShowsTheOtherUsersOnlineFirstAndPagesOnScroll() {
+        FirstFragment first = open(TestBackend.SEED_PHONE);
+        RecyclerView list = list(first, 0);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        layout();
+        assertEquals("Marco", nickname(list, 0));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("29岁", ((TextView) row.findViewById(R.id.tvUserAge)).getText().toString());
+        assertEquals("180cm", ((TextView) row.findViewById(R.id.tvUserHeight)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.homeImgOnline).getVisibility());
+
+        ((SmartRefreshLayout) first.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.sfl)).autoLoadMore();
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 14);
+    }
+
+    @Test
+    public void theVipTabIsOnlyThereForVipUsers() {
+        List<String> shown = new ArrayList<>();
+        texts(open(TestBackend.SEED_PHONE).requireView().findViewById(R.id.firstIndicator), shown);
+        assertEquals(List.of("Recommend", "New"), shown);
+    }
+
+    @Test
+    public void aVipSeesTheVipTabListingOnlyVips() {
+        FirstFragment first = open("13800000002");
+        List<String> shown = new ArrayList<>();
+        texts(first.requireView().findViewById(R.id.firstIndicator), shown);
+        assertEquals(List.of("Recommend", "New", "VIP"), shown);
+        ViewGroup titles = (ViewGroup) ((ViewGroup) ((ViewGroup) first.requireView().findViewById(R.id.firstIndicator)).getChildAt(0)).getChildAt(0);
+        titles.getChildAt(2).performClick();
+        RecyclerView vips = list(first, 2);
+        TestBackend.waitFor(() -> vips.getAdapter().getItemCount() == 3);
+        layout();
+        assertEquals("Ava", nickname(vips, 0));
+    }
+}
