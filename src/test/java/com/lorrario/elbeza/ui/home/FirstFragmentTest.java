@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dt.dm.by.R;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.home.viewModel.HomeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,5 +116,27 @@ public class FirstFragmentTest {
         TestBackend.waitFor(() -> vips.getAdapter().getItemCount() == 3);
         layout();
         assertEquals("Ava", nickname(vips, 0));
+    }
+
+    @Test
+    public void sayHiGreetsTheUserOnceThenTheRowOffersAPrivateChat() {
+        FirstFragment first = open(TestBackend.SEED_PHONE);
+        RecyclerView list = list(first, 0);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        layout();
+        TextView button = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvChat);
+        assertEquals("Say hi", button.getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgBtn).performClick();
+        TestBackend.waitFor(() -> {
+            layout();
+            TextView now = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvChat);
+            return "Private chat".equals(now.getText().toString());
+        });
+        assertEquals("[\"10002\"]", backend.server.state().getAsJsonObject("accosts").get("10001").toString());
+
+        // The backend takes one greeting per pair; a second one is refused and shown.
+        new HomeViewModel().accost(activity, "10002", 0, "首页");
+        TestBackend.waitFor(() -> "already greeted".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
