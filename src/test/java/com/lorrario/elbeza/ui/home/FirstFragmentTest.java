@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
+import com.elbeza.common.base.web.WebActivity;
+import com.elbeza.common.config.AppConstants;
+import com.elbeza.common.net.HttpsConfig;
+import com.fenvanor.chat.PairingActivity;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.home.viewModel.HomeViewModel;
@@ -24,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -138,5 +147,42 @@ public class FirstFragmentTest {
         // The backend takes one greeting per pair; a second one is refused and shown.
         new HomeViewModel().accost(activity, "10002", 0, "首页");
         TestBackend.waitFor(() -> "already greeted".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void fourMatchTilesOpenTheTaskCentreAndVideoPairing() {
+        FirstFragment first = open(TestBackend.SEED_PHONE);
+        View tiles = first.requireView().findViewById(R.id.layoutMatch);
+        TestBackend.waitFor(tiles::isShown);
+        assertFalse(first.requireView().findViewById(R.id.homeModule).isShown());
+
+        tiles.findViewById(R.id.layoutFree).performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(HttpsConfig.TASK_CENTER_URL, web.getStringExtra("url"));
+
+        // Video pairing needs camera and microphone: refused, nothing opens; granted, pairing starts.
+        tiles.findViewById(R.id.layoutVideo).performClick();
+        shadowOf(activity).getNextStartedActivity(); // the system's permission screen
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), List.of(ask.requestedPermissions));
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        tiles.findViewById(R.id.layoutVideo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pairing = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PairingActivity.class.getName(), pairing.getComponent().getClassName());
+        assertEquals(AppConstants.MATCH_VIDEO, pairing.getIntExtra("tag", 0));
+    }
+
+    @Test
+    public void twoSitesShowTheTwoBigTiles() {
+        backend.server.state().getAsJsonObject("globalConfig").getAsJsonObject("homeSite").addProperty("funcNum", 2);
+        FirstFragment first = open(TestBackend.SEED_PHONE);
+        TestBackend.waitFor(() -> first.requireView().findViewById(R.id.homeModule).isShown());
+        assertFalse(first.requireView().findViewById(R.id.layoutMatch).isShown());
     }
 }
