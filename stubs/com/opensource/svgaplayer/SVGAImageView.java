@@ -1,6 +1,7 @@
 // Stand-in for the SVGAPlayer library (com.opensource.svgaplayer, not served by any registry):
 // SVGAImageView, the ImageView that plays an SVGA animation and reports progress to an SVGACallback.
-// Only what the project calls: it is an ImageView, holds its callback, and plays a parsed animation.
+// It holds a movie from SVGAParser; startAnimation plays it (isAnimating) until stopAnimation, which
+// tells the callback onFinished; clear drops the movie.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -34,31 +35,25 @@ public class SVGAImageView extends AppCompatImageView {
         this.videoItem = videoItem;
     }
 
-    /** Plays the animation set by setVideoItem: it has no frames, so it finishes at once (reported on the next frame). */
+    /** Plays the movie set, if any. */
     public void startAnimation() {
-        if (videoItem == null) {
-            return;
-        }
-        animating = true;
-        post(() -> {
-            if (animating) {
-                animating = false;
-                if (callback != null) {
-                    callback.onFinished();
-                }
-            }
-        });
+        animating = videoItem != null;
     }
 
     public void stopAnimation() {
-        stopAnimation(false);
+        boolean wasAnimating = animating;
+        animating = false;
+        if (wasAnimating && callback != null) {
+            callback.onFinished();
+        }
     }
 
-    /** Stops playing; clear also forgets the animation. */
-    public void stopAnimation(boolean clear) {
-        animating = false;
-        if (clear) {
-            videoItem = null;
-        }
+    public void clear() {
+        stopAnimation();
+        videoItem = null;
+    }
+
+    public boolean isAnimating() {
+        return animating;
     }
 }

@@ -1,10 +1,13 @@
 package com.elbeza.common.bean;
 
 /**
- * One banner: its image.
+ * A banner item: its image (icon), name, and link (linkType 1 web page, 2 in-app route).
  */
 public class HomeBannerBean {
     private String icon;
+    private String name;
+    private int linkType;
+    private String link;
 
     public String getIcon() {
         return icon;
@@ -12,5 +15,17 @@ public class HomeBannerBean {
 
     public void setIcon(String icon) {
         this.icon = icon;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getLinkType() {
+        return linkType;
+    }
+
+    public String getLink() {
+        return link;
     }
 }

@@ -20,9 +20,14 @@ public class UserInfo {
     private int visitor;
     private boolean vip;
     private boolean avatarVerifying;
+    private int userType;
 
     public String getId() {
         return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getNickname() {
@@ -80,6 +85,11 @@ public class UserInfo {
 
     public boolean isVip() {
         return vip;
+    }
+
+    /** AppConstants.USER_TYPE_VIP for a VIP. */
+    public int getUserType() {
+        return userType;
     }
 
     /** A new avatar waits for review. */

@@ -25,6 +25,7 @@ public class AppConstants {
     public static final int PHOTO_TYPE_VIDEO = 2;
     /** Sex / gender values, as the backend sends them. */
     public static final int SEX_MALE = 1;
+    public static final int GENDER_FEMALE = 2;
     public static final String SUPER_LIGHT_RED_DOT = "_super_light_red_dot";
     public static final int HOME_TAB_RECOMMEND = 0;
     public static final int HOME_TAB_NEW = 1;

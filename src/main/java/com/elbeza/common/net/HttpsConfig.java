@@ -10,4 +10,8 @@ public class HttpsConfig {
     /** The backend's web pages: the task centre and the customer service centre. */
     public static String taskCenterUrl = BASE_URL + "web/task";
     public static String serviceCenterUrl = BASE_URL + "web/service";
+    /** The task centre web page. */
+    public static String TASK_CENTER_URL = BASE_URL + "h5/taskCenter";
+    /** The nearby (city match) web page. */
+    public static String CITY_MATCH_URL = BASE_URL + "h5/cityMatch";
 }

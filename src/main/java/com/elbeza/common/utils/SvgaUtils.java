@@ -4,14 +4,16 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
+import java.net.MalformedURLException;
+import java.net.URL;
+
 /**
- * Plays SVGA animations from the app's assets in an SVGAImageView.
+ * Loading and playing SVGA animations.
  */
 public class SvgaUtils {
 
-    /** Parses the asset and plays it once parsed; a bad asset is only logged. */
-    public static void play(SVGAParser parser, String asset, SVGAImageView view) {
-        parser.decodeFromAssets(asset, new SVGAParser.ParseCompletion() {
+    private static SVGAParser.ParseCompletion playInto(SVGAImageView view) {
+        return new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 view.setVideoItem(videoItem);
@@ -20,12 +22,32 @@ public class SvgaUtils {
 
             @Override
             public void onError() {
-                LogUtils.log("SvgaUtils", "cannot parse " + asset);
+                LogUtils.log("SvgaUtils", "svga failed to load");
             }
-        });
+        };
     }
 
-    /** Plays again the animation the view already holds. */
+    /**
+     * Loads a remote animation and plays it.
+     */
+    public static void load(SVGAParser parser, String url, SVGAImageView view) {
+        try {
+            parser.decodeFromURL(new URL(url), playInto(view));
+        } catch (MalformedURLException e) {
+            LogUtils.error("SvgaUtils", e);
+        }
+    }
+
+    /**
+     * Loads an animation from the assets and plays it.
+     */
+    public static void loadAsset(SVGAParser parser, String asset, SVGAImageView view) {
+        parser.decodeFromAssets(asset, playInto(view));
+    }
+
+    /**
+     * Replays the animation already loaded into the view.
+     */
     public static void play(SVGAImageView view) {
         view.startAnimation();
     }
@@ -34,8 +56,7 @@ public class SvgaUtils {
         view.stopAnimation();
     }
 
-    /** Stops and forgets the view's animation. */
-    public static void reset(SVGAImageView view) {
-        view.stopAnimation(true);
+    public static void clear(SVGAImageView view) {
+        view.clear();
     }
 }

@@ -1,10 +1,5 @@
 package com.elbeza.common.view;
 
-import com.elbeza.common.image.ImageLoader;
-import com.elbeza.common.bean.HomeBannerBean;
-import android.widget.ImageView;
-import android.view.ViewGroup;
-import java.util.List;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
@@ -18,6 +13,11 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.elbeza.common.bean.HomeBannerBean;
+import com.elbeza.common.plugin.LiveActivitiesBannerAdapter;
+
+import java.util.List;
 
 /**
  * Banner: a horizontal pager that moves to the next page every few seconds while its bound
@@ -90,6 +90,15 @@ public class CommonBanner extends FrameLayout {
         ((RecyclerView) pager.getChildAt(0)).setClipToPadding(false);
     }
 
+    /**
+     * Shows the items as the banner's pages (their images), each once.
+     */
+    public void setBanner(List<HomeBannerBean> items) {
+        LiveActivitiesBannerAdapter adapter = new LiveActivitiesBannerAdapter(items);
+        adapter.setIncreaseCount(0);
+        pager.setAdapter(adapter);
+    }
+
     public void setCornerRadius(int radius) {
         cornerRadius = radius;
         invalidate();
@@ -106,28 +115,4 @@ public class CommonBanner extends FrameLayout {
         super.dispatchDraw(canvas);
     }
 
-    /** Shows the banners' images, one a page. */
-    public void setBanner(List<HomeBannerBean> banners) {
-        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                ImageView image = new ImageView(parent.getContext());
-                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                return new RecyclerView.ViewHolder(image) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                ImageLoader.loadImage((ImageView) holder.itemView, banners.get(position).getIcon());
-            }
-
-            @Override
-            public int getItemCount() {
-                return banners.size();
-            }
-        });
-    }
 }

@@ -66,7 +66,7 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
                 // The instanceof test also rejects null, so an accost result that arrives before
                 // setData is dropped.
                 if (callback instanceof ChatCallback) {
-                    callback.onStateChanged(i, true);
+                    callback.onChatStarted(i, true);
                 }
             }
         });
@@ -78,21 +78,21 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
                 // The bus payload must be a user id String; any other type throws
                 // ClassCastException.
                 String userId = (String) o;
-                callback.onUserStateChanged(userId, false);
+                callback.onChatStartedById(userId, false);
             }
         });
         LiveDataBus.getInstance().with(AppConstants.EVENT_ACCOST_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 String userId = (String) o;
-                callback.onUserStateChanged(userId, false);
+                callback.onChatStartedById(userId, false);
             }
         });
         LiveDataBus.getInstance().with(AppConstants.EVENT_GREET_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 String userId = (String) o;
-                callback.onUserStateChanged(userId, false);
+                callback.onChatStartedById(userId, false);
             }
         });
 

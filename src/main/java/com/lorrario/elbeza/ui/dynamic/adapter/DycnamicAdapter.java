@@ -134,13 +134,13 @@ public class DycnamicAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHolde
     }
 
     @Override
-    public void onStateChanged(Integer position, boolean isCost) {
+    public void onChatStarted(int position, boolean isCost) {
         getData().get(position).setFirstChat(false);
         notifyItemChanged(position + getHeaderLayoutCount(), PAYLOAD_CHAT);
     }
 
     @Override
-    public void onUserStateChanged(String userId, boolean isCost) {
+    public void onChatStartedById(String userId, boolean isCost) {
         for (int i = 0; i < getData().size(); i++) {
             if (TextUtils.equals(getData().get(i).getUserId(), userId)) {
                 getData().get(i).setFirstChat(false);

@@ -18,8 +18,8 @@ public class DynamicRouter {
     /** Opens the one-to-one chat with the user; source names the page it was opened from. */
     public static void openPrivateChat(String userId, String source) {
         Bundle extras = new Bundle();
-        extras.putString("account", userId);
-        extras.putString("source", source);
-        ARouterUtilKt.navigate("/chat/P2PChatActivity", extras);
+        extras.putString("session_id", userId);
+        extras.putString("input_type", source);
+        ARouterUtilKt.navigate("/chat/OnlyOneActivity", extras);
     }
 }

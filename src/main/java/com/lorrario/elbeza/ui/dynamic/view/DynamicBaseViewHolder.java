@@ -427,8 +427,8 @@ public class DynamicBaseViewHolder extends BaseViewHolder {
         dug = data.isDug();
         if (dug) {
             //执行点赞动画
-            SvgaUtils.reset(kudosSvga);
-            SvgaUtils.play(svgaParser, "dynamic_icon_kudos_press.svga", kudosSvga);
+            SvgaUtils.clear(kudosSvga);
+            SvgaUtils.loadAsset(svgaParser, "dynamic_icon_kudos_press.svga", kudosSvga);
             kudosSvga.setVisibility(View.VISIBLE);
             kudosSvga.setCallback(new SvgaCallback() {
                 @Override
