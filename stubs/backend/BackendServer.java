@@ -85,6 +85,45 @@ public class BackendServer {
         });
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         momentRoutes();
+        videoRoutes();
+    }
+
+    /** The video-chat feed (other users whose cover video passed review) and placing a call. */
+    private void videoRoutes() {
+        route("video/list", true, (req, user) -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement element : state.getAsJsonArray("users")) {
+                JsonObject other = element.getAsJsonObject();
+                if (other == user || !other.has("coverVideoUrl") || !"1".equals(string(other, "coverVideoStatus"))) {
+                    continue;
+                }
+                JsonObject card = new JsonObject();
+                card.add("userId", other.get("id"));
+                for (String key : new String[]{"nickname", "avatar", "age", "height", "job", "slogan", "online", "coverVideoUrl"}) {
+                    if (other.has(key)) {
+                        card.add(key, other.get(key));
+                    }
+                }
+                cards.add(card);
+            }
+            return page(cards, req);
+        });
+        route("call/start", true, (req, user) -> {
+            String target = string(req, "userId");
+            if (findUser("id", target) == null || target.equals(user.get("id").getAsString())) {
+                throw new Refusal("0", "no such user");
+            }
+            JsonObject call = new JsonObject();
+            call.add("from", user.get("id"));
+            call.addProperty("to", target);
+            call.addProperty("callType", req.has("callType") ? req.get("callType").getAsInt() : 0);
+            call.addProperty("source", string(req, "source"));
+            if (!state.has("calls")) {
+                state.add("calls", new JsonArray());
+            }
+            state.getAsJsonArray("calls").add(call);
+            return call;
+        });
     }
 
     /** The moments feed: pages of moments as the viewer sees them, likes counted per user, reports, follows, accosts. */

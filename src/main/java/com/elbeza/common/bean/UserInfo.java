@@ -9,6 +9,8 @@ public class UserInfo {
     private String avatar;
     private String token;
     private int gender;
+    /** Review state of the user's cover video (AuditState value); null when none was uploaded. */
+    private String coverVideoStatus;
 
     public String getId() {
         return id;
@@ -28,5 +30,9 @@ public class UserInfo {
 
     public int getGender() {
         return gender;
+    }
+
+    public String getCoverVideoStatus() {
+        return coverVideoStatus;
     }
 }

@@ -25,4 +25,9 @@ public class AppConstants {
     public static final int PHOTO_TYPE_VIDEO = 2;
     /** Sex / gender values, as the backend sends them. */
     public static final int SEX_MALE = 1;
+    public static final int GENDER_FEMALE = 2;
+    /** The gender asked to show herself with a cover video on the video tab. */
+    public static final int SHOW_VIDEO_GENDER = GENDER_FEMALE;
+    /** Call type of a video call. */
+    public static final int VIDEO_CHAT_TYPE = 2;
 }

@@ -9,6 +9,7 @@ import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseActivity;
 import com.lorrario.elbeza.databinding.ActivityMainBinding;
 import com.lorrario.elbeza.ui.dynamic.fragment.DynamicFragment;
+import com.lorrario.elbeza.ui.video.VideoFragment;
 
 /**
  * The launcher: five pages (Home, Video, Moments, Messages, Mine) in a pager under the bottom tab bar.
@@ -58,6 +59,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /** The page of each tab; a page whose screen is not in the build yet stays empty. */
     private Fragment createPage(int position) {
         switch (position) {
+            case TAB_VIDEO:
+                return new VideoFragment();
             case TAB_DYNAMIC:
                 return new DynamicFragment();
             default:

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elbeza.common.CommFragmentStateAdapter;
 import com.elbeza.common.base.BaseFragment;
-import com.elbeza.common.utils.StatisticsUtil;
+import com.elbeza.common.utils.PageTracker;
 import com.elbeza.common.utils.StatusBarUtil;
 import com.elbeza.common.view.magicindicator.CommonNavigator;
 import com.elbeza.common.view.magicindicator.ViewPager2Helper;
@@ -105,12 +105,12 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, DynamicVie
     }
 
     @Override
-    protected void initArguments(Bundle bundle) {
+    protected void readArguments(Bundle bundle) {
 
     }
 
     @Override
-    protected void lazyLoad() {
+    protected void loadData() {
 
     }
 
@@ -130,13 +130,13 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, DynamicVie
     public void onPause() {
         super.onPause();
         // Start and end events are paired by this page name, and the two strings must match.
-        StatisticsUtil.onPageEnd("SpeedDatingPage");
+        PageTracker.onPageEnd("SpeedDatingPage");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        StatisticsUtil.onPageStart("SpeedDatingPage");
+        PageTracker.onPageStart("SpeedDatingPage");
         AppViewModel.Companion.setCurrentPage("4");
     }
 

@@ -65,7 +65,7 @@ public class MomentsTabTest {
     public void theFeedShowsPageOneThenPagesOn() {
         TextView text = list.getChildAt(0).findViewById(R.id.expandable_text);
         assertEquals("Sunset walk by the river", text.getText().toString());
-        ((SmartRefreshLayout) root.findViewById(R.id.sfl)).autoLoadMore();
+        ((SmartRefreshLayout) root.findViewById(R.id.dycNewLayout).findViewById(R.id.sfl)).autoLoadMore();
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 

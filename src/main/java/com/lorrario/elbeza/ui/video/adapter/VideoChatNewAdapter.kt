@@ -6,18 +6,17 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elbeza.common.config.AppConstants
 import com.elbeza.common.config.AuditState
+import com.elbeza.common.image.ImageLoader
 import com.elbeza.common.manager.UserInfoManager
 import com.elbeza.common.utils.ConfigManager
 import com.elbeza.common.utils.VideoPlayerUtils
 import com.elbeza.common.utils.ViewUtils
-import com.elbeza.common.utils.navigateToUser
+import com.elbeza.common.utils.openUserPage
 import com.elbeza.common.view.MySampleCoverVideo
 import com.elbeza.common.view.widget.ToastUtils
 import com.dt.dm.by.R
 import com.fenvanor.chat.adapter.BaseAdapter
 import com.fenvanor.nim.util.ChatUtil
-import com.fenvanor.nim.util.currentAccountId
-import com.fenvanor.nim.util.loadAvatar
 import com.hjq.shape.view.ShapeTextView
 import com.lorrario.elbeza.bean.VideoChatBean
 
@@ -68,7 +67,7 @@ class VideoChatNewAdapter : BaseAdapter<VideoChatBean>(R.layout.video_chat_new_a
         }
 
         videoView.setVideoType(3)
-        loadAvatar(holder.getImageView(R.id.videoChatNewAdapterUserImg), b.avatar, false)
+        ImageLoader.loadAvatar(holder.getImageView(R.id.videoChatNewAdapterUserImg), b.avatar)
 
         holder.setGone(R.id.videoChatNewAdapterOnLine, !b.isOnline)
 
@@ -82,7 +81,7 @@ class VideoChatNewAdapter : BaseAdapter<VideoChatBean>(R.layout.video_chat_new_a
         holder.setChildListener(R.id.videoChatNewAdapterItemBtn) {
             // A profile tap is gated by the viewer's own cover video state, not the target user's.
             if (shouldBlockVideo(b, playMySelf = false)) return@setChildListener
-            navigateToUser(b.userId)
+            openUserPage(b.userId)
         }
 
         holder.setChildListener(R.id.videoChatNewAdapterVideoBtn) {
@@ -120,7 +119,7 @@ class VideoChatNewAdapter : BaseAdapter<VideoChatBean>(R.layout.video_chat_new_a
         val myInfo = UserInfoManager.getInstance().userInfo
         if (myInfo != null && AppConstants.GENDER_FEMALE == myInfo.gender) {
             if (playMySelf) {
-                if (bean.userId == currentAccountId()) {
+                if (bean.userId == UserInfoManager.getInstance().userId) {
                     ToastUtils.show(R.string.paly_video_myself)
                     return true
                 } else if (myInfo.coverVideoStatus == AuditState.PASS.value) {
@@ -143,7 +142,7 @@ class VideoChatNewAdapter : BaseAdapter<VideoChatBean>(R.layout.video_chat_new_a
                 }
             }
         } else {
-            if (playMySelf && bean.userId == currentAccountId()) {
+            if (playMySelf && bean.userId == UserInfoManager.getInstance().userId) {
                 ToastUtils.show(R.string.paly_video_myself)
                 return true
             }

@@ -34,7 +34,7 @@ class VideoScrollAdapter : BaseAdapter<Photo>(R.layout.video_scroll_adapter) {
 
             this.videoView = videoView
             coverImage = img
-            ImageLoader.load(img, data.cover)
+            ImageLoader.loadImage(img, data.cover)
 
             if (ConfigManager.config.isVideoNeedAutoPlay) {
                 playVideo()
@@ -42,7 +42,7 @@ class VideoScrollAdapter : BaseAdapter<Photo>(R.layout.video_scroll_adapter) {
         } else {
             videoView.alpha = 0f
             holder.setGone(R.id.videoScrollAdapterImg, false)
-            ImageLoader.load(img, data.pic)
+            ImageLoader.loadImage(img, data.pic)
         }
         holder.setChildListener(R.id.videoScrollAdapterBtn) { }
     }

@@ -19,9 +19,9 @@ import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.manager.PageLoader;
 import com.elbeza.common.manager.RefreshListenerDefaults;
-import com.elbeza.common.utils.EKt;
+import com.elbeza.common.utils.ContextKt;
 import com.elbeza.common.utils.TimeUtil;
-import com.elbeza.common.utils.RefreshEventBus;
+import com.elbeza.common.utils.RefreshEvents;
 import com.elbeza.common.utils.DebounceClickListener;
 import com.dt.dm.by.R;
 import com.lorrario.elbeza.bean.VideoChatBean;
@@ -58,17 +58,17 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
     }
 
     @Override
-    protected void initArguments(Bundle bundle) {
+    protected void readArguments(Bundle bundle) {
 
     }
 
     @Override
     protected void initListener() {
         // Any refresh event scrolls the list to the top, whatever the key.
-        RefreshEventBus.getRefreshEvent().observe(this, new Observer<String>() {
+        RefreshEvents.getRefreshEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String key) {
-                EKt.scrollToTop(binding.videoRefreshLayout.getRecyclerView());
+                ContextKt.scrollToTop(binding.videoRefreshLayout.getRecyclerView());
             }
         });
     }
@@ -78,11 +78,10 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
         getResources().getDimensionPixelSize(R.dimen.dp_10);
         // A one-column grid is a LinearLayoutManager, which the cast in the scroll listener relies
         // on.
-        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 1, RecyclerView.VERTICAL, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(mActivity, 1, RecyclerView.VERTICAL, false);
         binding.videoRefreshLayout.setLayoutManager(layoutManager);
-        refreshHelper = binding.videoRefreshLayout.createPageLoader(adapter, viewModel.getVideoListData(), new PageLoader.RefreshListener<VideoChatBean>() {
+        refreshHelper = binding.videoRefreshLayout.createRefreshManager(adapter, viewModel.getVideoListData(), new PageLoader.RefreshListener<VideoChatBean>() {
 
-            @Override
             public boolean needAddItemDecoration() {
                 return RefreshListenerDefaults.needAddItemDecoration(this);
             }
@@ -108,7 +107,7 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
 
     @Override
     protected void initData() {
-        binding.videoRefreshLayout.loadData(refreshHelper);
+        binding.videoRefreshLayout.startLoading(refreshHelper);
     }
 
     /**
@@ -200,7 +199,7 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
             if (AppConstants.SHOW_VIDEO_GENDER == sex) {
                 binding.rlShow.setVisibility(View.VISIBLE);
                 String coverVideoStatus = userInfo.getCoverVideoStatus();
-                if (AuditState.PASS.getCode().equals(coverVideoStatus) || AuditState.NORMAL.getCode().equals(coverVideoStatus)) {
+                if (AuditState.PASS.getValue().equals(coverVideoStatus) || AuditState.NORMAL.getValue().equals(coverVideoStatus)) {
                     binding.rlShow.setVisibility(View.GONE);
                 } else {
                     binding.rlShow.setVisibility(View.VISIBLE);
@@ -214,8 +213,8 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
 
         binding.buttonShow.setOnClickListener(new DebounceClickListener() {
             @Override
-            protected void onDebounceClick(View view) {
-                viewModel.toShow(mContext);
+            protected void onSingleClick(View view) {
+                viewModel.toShow(mActivity);
             }
         });
     }
@@ -259,7 +258,7 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
     }
 
     @Override
-    protected void lazyLoad() {
+    protected void loadData() {
 
     }
 

@@ -1,0 +1,86 @@
+package com.lorrario.elbeza.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dt.dm.by.R;
+import com.elbeza.common.view.CommonRefreshLayout;
+import com.elbeza.common.view.MySampleCoverVideo;
+import com.google.gson.JsonObject;
+import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class VideoTabTest {
+    private TestBackend backend;
+    private MainActivity activity;
+    private RecyclerView list;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private void openVideoTabAs(String phone) throws Exception {
+        backend = TestBackend.start();
+        backend.signIn(phone);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_VIDEO).performClick();
+        TestBackend.waitFor(() -> layout() && activity.findViewById(R.id.videoRefreshLayout) != null);
+        list = ((CommonRefreshLayout) activity.findViewById(R.id.videoRefreshLayout)).getRecyclerView();
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        layout();
+    }
+
+    private boolean layout() {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return true;
+    }
+
+    @Test
+    public void theFirstWholeCardPlaysWhenTheListStopsAndItsButtonCallsThatUser() throws Exception {
+        openVideoTabAs("13800000002");
+        assertEquals(View.GONE, activity.findViewById(R.id.rlShow).getVisibility());
+        list.smoothScrollBy(0, 1);
+        TestBackend.waitFor(() -> layout() && ((MySampleCoverVideo) card(1).findViewById(R.id.videoChatNewAdapterVideoView)).getStatIsPlay());
+        assertFalse(((MySampleCoverVideo) card(0).findViewById(R.id.videoChatNewAdapterVideoView)).getStatIsPlay());
+
+        card(1).findViewById(R.id.videoChatNewAdapterVideoBtn).performClick();
+        TestBackend.waitFor(() -> backend.server.state().has("calls"));
+        JsonObject call = backend.server.state().getAsJsonArray("calls").get(0).getAsJsonObject();
+        assertEquals("10002", call.get("from").getAsString());
+        assertEquals("10004", call.get("to").getAsString());
+    }
+
+    private View card(int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aWomanWithoutAPassedCoverVideoIsAskedToShowHerselfAndCannotCall() throws Exception {
+        openVideoTabAs(TestBackend.SEED_PHONE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rlShow).getVisibility());
+
+        card(0).findViewById(R.id.videoChatNewAdapterVideoBtn).performClick();
+        card(0).findViewById(R.id.videoChatNewAdapterItemBtn).performClick();
+        assertEquals(activity.getString(R.string.video_tips_recommend), ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.server.state().has("calls"));
+    }
+}
