@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.dynamic.activity.DycInfoActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTabTest {
     private TestBackend backend;
+    private MainActivity activity;
     private View root;
     private RecyclerView list;
 
@@ -36,7 +41,7 @@ public class MomentsTabTest {
     public void setUp() throws Exception {
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) activity.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_DYNAMIC).performClick();
         root = activity.getWindow().getDecorView();
         TestBackend.waitFor(() -> activity.findViewById(R.id.dycNewLayout) != null);
@@ -67,6 +72,20 @@ public class MomentsTabTest {
         assertEquals("Sunset walk by the river", text.getText().toString());
         ((SmartRefreshLayout) root.findViewById(R.id.dycNewLayout).findViewById(R.id.sfl)).autoLoadMore();
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void aTapOnTheCommentsOpensTheDetailWhoseLikeButtonLikesTheMoment() {
+        list.getChildAt(0).findViewById(R.id.tvCommectNumber).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DycInfoActivity.class.getName(), intent.getComponent().getClassName());
+        DycInfoActivity detail = Robolectric.buildActivity(DycInfoActivity.class, intent).setup().get();
+        TextView text = detail.findViewById(R.id.expandable_text);
+        assertEquals("Sunset walk by the river", text.getText().toString());
+
+        detail.findViewById(R.id.llLike).performClick();
+        TestBackend.waitFor(() -> "3".equals(((TextView) detail.findViewById(R.id.tvLikeNumber)).getText().toString()));
+        TestBackend.waitFor(() -> "3".equals(firstRowLikes().getText().toString()));
     }
 
     @Test
