@@ -149,6 +149,43 @@ public class BackendServer {
             }
             return momentFor(moment(req), user);
         });
+        route("dynamic/info", true, (req, user) -> momentFor(moment(req), user));
+        route("notice/list", true, (req, user) -> {
+            // Mode 0: the likes others gave the user's moments; mode 1 (comments): none are kept.
+            JsonArray notices = new JsonArray();
+            if (!req.has("mode") || req.get("mode").getAsInt() == 0) {
+                for (JsonElement element : state.getAsJsonArray("moments")) {
+                    JsonObject moment = element.getAsJsonObject();
+                    if (!moment.get("userId").equals(user.get("id"))) {
+                        continue;
+                    }
+                    for (JsonElement liker : likers(moment)) {
+                        JsonObject actor = findUser("id", liker.getAsString());
+                        if (actor == user) {
+                            continue;
+                        }
+                        JsonObject notice = new JsonObject();
+                        notice.addProperty("id", moment.get("id").getAsString() + "-" + liker.getAsString());
+                        notice.addProperty("operateType", 0);
+                        JsonObject who = new JsonObject();
+                        who.add("id", actor.get("id"));
+                        who.add("avatar", actor.get("avatar"));
+                        who.add("name", actor.get("nickname"));
+                        who.add("gender", actor.get("gender"));
+                        who.add("age", actor.get("age"));
+                        notice.add("user", who);
+                        JsonObject assoc = new JsonObject();
+                        assoc.add("id", moment.get("id"));
+                        assoc.add("images", moment.get("images"));
+                        assoc.add("videoCovers", moment.get("videoCovers"));
+                        notice.add("assoc", assoc);
+                        notice.add("addTime_", moment.get("updateTime0_"));
+                        notices.add(notice);
+                    }
+                }
+            }
+            return page(notices, req);
+        });
         route("dynamic/click", true, (req, user) -> {
             JsonObject moment = moment(req);
             moment.addProperty("clicks", moment.has("clicks") ? moment.get("clicks").getAsInt() + 1 : 1);

@@ -15,13 +15,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
+import com.elbeza.common.utils.ClickUtils;
 import com.elbeza.common.view.CommonRefreshLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.DycInfoActivity;
+import com.lorrario.elbeza.ui.dynamic.activity.DycInteractiveListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +43,10 @@ public class MomentsTabTest {
 
     @Before
     public void setUp() throws Exception {
+        // The clock starts over in each test while the last accepted tap stays: it is forgotten here.
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000);
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -86,6 +94,22 @@ public class MomentsTabTest {
         detail.findViewById(R.id.llLike).performClick();
         TestBackend.waitFor(() -> "3".equals(((TextView) detail.findViewById(R.id.tvLikeNumber)).getText().toString()));
         TestBackend.waitFor(() -> "3".equals(firstRowLikes().getText().toString()));
+    }
+
+    @Test
+    public void theHeaderOpensTheNoticesWhoseRowOpensTheLikedMoment() {
+        root.findViewById(R.id.rlHeader).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        DycInteractiveListActivity notices = Robolectric.buildActivity(DycInteractiveListActivity.class, intent).setup().get();
+        RecyclerView rows = ((CommonRefreshLayout) notices.findViewById(R.id.layoutSmart)).getRecyclerView();
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        assertEquals("Marco", ((TextView) rows.getChildAt(0).findViewById(R.id.tvNickName)).getText().toString());
+
+        SystemClock.sleep(1000);
+        rows.getChildAt(0).findViewById(R.id.cLayout).performClick();
+        DycInfoActivity detail = Robolectric.buildActivity(DycInfoActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> "Weekend hiking, who wants to join?".equals(
+                ((TextView) detail.findViewById(R.id.expandable_text)).getText().toString()));
     }
 
     @Test

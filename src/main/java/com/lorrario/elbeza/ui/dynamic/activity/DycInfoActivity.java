@@ -11,11 +11,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.Photo;
 import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.livedatabus.LiveDataBus;
 import com.elbeza.common.manager.UserInfoManager;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.net.HttpClient;
 import com.elbeza.common.utils.JsonUtils;
+import com.elbeza.common.view.widget.ToastUtils;
 import com.lorrario.elbeza.ui.dynamic.bean.DynamicInfo;
 import com.lorrario.elbeza.ui.dynamic.listener.DycItemListener;
 import com.lorrario.elbeza.ui.dynamic.listener.DynamicRouter;
@@ -23,9 +27,11 @@ import com.lorrario.elbeza.ui.dynamic.view.DycInfoTopLayout;
 import com.lorrario.elbeza.ui.dynamic.viewModel.NewDycViewModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * A moment's detail: its header (author, text, media, counts); the like button likes or takes the
+ * A moment's detail, read from the backend by id: its header (author, text, media, counts); the like button likes or takes the
  * like back, and the feed is told of the change.
  */
 public class DycInfoActivity extends AppCompatActivity {
@@ -53,7 +59,20 @@ public class DycInfoActivity extends AppCompatActivity {
         ScrollView scroll = new ScrollView(this);
         scroll.addView(topLayout);
         setContentView(scroll);
-        show(info);
+        // The caller may know only the moment's id (a notice), so the moment is read from the backend.
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", info.getId());
+        HttpClient.post("dynamic/info", params, DynamicInfo.class, new HttpCallback<BaseRequestBody<DynamicInfo>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                ToastUtils.show(msg);
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<DynamicInfo> data) {
+                show(data.data);
+            }
+        });
         viewModel.itemUpdate.observe(this, event -> {
             String json = event.substring(event.indexOf('&') + 1);
             show(JsonUtils.fromJson(json, DynamicInfo.class));

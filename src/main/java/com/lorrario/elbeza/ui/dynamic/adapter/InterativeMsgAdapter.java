@@ -11,17 +11,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.q.f_2;
-import com.chad.library.adapter.base.q.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elbeza.common.image.ImageLoader;
 import com.elbeza.common.utils.DebounceClickListener;
 import com.elbeza.common.utils.StringUtils;
 import com.elbeza.common.view.roundedimageview.RoundedImageView;
 import com.dt.dm.by.R;
-import com.scwang.smartrefresh.layout.c.b;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.lorrario.elbeza.ui.dynamic.activity.DycInfoActivity;
 import com.lorrario.elbeza.ui.dynamic.bean.DynamicInfo;
 import com.lorrario.elbeza.ui.dynamic.bean.NoticeInfo;
@@ -33,9 +34,9 @@ import java.util.List;
 
 /**
  * List adapter for notice rows. The mode set at construction stays fixed for the adapter's
- * lifetime, so the per-mode layout changes in s never need undoing.
+ * lifetime, so the per-mode layout changes in convert never need undoing.
  */
-public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewHolder> implements i {
+public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewHolder> implements LoadMoreModule {
     /**
      * 0:互动消息，
      * 1:评论消息
@@ -56,13 +57,13 @@ public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewH
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new f_2(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override
-    public void k0(Collection<? extends NoticeInfo> data) {
-        super.k0(data);
+    public void setList(Collection<? extends NoticeInfo> data) {
+        super.setList(data);
     }
 
 
@@ -78,7 +79,7 @@ public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewH
 
     @SuppressLint("ResourceAsColor")
     @Override
-    protected void s(@NonNull BaseViewHolder helper, NoticeInfo item) {
+    protected void convert(@NonNull BaseViewHolder helper, NoticeInfo item) {
         // Rows with no user are left unbound. Every later use of getUser(), including the avatar
         // click, relies on this check.
         if (item == null || item.getUser() == null) {
@@ -91,7 +92,7 @@ public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewH
         // item needs them.
         tvSex.setVisibility(View.GONE);
         String imgUrl = item.getUser().getAvatar();
-        ImageLoader.loadImage(A(), imgUrl, imgOther);
+        ImageLoader.loadImage(getContext(), imgUrl, imgOther);
 
         String nickName = item.getUser().getName();
         TextView tvNickName = helper.itemView.findViewById(R.id.tvNickName);
@@ -110,9 +111,9 @@ public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewH
             helper.itemView.findViewById(R.id.lineView).setVisibility(View.GONE);
             helper.itemView.findViewById(R.id.lineViewComment).setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) imgOther.getLayoutParams();
-            lp.topMargin = b.d(15);
-            lp.width = b.d(35);
-            lp.height = b.d(35);
+            lp.topMargin = SmartUtil.dp2px(15);
+            lp.width = SmartUtil.dp2px(35);
+            lp.height = SmartUtil.dp2px(35);
             imgOther.setLayoutParams(lp);
             if (item.getType() == 2) {
                 operateType = 7;
@@ -134,7 +135,7 @@ public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewH
             String huifu = "回复 " + item.getReplyUser().getName() + "：";
             String content = item.getContent();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(huifu + content);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(R.color.black_80), 0, huifu.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.black_80)), 0, huifu.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvInterMsg.setText(spannableStringBuilder);
         } else {
             if (operateType == 0) {//赞
@@ -189,11 +190,11 @@ public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewH
                 if (image.contains(",")) {
                     image = image.split(",")[0];
                 }
-                ImageLoader.loadImage(A(), image, imgMine);
+                ImageLoader.loadImage(getContext(), image, imgMine);
             } else {
                 // With no images, the video cover is used as the thumbnail instead.
                 if (!TextUtils.isEmpty(momentEntity.getVideoCovers())){
-                    ImageLoader.loadImage(A(), momentEntity.getVideoCovers(), imgMine);
+                    ImageLoader.loadImage(getContext(), momentEntity.getVideoCovers(), imgMine);
                 }
             }
         } else {
@@ -202,9 +203,9 @@ public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewH
 
         ConstraintLayout cLayout = helper.itemView.findViewById(R.id.cLayout);
         if (mode == 1)
-            cLayout.setMinHeight(b.d(90));
+            cLayout.setMinHeight(SmartUtil.dp2px(90));
         else
-            cLayout.setMinHeight(b.d(109));
+            cLayout.setMinHeight(SmartUtil.dp2px(109));
         // operateType is reassigned above, so the listener needs this effectively final copy.
         int finalOperateType = operateType;
         cLayout.setOnClickListener(new DebounceClickListener() {

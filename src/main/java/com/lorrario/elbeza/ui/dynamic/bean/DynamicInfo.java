@@ -78,6 +78,10 @@ public class DynamicInfo {
         return id;
     }
 
+    public void setId(long id) {
+        this.id = id;
+    }
+
     public String getUserId() {
         return userId;
     }

@@ -6,10 +6,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.elbeza.common.base.BaseFragment;
 import com.lorrario.elbeza.databinding.FragmentDynamicBinding;
+import com.lorrario.elbeza.ui.dynamic.activity.DycInteractiveListActivity;
 import com.lorrario.elbeza.ui.dynamic.viewModel.DynamicViewModel;
 
 /**
- * The Moments tab: a pager whose page is the "new" moments feed.
+ * The Moments tab: a pager whose page is the "new" moments feed; the header opens the notices.
  */
 public class DynamicFragment extends BaseFragment<FragmentDynamicBinding, DynamicViewModel> {
 
@@ -27,5 +28,10 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding, Dynami
                 return 1;
             }
         });
+    }
+
+    @Override
+    protected void initListener() {
+        binding.rlHeader.setOnClickListener(v -> DycInteractiveListActivity.start(mActivity, 0));
     }
 }
