@@ -99,6 +99,45 @@ public class BackendServer {
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         homeRoutes();
         momentRoutes();
+        videoRoutes();
+    }
+
+    /** The video-chat feed (other users whose cover video passed review) and placing a call. */
+    private void videoRoutes() {
+        route("video/list", true, (req, user) -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement element : state.getAsJsonArray("users")) {
+                JsonObject other = element.getAsJsonObject();
+                if (other == user || !other.has("coverVideoUrl") || !"1".equals(string(other, "coverVideoStatus"))) {
+                    continue;
+                }
+                JsonObject card = new JsonObject();
+                card.add("userId", other.get("id"));
+                for (String key : new String[]{"nickname", "avatar", "age", "height", "job", "slogan", "online", "coverVideoUrl"}) {
+                    if (other.has(key)) {
+                        card.add(key, other.get(key));
+                    }
+                }
+                cards.add(card);
+            }
+            return page(cards, req);
+        });
+        route("call/start", true, (req, user) -> {
+            String target = string(req, "userId");
+            if (findUser("id", target) == null || target.equals(user.get("id").getAsString())) {
+                throw new Refusal("0", "no such user");
+            }
+            JsonObject call = new JsonObject();
+            call.add("from", user.get("id"));
+            call.addProperty("to", target);
+            call.addProperty("callType", req.has("callType") ? req.get("callType").getAsInt() : 0);
+            call.addProperty("source", string(req, "source"));
+            if (!state.has("calls")) {
+                state.add("calls", new JsonArray());
+            }
+            state.getAsJsonArray("calls").add(call);
+            return call;
+        });
     }
 
     /** The moments feed: pages of moments as the viewer sees them, likes counted per user, reports, follows, accosts. */
@@ -123,6 +162,43 @@ public class BackendServer {
                 throw new Refusal("0", "not liked");
             }
             return momentFor(moment(req), user);
+        });
+        route("dynamic/info", true, (req, user) -> momentFor(moment(req), user));
+        route("notice/list", true, (req, user) -> {
+            // Mode 0: the likes others gave the user's moments; mode 1 (comments): none are kept.
+            JsonArray notices = new JsonArray();
+            if (!req.has("mode") || req.get("mode").getAsInt() == 0) {
+                for (JsonElement element : state.getAsJsonArray("moments")) {
+                    JsonObject moment = element.getAsJsonObject();
+                    if (!moment.get("userId").equals(user.get("id"))) {
+                        continue;
+                    }
+                    for (JsonElement liker : likers(moment)) {
+                        JsonObject actor = findUser("id", liker.getAsString());
+                        if (actor == user) {
+                            continue;
+                        }
+                        JsonObject notice = new JsonObject();
+                        notice.addProperty("id", moment.get("id").getAsString() + "-" + liker.getAsString());
+                        notice.addProperty("operateType", 0);
+                        JsonObject who = new JsonObject();
+                        who.add("id", actor.get("id"));
+                        who.add("avatar", actor.get("avatar"));
+                        who.add("name", actor.get("nickname"));
+                        who.add("gender", actor.get("gender"));
+                        who.add("age", actor.get("age"));
+                        notice.add("user", who);
+                        JsonObject assoc = new JsonObject();
+                        assoc.add("id", moment.get("id"));
+                        assoc.add("images", moment.get("images"));
+                        assoc.add("videoCovers", moment.get("videoCovers"));
+                        notice.add("assoc", assoc);
+                        notice.add("addTime_", moment.get("updateTime0_"));
+                        notices.add(notice);
+                    }
+                }
+            }
+            return page(notices, req);
         });
         route("dynamic/click", true, (req, user) -> {
             JsonObject moment = moment(req);

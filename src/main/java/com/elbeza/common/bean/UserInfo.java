@@ -21,6 +21,8 @@ public class UserInfo {
     private boolean vip;
     private boolean avatarVerifying;
     private int userType;
+    /** Review state of the user's cover video (AuditState value); null when none was uploaded. */
+    private String coverVideoStatus;
 
     public String getId() {
         return id;
@@ -95,6 +97,11 @@ public class UserInfo {
     /** A new avatar waits for review. */
     public boolean isAvatarVerifying() {
         return avatarVerifying;
+    }
+
+
+    public String getCoverVideoStatus() {
+        return coverVideoStatus;
     }
 
     /** Coins the user can spend. */

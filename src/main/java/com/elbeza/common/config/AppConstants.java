@@ -26,6 +26,10 @@ public class AppConstants {
     /** Sex / gender values, as the backend sends them. */
     public static final int SEX_MALE = 1;
     public static final int GENDER_FEMALE = 2;
+    /** The gender asked to show herself with a cover video on the video tab. */
+    public static final int SHOW_VIDEO_GENDER = GENDER_FEMALE;
+    /** Call type of a video call. */
+    public static final int VIDEO_CHAT_TYPE = 2;
     public static final String SUPER_LIGHT_RED_DOT = "_super_light_red_dot";
     public static final int HOME_TAB_RECOMMEND = 0;
     public static final int HOME_TAB_NEW = 1;

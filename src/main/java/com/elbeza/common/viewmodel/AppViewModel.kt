@@ -36,8 +36,13 @@ class AppViewModel : ViewModel() {
     }
 
     companion object {
+        /** The number of the page the user is on ("4" = the video tab). */
+        var currentPage: String = ""
+            private set
+
         /** Reports that the page with this number is shown. */
-        fun notifyPageShow(page: String) {
+        fun setCurrentPage(page: String) {
+            currentPage = page
             LogUtils.log("AppViewModel", "page shown $page")
         }
     }

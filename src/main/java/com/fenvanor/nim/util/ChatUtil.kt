@@ -3,10 +3,14 @@ package com.fenvanor.nim.util
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import com.elbeza.common.BaseApplication
+import com.elbeza.common.bean.BaseRequestBody
+import com.elbeza.common.net.HttpCallback
+import com.elbeza.common.net.HttpClient
 import com.elbeza.common.utils.navigate
+import com.elbeza.common.view.widget.ToastUtils
 
 /**
- * Chat helpers shared by the screens, and entries into the chat module's screens.
+ * Chat helpers shared by the screens, entries into the chat module's screens, starting calls.
  */
 class ChatUtil {
     companion object {
@@ -33,6 +37,24 @@ class ChatUtil {
                     callback(true)
                 }
                 .show()
+        }
+
+        /**
+         * Asks the backend to ring userId (callType: AppConstants.VIDEO_CHAT_TYPE for video; source
+         * names where the call was started from); onStarted runs once the call is placed, a refusal
+         * (e.g. too few coins) is shown as a toast.
+         */
+        fun startCall(source: String, userId: String, callType: Int, onStarted: () -> Unit) {
+            val params = mapOf("source" to source, "userId" to userId, "callType" to callType)
+            HttpClient.post("call/start", params, Any::class.java, object : HttpCallback<BaseRequestBody<Any>> {
+                override fun onFailure(code: Int, msg: String?) {
+                    ToastUtils.show(msg)
+                }
+
+                override fun onSuccess(data: BaseRequestBody<Any>?) {
+                    onStarted()
+                }
+            })
         }
     }
 }

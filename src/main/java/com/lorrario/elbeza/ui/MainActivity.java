@@ -12,6 +12,7 @@ import com.lorrario.elbeza.databinding.ActivityMainBinding;
 import com.lorrario.elbeza.ui.dynamic.fragment.DynamicFragment;
 import com.lorrario.elbeza.ui.home.FirstFragment;
 import com.lorrario.elbeza.ui.message.MessageFragment;
+import com.lorrario.elbeza.ui.video.VideoFragment;
 
 /**
  * The launcher: five pages (Home, Video, Moments, Messages, Mine) in a pager under the bottom tab bar.
@@ -65,6 +66,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         switch (position) {
             case TAB_HOME:
                 return new FirstFragment();
+            case TAB_VIDEO:
+                return new VideoFragment();
             case TAB_DYNAMIC:
                 return new DynamicFragment();
             case TAB_MESSAGE:

@@ -1,10 +1,12 @@
 package com.elbeza.common.view.magicindicator;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import com.elbeza.common.view.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+import com.elbeza.common.view.magicindicator.ext.adapter.TabTitleAdapter;
 import com.elbeza.common.view.magicindicator.ext.navigator.TitleNavigatorAdapter;
 
 /**
@@ -13,6 +15,7 @@ import com.elbeza.common.view.magicindicator.ext.navigator.TitleNavigatorAdapter
 public class CommonNavigator extends HorizontalScrollView {
     private final LinearLayout row;
     private TitleNavigatorAdapter adapter;
+    private TabTitleAdapter tabAdapter;
     private CommonPagerTitleView[] titleViews = new CommonPagerTitleView[0];
     private float scrollPivotX = 0.5f;
     private boolean skimOver;
@@ -55,7 +58,27 @@ public class CommonNavigator extends HorizontalScrollView {
         onPageSelected(0);
     }
 
+    /** Plain titles made by a TabTitleAdapter; the selected one is the selected view. */
+    public void setAdapter(TabTitleAdapter tabAdapter) {
+        this.tabAdapter = tabAdapter;
+        row.removeAllViews();
+        for (int i = 0; i < tabAdapter.getCount(); i++) {
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+            lp.setMarginEnd(titleMarginEnd);
+            row.addView(tabAdapter.getTitleView(getContext(), i), lp);
+        }
+        onPageSelected(0);
+    }
+
     public void onPageSelected(int position) {
+        if (tabAdapter != null && position < row.getChildCount()) {
+            for (int i = 0; i < row.getChildCount(); i++) {
+                row.getChildAt(i).setSelected(i == position);
+            }
+            View title = row.getChildAt(position);
+            smoothScrollTo((int) (title.getLeft() - getWidth() * scrollPivotX + title.getWidth() / 2f), 0);
+            return;
+        }
         if (adapter == null || position >= titleViews.length) {
             return;
         }

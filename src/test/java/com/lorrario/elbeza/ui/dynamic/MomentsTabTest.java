@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +15,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
+import com.elbeza.common.utils.ClickUtils;
 import com.elbeza.common.view.CommonRefreshLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.dynamic.activity.DycInfoActivity;
+import com.lorrario.elbeza.ui.dynamic.activity.DycInteractiveListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,14 +37,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTabTest {
     private TestBackend backend;
+    private MainActivity activity;
     private View root;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
+        // The clock starts over in each test while the last accepted tap stays: it is forgotten here.
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000);
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) activity.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_DYNAMIC).performClick();
         root = activity.getWindow().getDecorView();
         TestBackend.waitFor(() -> activity.findViewById(R.id.dycNewLayout) != null);
@@ -67,6 +80,36 @@ public class MomentsTabTest {
         assertEquals("Sunset walk by the river", text.getText().toString());
         ((SmartRefreshLayout) list.getParent()).autoLoadMore();
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void aTapOnTheCommentsOpensTheDetailWhoseLikeButtonLikesTheMoment() {
+        list.getChildAt(0).findViewById(R.id.tvCommectNumber).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DycInfoActivity.class.getName(), intent.getComponent().getClassName());
+        DycInfoActivity detail = Robolectric.buildActivity(DycInfoActivity.class, intent).setup().get();
+        TextView text = detail.findViewById(R.id.expandable_text);
+        assertEquals("Sunset walk by the river", text.getText().toString());
+
+        detail.findViewById(R.id.llLike).performClick();
+        TestBackend.waitFor(() -> "3".equals(((TextView) detail.findViewById(R.id.tvLikeNumber)).getText().toString()));
+        TestBackend.waitFor(() -> "3".equals(firstRowLikes().getText().toString()));
+    }
+
+    @Test
+    public void theHeaderOpensTheNoticesWhoseRowOpensTheLikedMoment() {
+        root.findViewById(R.id.rlHeader).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        DycInteractiveListActivity notices = Robolectric.buildActivity(DycInteractiveListActivity.class, intent).setup().get();
+        RecyclerView rows = ((CommonRefreshLayout) notices.findViewById(R.id.layoutSmart)).getRecyclerView();
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        assertEquals("Marco", ((TextView) rows.getChildAt(0).findViewById(R.id.tvNickName)).getText().toString());
+
+        SystemClock.sleep(1000);
+        rows.getChildAt(0).findViewById(R.id.cLayout).performClick();
+        DycInfoActivity detail = Robolectric.buildActivity(DycInfoActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> "Weekend hiking, who wants to join?".equals(
+                ((TextView) detail.findViewById(R.id.expandable_text)).getText().toString()));
     }
 
     @Test

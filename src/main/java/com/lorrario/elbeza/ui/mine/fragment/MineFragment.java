@@ -572,7 +572,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             viewModel.refreshTopInfo();
         }
 
-        AppViewModel.Companion.notifyPageShow("7");
+        AppViewModel.Companion.setCurrentPage("7");
     }
 
     @Override
