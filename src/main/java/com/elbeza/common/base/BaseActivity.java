@@ -1,5 +1,7 @@
 package com.elbeza.common.base;
 
+import android.widget.LinearLayout;
+import com.elbeza.common.titlebar.TitleBar;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -16,13 +18,20 @@ import com.elbeza.common.view.LoadingDialog;
 public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel> extends AppCompatActivity {
     protected VB binding;
     protected VM viewModel;
+    /** The title bar above the screen's layout; it shows once the screen sets a title. */
+    protected TitleBar titleBar;
     private LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = BindingReflex.inflate(getClass(), getLayoutInflater(), null);
-        setContentView(binding.getRoot());
+        titleBar = new TitleBar(this);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(titleBar);
+        content.addView(binding.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(content);
         viewModel = BindingReflex.viewModel(getClass(), this);
         initView();
         initListener();

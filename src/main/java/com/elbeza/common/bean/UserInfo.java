@@ -20,6 +20,14 @@ public class UserInfo {
     private int visitor;
     private boolean vip;
     private boolean avatarVerifying;
+    private String birthday;
+    private UserInfoDTO userInfo;
+    private String voiceUrl;
+    private int voiceDuration;
+    private NewTaskInfoDTO newTaskInfo;
+    private String coverVideoStatus;
+    private String coverVideoPic;
+    private String coverVideoUrl;
 
     public String getId() {
         return id;
@@ -102,6 +110,104 @@ public class UserInfo {
 
         public String getTotalAmount() {
             return totalAmount;
+        }
+    }
+
+    /** Birthday in milliseconds, as text. */
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public UserInfoDTO getUserInfo() {
+        return userInfo;
+    }
+
+    public String getVoiceUrl() {
+        return voiceUrl;
+    }
+
+    /** Seconds. */
+    public int getVoiceDuration() {
+        return voiceDuration;
+    }
+
+    public NewTaskInfoDTO getNewTaskInfo() {
+        return newTaskInfo;
+    }
+
+    /** An AuditState value. */
+    public String getCoverVideoStatus() {
+        return coverVideoStatus;
+    }
+
+    public String getCoverVideoPic() {
+        return coverVideoPic;
+    }
+
+    public String getCoverVideoUrl() {
+        return coverVideoUrl;
+    }
+
+    /** Profile details: hometown, job, height (cm), weight (kg), education, yearly income, wish. */
+    public static class UserInfoDTO {
+        private String hometown;
+        private String job;
+        private int height;
+        private int weight;
+        private String education_;
+        private String yearSalary_;
+        private String slogan;
+
+        public String getHometown() {
+            return hometown;
+        }
+
+        public String getJob() {
+            return job;
+        }
+
+        public int getHeight() {
+            return height;
+        }
+
+        public int getWeight() {
+            return weight;
+        }
+
+        public String getEducation_() {
+            return education_;
+        }
+
+        public String getYearSalary_() {
+            return yearSalary_;
+        }
+
+        public String getSlogan() {
+            return slogan;
+        }
+    }
+
+    /** The state text of each profile task (voice signature, album, cover video, basic information). */
+    public static class NewTaskInfoDTO {
+        private String audioSign;
+        private String photoAlbum;
+        private String coverVideo;
+        private String basicInformation;
+
+        public String getAudioSign() {
+            return audioSign;
+        }
+
+        public String getPhotoAlbum() {
+            return photoAlbum;
+        }
+
+        public String getCoverVideo() {
+            return coverVideo;
+        }
+
+        public String getBasicInformation() {
+            return basicInformation;
         }
     }
 }

@@ -21,4 +21,12 @@ public class AppConstants {
     public static final int SEX_MALE = 1;
     public static final String EVENT_COMPLETE_INFO = "event_complete_info";
     public static final int BANNER_TYPE_MINE = 3;
+    /** Photo.type of a video. */
+    public static final int PHOTO_TYPE_VIDEO = 2;
+    public static final String EVENT_INFO_UPDATED = "event_info_updated";
+    public static final String EVENT_ALBUM_UPDATED = "event_album_updated";
+    public static final String EVENT_REFRESH_USER_INFO = "event_refresh_user_info";
+    public static final String EVENT_RELOAD_USER_INFO = "event_reload_user_info";
+    /** The gender (female) whose profile has a cover video. */
+    public static final int COVER_VIDEO_GENDER = 2;
 }

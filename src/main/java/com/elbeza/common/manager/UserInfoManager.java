@@ -95,4 +95,19 @@ public class UserInfoManager {
         colored.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, color)), 0, colored.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return colored;
     }
+
+    /** A new avatar is reviewed before others see it. */
+    public boolean isAvatarAuditRequired() {
+        return true;
+    }
+
+    /** The review badge shows on the user's own avatar while it is reviewed. */
+    public boolean isAvatarAuditVisible() {
+        return isAvatarAuditing();
+    }
+
+    public boolean isAvatarAuditing() {
+        UserInfo info = getUserInfo();
+        return info != null && info.isAvatarVerifying();
+    }
 }

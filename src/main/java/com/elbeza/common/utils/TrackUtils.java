@@ -17,4 +17,8 @@ public class TrackUtils {
     public static void trackStart(String event) {
         LogUtils.log("TrackUtils", "start " + event);
     }
+
+    public static void onEvent(String event) {
+        LogUtils.log("TrackUtils", event);
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorrario.elbeza.ui;
 
+import com.lorrario.elbeza.ui.mine.fragment.MineFragment;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -57,6 +58,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /** The page of each tab; a page whose screen is not in the build yet stays empty. */
     private Fragment createPage(int position) {
         switch (position) {
+            case TAB_MINE:
+                return new MineFragment();
             default:
                 return new Fragment();
         }

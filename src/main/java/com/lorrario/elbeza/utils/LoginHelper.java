@@ -1,5 +1,10 @@
 package com.lorrario.elbeza.utils;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import com.dt.dm.by.R;
+import com.elbeza.common.BaseApplication;
+import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.UserInfo;
 import com.elbeza.common.manager.UserInfoManager;
@@ -31,5 +36,23 @@ public class LoginHelper {
                 callback.onSuccess(data);
             }
         });
+    }
+
+    /** Asks the user, on the screen in front, to upload an avatar; "upload" opens the profile editor. */
+    public static void showUploadAvatarDialog() {
+        FragmentActivity activity = BaseApplication.getInstance().resumeActivity;
+        if (activity == null) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.upload_avatar_tips)
+                .setPositiveButton(R.string.go_upload, (dialog, which) -> EditInfoActivity.launch(activity))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+
+    /** Reads the signed-in user again from the backend. */
+    public static void refreshUser() {
+        UserInfoManager.getInstance().refreshUserInfo();
     }
 }

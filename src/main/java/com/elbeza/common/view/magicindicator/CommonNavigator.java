@@ -17,6 +17,7 @@ public class CommonNavigator extends HorizontalScrollView {
     private float scrollPivotX = 0.5f;
     private boolean skimOver;
     private int titleMarginEnd;
+    private boolean adjustMode;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -48,7 +49,9 @@ public class CommonNavigator extends HorizontalScrollView {
         titleViews = new CommonPagerTitleView[adapter.getCount()];
         for (int i = 0; i < titleViews.length; i++) {
             titleViews[i] = adapter.getTitleView(i);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams lp = adjustMode
+                    ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1)
+                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
             lp.setMarginEnd(titleMarginEnd);
             row.addView(titleViews[i], lp);
         }
@@ -62,5 +65,11 @@ public class CommonNavigator extends HorizontalScrollView {
         adapter.select(titleViews, position);
         CommonPagerTitleView selected = titleViews[position];
         smoothScrollTo((int) (selected.getLeft() - getWidth() * scrollPivotX + selected.getWidth() / 2f), 0);
+    }
+
+    /** With adjust mode the titles share the width equally instead of scrolling; takes effect at setAdapter. */
+    public void setAdjustMode(boolean adjustMode) {
+        this.adjustMode = adjustMode;
+        setFillViewport(adjustMode);
     }
 }

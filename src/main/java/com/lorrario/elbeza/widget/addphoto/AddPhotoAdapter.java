@@ -34,7 +34,7 @@ public class AddPhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder>
         this.maxCount = maxCount;
         this.fixedSize = fixedSize;
 
-        e(R.id.ivRemove);
+        addChildClickViewIds(R.id.ivRemove);
     }
 
     /**
@@ -42,8 +42,8 @@ public class AddPhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder>
      * add item give 8, so the add item stays; the contains check prevents a second copy.
      */
     @Override
-    public void d0(int pos) {
-        super.d0(pos);
+    public void removeAt(int pos) {
+        super.removeAt(pos);
         int size = getData().size();
         if (size < maxCount) {
             if (!getData().contains(addButtonBean)) {
@@ -54,7 +54,7 @@ public class AddPhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder>
                 }
             }
         } else {
-            c0(addButtonBean);
+            remove(addButtonBean);
         }
     }
 
@@ -63,47 +63,47 @@ public class AddPhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder>
      * item give 6, and adding 3 more gives 9, which is not below 9, so the else branch runs.
      */
     @Override
-    public void g(@NonNull Collection<? extends PhotoBean> newData) {
+    public void addData(@NonNull Collection<? extends PhotoBean> newData) {
         if (getData().size() + newData.size() < maxCount) {
             if (placement == AddPhotoView.PLACE_FIRST) {
                 if (getData().contains(addButtonBean)) {
-                    super.g(newData);
+                    super.addData(newData);
                 } else {
                     super.addData(0, addButtonBean);
                 }
             } else {
                 // New photos go in at size - 1, just before a trailing add item: 4 photos plus the
                 // add item insert at index 4. Math.max keeps the index at 0 for an empty list.
-                super.f(Math.max(getData().size() - 1, 0), newData);
+                super.addData(Math.max(getData().size() - 1, 0), newData);
                 if (!getData().contains(addButtonBean)) {
                     super.addData(getData().size(), addButtonBean);
                 }
             }
         } else {
-            super.g(newData);
-            c0(addButtonBean);
+            super.addData(newData);
+            remove(addButtonBean);
         }
     }
 
     public void setPhotos(List<PhotoBean> photoBeanList) {
-        g(photoBeanList);
+        addData(photoBeanList);
     }
 
     @Override
-    protected void s(@NonNull BaseViewHolder holder, PhotoBean item) {
+    protected void convert(@NonNull BaseViewHolder holder, PhotoBean item) {
         View root = holder.getView(R.id.clRoot);
         // The tag marks a root that has already been resized, so recycled holders skip setting the
         // layout params again. fixedSize is the view's horizontal flag.
         if (fixedSize && root.getTag() == null) {
             ViewGroup.LayoutParams params = root.getLayoutParams();
-            params.width = A().getResources().getDimensionPixelOffset(R.dimen.dp_109);
+            params.width = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_109);
             root.setLayoutParams(params);
             root.setTag("view");
         }
         ImageView imageView = holder.getView(R.id.iv);
         // 与添加按钮flag相同，即为添加按钮
         if (ADD_PHOTO_FLAG.equals(item.getId())) {
-            ImageLoader.loadDrawable(imageView, R.drawable.icon_add);
+            ImageLoader.loadDrawable(imageView.getContext(), R.drawable.icon_add, imageView);
         } else {
             ImageLoader.loadImage(imageView, item.getImages());
         }
@@ -117,8 +117,8 @@ public class AddPhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder>
      * setShowRemove.
      */
     @Override
-    protected void u(@NonNull BaseViewHolder holder, PhotoBean item, @NonNull List<?> payloads) {
-        super.u(holder, item, payloads);
+    protected void convert(@NonNull BaseViewHolder holder, PhotoBean item, @NonNull List<?> payloads) {
+        super.convert(holder, item, payloads);
         holder.setGone(R.id.ivRemove, !showRemove || ADD_PHOTO_FLAG.equals(item.getId()));
     }
 
@@ -127,7 +127,7 @@ public class AddPhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder>
     }
 
     public void refreshAddButton(int position) {
-        d0(position);
+        removeAt(position);
     }
 
     /**
@@ -135,7 +135,7 @@ public class AddPhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder>
      * passed in must not already hold it.
      */
     public void setData(List<PhotoBean> data) {
-        super.k0(data);
+        super.setList(data);
         int size = getData().size();
         if (size < maxCount) {
             if (placement == AddPhotoView.PLACE_FIRST) {

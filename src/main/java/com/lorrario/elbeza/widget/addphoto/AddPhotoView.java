@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.p.b;
-import com.chad.library.adapter.base.p.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elbeza.common.bean.PhotoBean;
 import com.dt.dm.by.R;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
@@ -81,7 +81,7 @@ public class AddPhotoView extends FrameLayout {
             // Attributes are read by raw index into the styleable array, so each index must match
             // the declared attribute order. The dp_15 spacing default applies only when attrs
             // exist; otherwise spacingDp stays 0.
-            TypedArray a = context.obtainStyledAttributes(attrs, com.lorrario.elbeza.R.styleable.AddPhotoView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AddPhotoView);
             placement = a.getInt(0, placement);
             // spacingDp holds a pixel size, not dp.
             spacingDp = a.getDimensionPixelSize(5, getResources().getDimensionPixelSize(R.dimen.dp_15));
@@ -230,7 +230,7 @@ public class AddPhotoView extends FrameLayout {
 
 
     public void deletePhoto(PhotoBean photo) {
-        adapter.c0(photo);
+        adapter.remove(photo);
 
 
     }
@@ -286,9 +286,9 @@ public class AddPhotoView extends FrameLayout {
         binding.rv.setAdapter(adapter);
         setPhotos(photos);
 
-        adapter.p0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int pos) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int pos) {
                 // pos indexes photos directly, which relies on this list matching the adapter's
                 // item order.
                 PhotoBean item = photos.get(pos);
@@ -308,9 +308,9 @@ public class AddPhotoView extends FrameLayout {
                 }
             }
         });
-        adapter.m0(new b() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int pos) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int pos) {
                 if (view.getId() == R.id.ivRemove) {
 
 

@@ -69,15 +69,15 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
     }
 
     @Override
-    protected void initToolbar() {
-        toolbarHelper.setTitle(R.string.edit_info);
+    protected void initView() {
+        titleBar.setTitle(getString(R.string.edit_info));
         // Starts a user refresh. Its result comes back through userInfoLiveData, which initData
         // observes.
         UserInfoManager.getInstance().refreshUserInfo();
     }
 
     @Override
-    protected void initEvents() {
+    public void initListener() {
     }
 
 
@@ -85,7 +85,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
     protected void initData() {
         // 语音签名控件跟随页面生命周期
         getLifecycle().addObserver(binding.layoutAudio.layoutAudioSign);
-        toolbarHelper.getTitleBar().setOnLeftClickListener(v -> {
+        titleBar.setOnLeftClickListener(v -> {
             onBackPressed();
             return null;
         });
@@ -103,10 +103,10 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
             if (success) {
                 LiveDataBus.getInstance().with(AppConstants.EVENT_INFO_UPDATED).postValue(true);
             }
-            dismissLoading();
+            hideLoading();
         });
         viewModel.avatarResult.observe(this, success -> {
-            dismissLoading();
+            hideLoading();
             // On success the stored user is refreshed so the new avatar shows.
             if (success) {
                 LoginHelper.refreshUser();
@@ -147,7 +147,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
         // Every user refresh, including the one started in initToolbar, lands here. It replaces
         // the cached user and redraws the info, task tags and video section. The album is not
         // redrawn here.
-        UserInfoManager.getInstance().userInfoLiveData.observe(this, userInfo -> {
+        UserInfoManager.getInstance().getUserInfoLiveData().observe(this, userInfo -> {
             //触发了 userInfo 更新
             this.userInfo = userInfo;
             refreshUserInfo();
@@ -240,7 +240,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
                 binding.layoutVideo.flMedia.setVisibility(View.VISIBLE);
                 String video_pic = userInfo.getCoverVideoPic();
                 String video_url = userInfo.getCoverVideoUrl();
-                ImageLoader.load(this, video_pic, binding.layoutVideo.imgCover);
+                ImageLoader.loadImage(this, video_pic, binding.layoutVideo.imgCover);
                 // The listener captures the URLs from this refresh and is replaced on every
                 // refresh. A blank video URL makes the tap do nothing.
                 binding.layoutVideo.shapeRlVideo.setOnClickListener(new DebounceClickListener() {
@@ -251,7 +251,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
                             Photo photo = new Photo();
                             photo.setPic(video_url);
                             photo.setId(1);
-                            photo.setType(AppConstants.TYPE_VIDEO);
+                            photo.setType(AppConstants.PHOTO_TYPE_VIDEO);
                             photo.setStatus(1);
                             list.add(photo);
                             // The preview gets a one-item list and starts at index 0.
@@ -291,9 +291,12 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
     }
 
     private void initAlbumSection() {
-        binding.layoutAlbum.layoutAdd.setOnAddPhotoListener(position -> {
-            EditAlbumActivity.start(this, getAlbumPhotos());
-            return false;
+        binding.layoutAlbum.layoutAdd.setOnAddPhotoListener(new com.lorrario.elbeza.widget.addphoto.AddPhotoView.OnAddPhotoListener() {
+            @Override
+            public boolean onAddClick(int position) {
+                EditAlbumActivity.start(EditInfoActivity.this, getAlbumPhotos());
+                return false;
+            }
         });
         binding.layoutAlbum.getRoot().setOnClickListener(this);
         // The album control starts with an empty list, so it has photos to hand to
@@ -548,7 +551,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
      * 录音播放生命周期监听，释放播放器
      */
     @Override
-    protected void releaseAudioObserver() {
+    protected void release() {
         //移除生命周期监听
         getLifecycle().removeObserver(binding.layoutAudio.layoutAudioSign);
         //释放自己

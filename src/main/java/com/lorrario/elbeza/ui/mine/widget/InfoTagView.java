@@ -23,4 +23,10 @@ public class InfoTagView extends AppCompatTextView {
     public InfoTagView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Shows the task's state text; none hides the tag. */
+    public void setState(String state) {
+        setText(state);
+        setVisibility(state == null || state.isEmpty() ? GONE : VISIBLE);
+    }
 }

@@ -1,0 +1,90 @@
+package com.elbeza.common.base.dialogfragment.widget;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Confirm dialog: a message with a negative and a positive button; the listener decides what each
+ * does (neither closes the dialog by itself).
+ */
+public class CommonDialog extends DialogFragment {
+
+    public interface OnButtonClickListener {
+        void onNegativeClick(View view);
+
+        void onPositiveClick(View view);
+    }
+
+    private int content;
+    private int negativeText;
+    private int positiveText;
+    private int positiveTextColor;
+    private OnButtonClickListener listener;
+
+    public void setListener(OnButtonClickListener listener) {
+        this.listener = listener;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
+                .setMessage(content)
+                .setNegativeButton(negativeText, null)
+                .setPositiveButton(positiveText, null)
+                .create();
+        dialog.setOnShowListener(d -> {
+            Button negative = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            Button positive = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            if (positiveTextColor != 0) {
+                positive.setTextColor(ContextCompat.getColor(requireContext(), positiveTextColor));
+            }
+            negative.setOnClickListener(v -> listener.onNegativeClick(v));
+            positive.setOnClickListener(v -> listener.onPositiveClick(v));
+        });
+        return dialog;
+    }
+
+    public static class Builder {
+        private final CommonDialog dialog = new CommonDialog();
+
+        public Builder setContent(@StringRes int content) {
+            dialog.content = content;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            dialog.setCancelable(cancelable);
+            return this;
+        }
+
+        public Builder setNegativeText(@StringRes int text) {
+            dialog.negativeText = text;
+            return this;
+        }
+
+        public Builder setPositiveText(@StringRes int text) {
+            dialog.positiveText = text;
+            return this;
+        }
+
+        public Builder setPositiveTextColor(@ColorRes int color) {
+            dialog.positiveTextColor = color;
+            return this;
+        }
+
+        public CommonDialog build() {
+            return dialog;
+        }
+    }
+}

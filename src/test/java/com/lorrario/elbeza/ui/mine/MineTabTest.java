@@ -1,0 +1,135 @@
+package com.lorrario.elbeza.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dt.dm.by.R;
+import com.google.gson.JsonObject;
+import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.mine.dialog.SignInDialog;
+import com.lorrario.elbeza.ui.mine.fragment.MineFragment;
+import com.lorrario.elbeza.ui.mine.viewModel.MineViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private TestBackend backend;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        // the fast-click guard's last click outlives a test while the clock starts again
+        java.lang.reflect.Field lastClick = com.elbeza.common.utils.ClickUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500);
+        backend = TestBackend.start();
+        backend.signIn(TestBackend.SEED_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Opens the Mine tab from the start and waits for the header to show the backend's user. */
+    private MineFragment openMineTab() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((android.view.ViewGroup) activity.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
+        TestBackend.waitFor(() -> "Lina".contentEquals(text(R.id.tvNickName)));
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment) {
+                return (MineFragment) fragment;
+            }
+        }
+        throw new AssertionError("no Mine page");
+    }
+
+    private CharSequence text(int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText();
+    }
+
+    private String amount(View root, int cell) {
+        return ((TextView) root.findViewById(cell).findViewById(R.id.tvNum)).getText().toString();
+    }
+
+    @Test
+    public void mineTabShowsTheSignedInUsersHeaderAndCounters() {
+        openMineTab();
+        View root = activity.findViewById(R.id.layoutInfo).getRootView();
+        assertEquals("ID: D880001", text(R.id.tvId).toString());
+        assertEquals("120", amount(root, R.id.layoutCoin));
+        assertEquals("36", amount(root, R.id.layoutIncome));
+        assertEquals("12", amount(root, R.id.layoutFan));
+        assertEquals("5", amount(root, R.id.layoutFollow));
+        assertEquals("3", amount(root, R.id.layoutFriend));
+        TestBackend.waitFor(() -> "2".contentEquals(((TextView) root.findViewById(R.id.layoutVisitors).findViewById(R.id.tvUnread)).getText()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvOpen).getVisibility());
+    }
+
+    /** Opens the sign-in dialog from the Mine tab, taps "sign in now" and waits for the signed state. */
+    private SignInDialog signInFromTheMineTab(MineFragment mine) {
+        activity.findViewById(R.id.viewTop).performClick();
+        TestBackend.waitFor(() -> mine.getChildFragmentManager().findFragmentByTag("SignInDialog") != null);
+        SignInDialog dialog = (SignInDialog) mine.getChildFragmentManager().findFragmentByTag("SignInDialog");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        TestBackend.waitFor(() -> "Sign in now".contentEquals(((TextView) dialog.requireView().findViewById(R.id.btnConfirm)).getText()));
+        dialog.requireView().findViewById(R.id.btnConfirm).performClick();
+        TestBackend.waitFor(() -> "OK".contentEquals(((TextView) dialog.requireView().findViewById(R.id.btnConfirm)).getText()));
+        return dialog;
+    }
+
+    @Test
+    public void signingInMarksTodayStartsARunAndAddsTheDaysCoins() {
+        MineFragment mine = openMineTab();
+        SignInDialog dialog = signInFromTheMineTab(mine);
+        assertEquals("1 days in a row", ((TextView) dialog.requireView().findViewById(R.id.tvSignDay)).getText().toString());
+        assertEquals("You got 10 coins", ((TextView) dialog.requireView().findViewById(R.id.tvDes)).getText().toString());
+        View root = activity.findViewById(R.id.layoutInfo).getRootView();
+        TestBackend.waitFor(() -> "130".equals(amount(root, R.id.layoutCoin)));
+        assertEquals(LocalDate.now().toString(), signState().get("lastSign").getAsString());
+    }
+
+    @Test
+    public void aDaySignedAfterYesterdayContinuesTheRunAndASecondSignInIsRefused() {
+        JsonObject state = signState();
+        state.addProperty("lastSign", LocalDate.now().minusDays(1).toString());
+        state.addProperty("days", 6);
+        MineFragment mine = openMineTab();
+        TestBackend.waitFor(() -> "6 days in a row".contentEquals(text(R.id.tvSignDay)));
+        SignInDialog dialog = signInFromTheMineTab(mine);
+        assertEquals("7 days in a row", ((TextView) dialog.requireView().findViewById(R.id.tvSignDay)).getText().toString());
+        assertEquals("You got 100 coins", ((TextView) dialog.requireView().findViewById(R.id.tvDes)).getText().toString());
+
+        new ViewModelProvider(mine).get(MineViewModel.class).signIn();
+        TestBackend.waitFor(() -> "already signed in today".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(7, signState().get("days").getAsInt());
+    }
+
+    private JsonObject signState() {
+        JsonObject all = backend.server.state().getAsJsonObject("signIns");
+        if (!all.has("10001")) {
+            JsonObject fresh = new JsonObject();
+            fresh.addProperty("lastSign", "");
+            fresh.addProperty("days", 0);
+            all.add("10001", fresh);
+        }
+        assertNotNull(all.getAsJsonObject("10001"));
+        return all.getAsJsonObject("10001");
+    }
+}
