@@ -445,6 +445,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             ImageLoader.loadDrawable(getContext(), topBgFile, new Function1<Drawable, Void>() {
                 @Override
                 public Void invoke(Drawable drawable) {
+                    binding.getRoot().setBackground(drawable);
                     return null;
                 }
             });
