@@ -110,4 +110,10 @@ public class UserInfoManager {
         UserInfo info = getUserInfo();
         return info != null && info.isAvatarVerifying();
     }
+
+    /** The signed-in user's sex (AppConstants.SEX_MALE / GENDER_FEMALE); 0 when signed out. */
+    public int getSex() {
+        UserInfo info = getUserInfo();
+        return info == null ? 0 : info.getGender();
+    }
 }

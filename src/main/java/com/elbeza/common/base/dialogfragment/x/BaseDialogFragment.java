@@ -1,9 +1,12 @@
 package com.elbeza.common.base.dialogfragment.x;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,7 @@ import com.elbeza.common.base.BindingReflex;
 
 /**
  * Base of the dialogs: inflates the binding named by VB and creates the dialog's view model named
- * by VM; on view creation the hooks run as initView, initData.
+ * by VM; on view creation the hooks run as readArguments, initView, bindClicks, initData.
  */
 public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends ViewModel> extends DialogFragment {
     protected VB binding;
@@ -35,11 +38,43 @@ public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends View
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = BindingReflex.viewModel(getClass(), this);
+        readArguments(getArguments());
         initView(view);
+        bindClicks();
         initData();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // An outside tap closes only a cancelable, unforced dialog; the back key follows
+            // isBackCancelable, or isCancelable when that gives no answer.
+            dialog.setCanceledOnTouchOutside(isCancelable() && !isForced());
+            Boolean back = isBackCancelable();
+            boolean backCloses = back != null ? back : isCancelable();
+            dialog.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && !backCloses);
+        }
+    }
+
+    protected void readArguments(Bundle arguments) {
+    }
+
     protected void initView(View view) {
+    }
+
+    protected void bindClicks() {
+    }
+
+    /** A forced dialog waits for an answer: an outside tap does not close it. */
+    protected boolean isForced() {
+        return false;
+    }
+
+    /** Whether the back key closes the dialog; null leaves it to isCancelable. */
+    protected Boolean isBackCancelable() {
+        return null;
     }
 
     protected void initData() {
@@ -49,6 +84,15 @@ public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends View
      * Sizes the window to the ratios of the screen (a ratio of 0 wraps the content); with
      * clearBackground the window is transparent and the layout draws its own background.
      */
+    /** Sizes the window to the ratios of the screen (0 wraps the content) over the background. */
+    protected void setDialogStyle(float widthRatio, float heightRatio, Drawable background) {
+        setWindowLayout(widthRatio, heightRatio, false);
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window != null && background != null) {
+            window.setBackgroundDrawable(background);
+        }
+    }
+
     protected void setWindowLayout(float widthRatio, float heightRatio, boolean clearBackground) {
         Window window = getDialog() == null ? null : getDialog().getWindow();
         if (window == null) {

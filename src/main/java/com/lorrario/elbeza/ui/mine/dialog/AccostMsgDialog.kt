@@ -31,19 +31,19 @@ class AccostMsgDialog : BaseDialogFragment<AccostMsgDialogBinding, HomeViewModel
     }
 
     override fun bindClicks() {
-        mBinding.accostDismissIcon.setOnClickListener(object : DebounceClickListener() {
+        binding.accostDismissIcon.setOnClickListener(object : DebounceClickListener() {
             override fun onSingleClick(view: View?) {
                 result = 2
                 dismiss()
             }
         })
-        mBinding.accostMsgNotReception.setOnClickListener(object : DebounceClickListener() {
+        binding.accostMsgNotReception.setOnClickListener(object : DebounceClickListener() {
             override fun onSingleClick(view: View?) {
                 result = -1
                 dismiss()
             }
         })
-        mBinding.accostMsgReception.setOnClickListener(object : DebounceClickListener() {
+        binding.accostMsgReception.setOnClickListener(object : DebounceClickListener() {
             override fun onSingleClick(view: View?) {
                 result = 1
                 dismiss()
@@ -55,9 +55,9 @@ class AccostMsgDialog : BaseDialogFragment<AccostMsgDialogBinding, HomeViewModel
         // Forced mode hides the close icon but keeps its space (INVISIBLE), so the buttons do not
         // shift. The back key is also refused through isBackCancelable.
         if (force) {
-            mBinding.accostDismissIcon.visibility = View.INVISIBLE
+            binding.accostDismissIcon.visibility = View.INVISIBLE
         } else {
-            mBinding.accostDismissIcon.visibility = View.VISIBLE
+            binding.accostDismissIcon.visibility = View.VISIBLE
         }
     }
 
@@ -82,7 +82,7 @@ class AccostMsgDialog : BaseDialogFragment<AccostMsgDialogBinding, HomeViewModel
     }
 
     override fun isCancelable(): Boolean {
-        return force
+        return !force
     }
 
     override fun onStart() {

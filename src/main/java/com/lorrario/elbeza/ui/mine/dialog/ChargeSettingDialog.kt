@@ -29,10 +29,10 @@ class ChargeSettingDialog : BaseDialogFragment<ChargeSettingDialogBinding, VipVi
 
     override fun initView(view: View?) {
         // Male users get the men's text; every other gender value gets the women's text.
-        if (UserInfoManager.getInstance().getGender() == AppConstants.GENDER_MALE) {
-            mBinding.content.setText(resources.getString(R.string.charge_setting_men))
+        if (UserInfoManager.getInstance().getSex() == AppConstants.SEX_MALE) {
+            binding.content.setText(resources.getString(R.string.charge_setting_men))
         } else {
-            mBinding.content.setText(resources.getString(R.string.charge_setting_women))
+            binding.content.setText(resources.getString(R.string.charge_setting_women))
         }
     }
 
@@ -44,30 +44,30 @@ class ChargeSettingDialog : BaseDialogFragment<ChargeSettingDialogBinding, VipVi
     }
 
     override fun bindClicks() {
-        mBinding.settingYes.setOnClickListener(object : DebounceClickListener() {
+        binding.settingYes.setOnClickListener(object : DebounceClickListener() {
             override fun onSingleClick(view: View?) {
                 pendingChoice = 0
                 pendingSetting = 0
-                mBinding.settingYesImg.setImageResource(R.drawable.icon_yes)
-                mBinding.settingNoImg.setImageResource(R.drawable.icon_no)
+                binding.settingYesImg.setImageResource(R.drawable.icon_yes)
+                binding.settingNoImg.setImageResource(R.drawable.icon_no)
             }
         })
-        mBinding.settingNo.setOnClickListener(object : DebounceClickListener() {
+        binding.settingNo.setOnClickListener(object : DebounceClickListener() {
             override fun onSingleClick(view: View?) {
                 pendingChoice = 1
                 pendingSetting = -1
-                mBinding.settingNoImg.setImageResource(R.drawable.icon_yes)
-                mBinding.settingYesImg.setImageResource(R.drawable.icon_no)
+                binding.settingNoImg.setImageResource(R.drawable.icon_yes)
+                binding.settingYesImg.setImageResource(R.drawable.icon_no)
             }
         })
-        mBinding.sureBt.setOnClickListener(object : DebounceClickListener() {
+        binding.sureBt.setOnClickListener(object : DebounceClickListener() {
             override fun onSingleClick(view: View?) {
                 choice = pendingChoice
                 setting = pendingSetting
                 dismiss()
             }
         })
-        mBinding.close.setOnClickListener(object : DebounceClickListener() {
+        binding.close.setOnClickListener(object : DebounceClickListener() {
             override fun onSingleClick(view: View?) {
                 // Closing always reports choice 0 and setting -1, whatever is currently selected.
                 setting = -1
