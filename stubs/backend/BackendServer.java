@@ -196,7 +196,9 @@ public class BackendServer {
     /**
      * The "mine" page: daily sign-in (a day signed the day after the last one continues the run, any
      * other day starts a new run of 1; the week's reward of the run's day is added to the coins),
-     * banners by type, the visitor summary and closing the complete-profile tip.
+     * banners by type, the visitor summary, closing the complete-profile tip, and the profile
+     * editor's saves (a field, the avatar - then under review -, removing the voice signature),
+     * option lists and album.
      */
     private void mineRoutes() {
         route("sign/info", true, (req, user) -> signInfo(user));
@@ -223,6 +225,34 @@ public class BackendServer {
         route("visitor/info", true, (req, user) -> {
             JsonElement info = state.getAsJsonObject("visitorInfo").get(user.get("id").getAsString());
             return info == null ? new JsonObject() : info;
+        });
+        route("user/update", true, (req, user) -> {
+            JsonObject details = user.getAsJsonObject("userInfo");
+            String field = string(req, "field");
+            if (field.equals("nickname") || field.equals("birthday")) {
+                user.addProperty(field, field.equals("birthday") ? String.valueOf(LocalDate.parse(string(req, "value"),
+                        java.time.format.DateTimeFormatter.ofPattern("y-M-d")).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()) : string(req, "value"));
+            } else if (field.equals("height") || field.equals("weight")) {
+                details.addProperty(field, Integer.parseInt(string(req, "value")));
+            } else {
+                details.addProperty(field, string(req, "value"));
+            }
+            return null;
+        });
+        route("user/avatar", true, (req, user) -> {
+            user.addProperty("avatar", string(req, "avatar"));
+            user.addProperty("avatarVerifying", true);
+            return null;
+        });
+        route("user/options", true, (req, user) -> state.getAsJsonObject("profileOptions").getAsJsonArray(string(req, "type")));
+        route("user/album", true, (req, user) -> {
+            JsonArray album = state.getAsJsonObject("albums").getAsJsonArray(string(req, "userId"));
+            return album == null ? new JsonArray() : album;
+        });
+        route("user/removeVoice", true, (req, user) -> {
+            user.remove("voiceUrl");
+            user.remove("voiceDuration");
+            return null;
         });
         route("user/closeCompleteInfo", true, (req, user) -> {
             user.addProperty("completeInfoClosed", true);

@@ -13,7 +13,9 @@ import com.dt.dm.by.R;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.lorrario.elbeza.ui.mine.dialog.SignInDialog;
+import com.elbeza.common.view.MineItemView;
 import com.lorrario.elbeza.ui.mine.fragment.MineFragment;
 import com.lorrario.elbeza.ui.mine.viewModel.MineViewModel;
 
@@ -119,6 +121,18 @@ public class MineTabTest {
         new ViewModelProvider(mine).get(MineViewModel.class).signIn();
         TestBackend.waitFor(() -> "already signed in today".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(7, signState().get("days").getAsInt());
+    }
+
+    @Test
+    public void theAvatarOpensTheProfileEditorWithTheUsersFields() {
+        openMineTab();
+        activity.findViewById(R.id.ivAvatar).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditInfoActivity.class.getName(), next.getComponent().getClassName());
+        EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, next).setup().get();
+        TestBackend.waitFor(() -> "Lina".equals(((MineItemView) editor.findViewById(R.id.layoutNickname)).getRightTitle()));
+        assertEquals("2000-01-01", ((MineItemView) editor.findViewById(R.id.layoutBirthday)).getRightTitle());
+        assertEquals("165cm", ((MineItemView) editor.findViewById(R.id.layoutHeight)).getRightTitle());
     }
 
     private JsonObject signState() {
