@@ -22,7 +22,7 @@ import com.elbeza.common.base.BindingReflex;
 
 /**
  * Base of the dialogs: inflates the binding named by VB and creates the dialog's view model named
- * by VM; on view creation the hooks run as readArguments, initView, bindClicks, initData.
+ * by VM; on view creation the hooks run as readArguments, initView, bindClicks, initListener, initData.
  */
 public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends ViewModel> extends DialogFragment {
     protected VB binding;
@@ -41,6 +41,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends View
         readArguments(getArguments());
         initView(view);
         bindClicks();
+        initListener();
         initData();
     }
 
@@ -65,6 +66,9 @@ public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends View
     }
 
     protected void bindClicks() {
+    }
+
+    protected void initListener() {
     }
 
     /** A forced dialog waits for an answer: an outside tap does not close it. */

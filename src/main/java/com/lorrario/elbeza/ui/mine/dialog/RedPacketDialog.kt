@@ -66,7 +66,7 @@ class RedPacketDialog : BaseDialogFragment<RedPacketDialogBinding, BaseViewModel
         binding.run {
             redPacketDialogLayoutOpen.isVisible = bean.isOpening
             redPacketDialogLayout.isVisible = !bean.isOpening
-            ImageLoader.loadRes(redPacketDialogBackGround, if (bean.isOpening) R.drawable.icon_red_pack_open else R.drawable.icon_red_pack)
+            ImageLoader.loadDrawable(redPacketDialogBackGround.context, if (bean.isOpening) R.drawable.icon_red_pack_open else R.drawable.icon_red_pack, redPacketDialogBackGround)
             redPacketDialogCoinNum.bindText(bean.coin.toString())
             redPacketDialogCoinTitle.bindText(bean.rewardTips)
             redPacketDialogCoinImg.loadImage(bean.icon)
