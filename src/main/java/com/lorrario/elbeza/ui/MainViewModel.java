@@ -1,13 +1,15 @@
 package com.lorrario.elbeza.ui;
 
-import java.util.Collections;
-import com.lorrario.elbeza.bean.VisitorInfoBean;
-import com.elbeza.common.net.HttpClient;
-import com.elbeza.common.net.HttpCallback;
-import com.elbeza.common.bean.BaseRequestBody;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.elbeza.common.base.BaseViewModel;
+import com.elbeza.common.bean.BaseRequestBody;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.net.HttpClient;
+import com.lorrario.elbeza.bean.VisitorInfoBean;
+
+import java.util.Collections;
 
 /**
  * View model of the main screen, shared by its pages (scoped to the activity).
