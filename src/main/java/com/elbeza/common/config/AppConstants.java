@@ -43,4 +43,10 @@ public class AppConstants {
     public static final String FIRST_CHAT_COST = "first_chat_cost";
     public static final String EVENT_COMPLETE_INFO = "event_complete_info";
     public static final int BANNER_TYPE_MINE = 3;
+    public static final String EVENT_INFO_UPDATED = "event_info_updated";
+    public static final String EVENT_ALBUM_UPDATED = "event_album_updated";
+    public static final String EVENT_REFRESH_USER_INFO = "event_refresh_user_info";
+    public static final String EVENT_RELOAD_USER_INFO = "event_reload_user_info";
+    /** The gender (female) whose profile has a cover video. */
+    public static final int COVER_VIDEO_GENDER = 2;
 }

@@ -1,13 +1,12 @@
 package com.elbeza.common.config;
 
 /**
- * Review state of something the user uploaded (e.g. the cover video), as the backend's code.
+ * Review state of uploaded content, with the value the backend sends.
  */
 public enum AuditState {
-    /** Uploaded, under review. */
     NORMAL("0"),
-    /** Reviewed and accepted. */
-    PASS("1");
+    PASS("1"),
+    REMOVE("2");
 
     private final String value;
 

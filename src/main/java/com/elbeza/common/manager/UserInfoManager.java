@@ -62,7 +62,7 @@ public class UserInfoManager {
         return info == null || info.getId() == null ? "" : info.getId();
     }
 
-    /** The signed-in user's sex (AppConstants.SEX_*); 0 when nobody is signed in. */
+    /** The signed-in user's sex (AppConstants.SEX_MALE / GENDER_FEMALE); 0 when signed out. */
     public int getSex() {
         UserInfo info = getUserInfo();
         return info == null ? 0 : info.getGender();
@@ -112,4 +112,20 @@ public class UserInfoManager {
         colored.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, color)), 0, colored.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return colored;
     }
+
+    /** A new avatar is reviewed before others see it. */
+    public boolean isAvatarAuditRequired() {
+        return true;
+    }
+
+    /** The review badge shows on the user's own avatar while it is reviewed. */
+    public boolean isAvatarAuditVisible() {
+        return isAvatarAuditing();
+    }
+
+    public boolean isAvatarAuditing() {
+        UserInfo info = getUserInfo();
+        return info != null && info.isAvatarVerifying();
+    }
+
 }

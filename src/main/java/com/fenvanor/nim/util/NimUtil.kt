@@ -41,3 +41,6 @@ fun showUserName(view: TextView, account: String) {
 
 /** The account signed in to the IM service: the app's signed-in user. */
 fun getCurrentUserId(): String = UserInfoManager.getInstance().userId
+
+/** Loads the image at url into the view. */
+fun android.widget.ImageView.loadImage(url: String?) = com.elbeza.common.image.ImageLoader.loadImage(this, url)

@@ -1,5 +1,6 @@
 package com.lorrario.elbeza.ui;
 
+import com.lorrario.elbeza.ui.mine.fragment.MineFragment;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -72,6 +73,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 return new DynamicFragment();
             case TAB_MESSAGE:
                 return new MessageFragment();
+            case TAB_MINE:
+                return new MineFragment();
             default:
                 return new Fragment();
         }

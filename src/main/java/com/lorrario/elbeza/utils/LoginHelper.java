@@ -3,17 +3,21 @@ package com.lorrario.elbeza.utils;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dt.dm.by.R;
 import com.elbeza.common.BaseApplication;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.UserInfo;
 import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
+import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
+import com.lorrario.elbeza.ui.other.login.activity.LoginSelectActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-
-import com.lorrario.elbeza.ui.other.login.activity.LoginSelectActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,5 +57,23 @@ public class LoginHelper {
                 callback.onSuccess(data);
             }
         });
+    }
+
+    /** Asks the user, on the screen in front, to upload an avatar; "upload" opens the profile editor. */
+    public static void showUploadAvatarDialog() {
+        FragmentActivity activity = BaseApplication.getInstance().resumeActivity;
+        if (activity == null) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.upload_avatar_tips)
+                .setPositiveButton(R.string.go_upload, (dialog, which) -> EditInfoActivity.launch(activity))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+
+    /** Reads the signed-in user again from the backend. */
+    public static void refreshUser() {
+        UserInfoManager.getInstance().refreshUserInfo();
     }
 }
