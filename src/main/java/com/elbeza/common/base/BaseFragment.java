@@ -16,7 +16,7 @@ import com.elbeza.common.view.LoadingDialog;
 
 /**
  * Base of the pages: inflates the binding named by VB and creates the page's view model named by VM.
- * On view creation the hooks run as readArguments, initView, initListener, initData; the first time
+ * On view creation the hooks run as initViewModel, readArguments, initView, initListener, initData; the first time
  * the page is resumed (shown) onFirstVisible and loadData run, and onFragmentResume on every resume.
  */
 public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel> extends Fragment {
@@ -38,6 +38,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = BindingReflex.viewModel(getClass(), this);
+        initViewModel();
         if (getArguments() != null) {
             readArguments(getArguments());
         }
@@ -58,6 +59,10 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
     }
 
     protected void readArguments(Bundle bundle) {
+    }
+
+    /** Hook for the page's view-model observers, right after the view model is created. */
+    protected void initViewModel() {
     }
 
     protected void initView() {

@@ -53,6 +53,20 @@ public class UserInfoManager {
         return info == null || info.getId() == null ? "" : info.getId();
     }
 
+    /**
+     * Reads a user's profile again: the signed-in user's from the backend. A chat peer's profile is
+     * read from the IM each time it shows, so none is kept here for it.
+     */
+    public void refreshUser(String userId) {
+        if (userId != null && userId.equals(getUserId())) {
+            refreshUserInfo();
+        }
+    }
+
+    /** A closing chat lets go of its peer's profile; none is kept here (see refreshUser). */
+    public void release() {
+    }
+
     /** Reads the profile again from the backend; observers of the live data see the new one. */
     public void refreshUserInfo() {
         if (!isLogin()) {

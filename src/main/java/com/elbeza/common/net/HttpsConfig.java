@@ -6,4 +6,6 @@ package com.elbeza.common.net;
 public class HttpsConfig {
     /** The backend's address: a setting, pointed by the start and the tests at the backend they run. */
     public static String BASE_URL = System.getProperty("elbeza.base_url", "http://127.0.0.1:8080/");
+    /** The lucky-draw page. */
+    public static String H5_LUCKY_DRAW = BASE_URL + "h5/luckyDraw";
 }

@@ -12,6 +12,7 @@ import com.elbeza.common.BaseApplication
  */
 private val routes = mapOf(
     "/app/PersonInfoActivity" to "com.lorrario.elbeza.ui.other.common.activity.PersonInfoActivity",
+    "/chat/OnlyOneActivity" to "com.fenvanor.chat.OnlyOneActivity",
 )
 
 /** Opens the screen registered under path with the given extras; an unknown path is logged and ignored. */

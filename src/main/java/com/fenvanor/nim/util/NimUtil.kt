@@ -3,7 +3,10 @@ package com.fenvanor.nim.util
 import android.widget.ImageView
 import android.widget.TextView
 import com.elbeza.common.image.ImageLoader
+import com.elbeza.common.view.roundedimageview.RoundedImageView
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.uinfo.UserService
 
 // Pseudo-session ids of the conversation list's "who looked at me" and hot rows; no IM account has them.
@@ -37,3 +40,35 @@ fun loadUserAvatar(view: ImageView, account: String) {
 fun showUserName(view: TextView, account: String) {
     view.text = NIMClient.getService(UserService::class.java).getUserInfo(account)?.name ?: account
 }
+
+/** The account's IM avatar, as a circle (circle) or with rounded corners. */
+fun RoundedImageView.loadAvatar(account: String, circle: Boolean = true) {
+    setCornerRadius(if (circle) Float.MAX_VALUE else 8 * resources.displayMetrics.density)
+    loadUserAvatar(this, account)
+}
+
+/** The account's IM name. */
+fun TextView.loadName(account: String) = showUserName(this, account)
+
+/** An icon by URL. */
+fun ImageView.loadIcon(url: String?) = ImageLoader.loadImage(this, url)
+
+/** Whether each account is online on the IM. */
+class OnlineState(val account: String, val online: Boolean)
+
+fun queryOnlineState(account: String, callback: (List<OnlineState>?) -> Unit) {
+    callback(listOf(OnlineState(account, NIMClient.getService(UserService::class.java).isOnline(account))))
+}
+
+/**
+ * Marks the session open (active) or left on this client: while open, arriving messages of the
+ * peer are read at once.
+ */
+fun updateSessionStatus(sessionId: String, sessionType: Int, active: Boolean) {
+    openSessionId = if (active) sessionId else if (openSessionId == sessionId) null else openSessionId
+    if (active) NIMClient.getService(MsgService::class.java).clearUnreadCount(sessionId, SessionTypeEnum.P2P)
+}
+
+/** The session open on this client, or null. */
+var openSessionId: String? = null
+    private set

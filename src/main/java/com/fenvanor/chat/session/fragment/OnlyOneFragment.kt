@@ -44,9 +44,9 @@ import com.elbeza.common.utils.ViewUtils.setTextValue
 import com.elbeza.common.utils.ViewUtils.setTextWithUnit
 import com.elbeza.common.utils.openChat
 import com.elbeza.common.utils.openRoute
-import com.elbeza.common.utils.openUserProfile
+import com.elbeza.common.utils.openUserPage
 import com.elbeza.common.utils.openWebView
-import com.elbeza.common.utils.parseJson
+import com.elbeza.common.utils.JsonUtils
 import com.elbeza.common.utils.saveGifSearchResult
 import com.elbeza.common.view.bold.BoldTextView
 import com.elbeza.common.view.roundedimageview.RoundedImageView
@@ -71,7 +71,6 @@ import com.fenvanor.nim.util.loadAvatar
 import com.fenvanor.nim.util.loadUserAvatar
 import com.fenvanor.nim.util.loadName
 import com.fenvanor.nim.util.loadIcon
-import com.fenvanor.nim.util.currentUserId
 import com.fenvanor.util.choosePicture
 import com.fenvanor.view.EmojiView
 import com.fenvanor.view.RecordAudioButton
@@ -123,7 +122,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
             // The keyword is read when the runnable runs, not when it is posted, so the search
             // always uses the latest text. A blank keyword sends no request.
             handler.removeCallbacks(this)
-            val keyword = mBinding?.chatFragMsgInputEdt?.text?.toString()?.trim() ?: ""
+            val keyword = binding?.chatFragMsgInputEdt?.text?.toString()?.trim() ?: ""
             if (!TextUtils.isEmpty(keyword)) {
                 viewModel.searchGif(keyword)
             }
@@ -152,10 +151,10 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
             this,
             sessionId,
             sessionType,
-            mBinding.chatFragMsgRv,
-            mBinding.chatFragMsgFastReply,
-            mBinding.chatFragmentNextLayout,
-            mBinding.chatFragMsgSearchGifList,
+            binding.chatFragMsgRv,
+            binding.chatFragMsgFastReply,
+            binding.chatFragmentNextLayout,
+            binding.chatFragMsgSearchGifList,
             inputStr
         )
         // These static fields publish the open session to other code. onDestroyView resets them to
@@ -181,27 +180,27 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
     //点击事件
     override fun initListener() {
         super.initListener()
-        mBinding.chatFragmentCardiacLayout.setOnClickListener(this)
-        mBinding.chatMoreLayout.chatLuckyDraw.setOnClickListener(this)
-        mBinding.chatMoreLayout.chatFromHeart.setOnClickListener(this)
-        mBinding.chatMoreLayout.chatHeartThrob.setOnClickListener(this)
-        mBinding.chatMoreLayout.chatOnLine.setOnClickListener(this)
-        mBinding.chatMoreLayout.chatTacit.setOnClickListener(this)
-        mBinding.chatFragMsgUseLan.setOnClickListener(this)
-        mBinding.chatFragmentNextLayout.setOnClickListener(this)
-        mBinding.chatAudioText.setOnClickListener(this)
-        mBinding.chatGift.setOnClickListener(this)
-        mBinding.chatEmoji.setOnClickListener(this)
-        mBinding.chatCall.setOnClickListener(this)
-        mBinding.chatFragInputSendIv.setOnClickListener(this)
-        mBinding.chatImg.setOnClickListener(this)
-        mBinding.chatFragLayout.setOnClickListener(this)
-        mBinding.chatTacit.setOnClickListener(this)
+        binding.chatFragmentCardiacLayout.setOnClickListener(this)
+        binding.chatMoreLayout.chatLuckyDraw.setOnClickListener(this)
+        binding.chatMoreLayout.chatFromHeart.setOnClickListener(this)
+        binding.chatMoreLayout.chatHeartThrob.setOnClickListener(this)
+        binding.chatMoreLayout.chatOnLine.setOnClickListener(this)
+        binding.chatMoreLayout.chatTacit.setOnClickListener(this)
+        binding.chatFragMsgUseLan.setOnClickListener(this)
+        binding.chatFragmentNextLayout.setOnClickListener(this)
+        binding.chatAudioText.setOnClickListener(this)
+        binding.chatGift.setOnClickListener(this)
+        binding.chatEmoji.setOnClickListener(this)
+        binding.chatCall.setOnClickListener(this)
+        binding.chatFragInputSendIv.setOnClickListener(this)
+        binding.chatImg.setOnClickListener(this)
+        binding.chatFragLayout.setOnClickListener(this)
+        binding.chatTacit.setOnClickListener(this)
         requireView().findViewById<RoundedImageView>(R.id.chat_titleBarLeft_UserImg).setOnClickListener(this)
         requireView().findViewById<RoundedImageView>(R.id.chat_titleBarCenter_OtherImg).setOnClickListener(this)
         requireView().findViewById<RoundedImageView>(R.id.chat_titleBarCenter_MeImg).setOnClickListener(this)
         requireView().findViewById<AppCompatButton>(R.id.chat_titleBarCenter_svgBtn).setOnClickListener(this)
-        SoftKeyboardWatcher(mBinding.chatFragMsgInputEdt)
+        SoftKeyboardWatcher(binding.chatFragMsgInputEdt)
             .listen(object : SoftKeyboardWatcher.Listener {
                 override fun onKeyboardShown(keyboardHeightInPx: Int) {
                     setEmojiPanelVisible(false)
@@ -215,23 +214,23 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                     // This must come after the two panel calls above, because
                     // setEmojiPanelVisible(false) hides the send button and would otherwise leave
                     // it hidden while the keyboard is up.
-                    mBinding.chatFragInputSendIv.visibility = View.VISIBLE
+                    binding.chatFragInputSendIv.visibility = View.VISIBLE
                 }
 
                 override fun onKeyboardHidden() {
                     if (activity != null && activity is OnlyOneActivity) {
                         (activity as OnlyOneActivity).setBottomPanelShown(false)
                     }
-                    mBinding.chatFragInputSendIv.visibility = View.GONE
+                    binding.chatFragInputSendIv.visibility = View.GONE
                     viewModel.resetSearchState()
                 }
             })
-        mBinding.chatEmojiLayout.emojiLayout.setOnGifViewListener(object : EmojiView.GifListener {
+        binding.chatEmojiLayout.emojiLayout.setOnGifViewListener(object : EmojiView.GifListener {
             override fun onGifSelected(gifOrigin: GitBean.GifOrigin) {
                 sendGifMessage(false, gifOrigin)
             }
         })
-        mBinding.chatFragMsgInputEdt.addTextChangedListener(object : TextWatcher {
+        binding.chatFragMsgInputEdt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
@@ -239,7 +238,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                 // hides the gif list at once instead of waiting for the delay.
                 if (GifSearchConfig.get().getGifSearchType() != 0) {
                     handler.removeCallbacks(searchRunnable)
-                    val keyword = mBinding?.chatFragMsgInputEdt?.text?.toString()?.trim() ?: ""
+                    val keyword = binding?.chatFragMsgInputEdt?.text?.toString()?.trim() ?: ""
                     if (!TextUtils.isEmpty(keyword)) {
                         // This debounces the search. Each edit cancels the pending search and
                         // schedules a new one after getGifSearchTime, so a value of "500" runs one
@@ -247,14 +246,14 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                         handler.postDelayed(searchRunnable, NumUtils.toLong(GifSearchConfig.get().getGifSearchTime()))
                     } else {
                         viewModel.resetSearchState()
-                        mBinding.chatFragMsgSearchGifList.visibility = View.GONE
+                        binding.chatFragMsgSearchGifList.visibility = View.GONE
                     }
                 }
             }
         })
         // This only watches ACTION_DOWN. It returns the default, so item clicks and scrolling
         // still reach the list.
-        mBinding.chatFragMsgRv.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+        binding.chatFragMsgRv.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_DOWN) {
                     hideInputKeyboard()
@@ -264,7 +263,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                 return super.onInterceptTouchEvent(rv, e)
             }
         })
-        mBinding.chatFragMsgRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.chatFragMsgRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 hideInputKeyboard()
@@ -274,8 +273,8 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                 // loading stops for good after the history is exhausted, until onDestroyView
                 // resets the flag.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && autoLoadEnabled) {
-                    val canScrollUp = mBinding.chatFragMsgRv.canScrollVertically(-1)
-                    val layoutManager = mBinding.chatFragMsgRv.layoutManager
+                    val canScrollUp = binding.chatFragMsgRv.canScrollVertically(-1)
+                    val layoutManager = binding.chatFragMsgRv.layoutManager
                     // If the layout manager is not a LinearLayoutManager, this stays -1, which
                     // counts as being near the top.
                     var firstVisiblePosition = -1
@@ -294,7 +293,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
         })
         // The settings screen is not offered for system or official sessions. Any ChatSetActivity
         // known to AppManager is finished before a new one starts.
-        mBinding.chatFragMsgToolbar.setOnRightClickListener { _ ->
+        binding.chatFragMsgToolbar.setOnRightClickListener { _ ->
             hideInputKeyboard()
             setMorePanelVisible(false)
             setEmojiPanelVisible(false)
@@ -310,7 +309,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
         }
         // dur is in milliseconds and is divided by 1000 before it is sent as the length. A missing
         // file sends nothing.
-        mBinding.chatAudioTimeTv.setOnItemClickListener { _, audioPath, dur ->
+        binding.chatAudioTimeTv.setOnItemClickListener { _, audioPath, dur ->
             LogUtils.log(logTag, "audioPath:$audioPath ,dur:$dur")
             if (FileUtils.exists(audioPath)) {
                 // Message kinds passed to sendMessage: 1 is text, 2 is a picture path, 3 is an
@@ -318,17 +317,17 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                 viewModel.sendMessage(3, audioPath, NumUtils.toLong(NumUtils.clean(NumUtils.divide(dur, "1000"))))
             }
         }
-        mBinding.chatAudio.setOnVoiceButtonCallBack(object : RecordAudioButton.Callback {
+        binding.chatAudio.setOnVoiceButtonCallBack(object : RecordAudioButton.Callback {
             // All recorder callbacks do nothing during a call. Only onStart shows a toast.
             override fun onPreStartReady() {
                 if (!CallManager.getInstance().isCalling) {
-                    mBinding.chatAudioTimeTv.setCancelState(false)
+                    binding.chatAudioTimeTv.setCancelState(false)
                 }
             }
 
             override fun onPreStart() {
                 if (!CallManager.getInstance().isCalling) {
-                    mBinding.chatAudioTimeTv.setCancelState(true)
+                    binding.chatAudioTimeTv.setCancelState(true)
                 }
             }
 
@@ -337,7 +336,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                     val currentActivity = activity
                     // Recording needs a host activity. While detached, the press is ignored.
                     currentActivity?.let {
-                        mBinding.chatAudioTimeTv.startRecord(it, PermissionConfig.AUDIO, PermissionConfig.STORAGE)
+                        binding.chatAudioTimeTv.startRecord(it, PermissionConfig.AUDIO, PermissionConfig.STORAGE)
                     }
                 } else {
                     ToastUtils.show(R.string.chat_calling_tips)
@@ -346,7 +345,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
 
             override fun onStop() {
                 if (!CallManager.getInstance().isCalling) {
-                    mBinding.chatAudioTimeTv.stopRecord()
+                    binding.chatAudioTimeTv.stopRecord()
                 }
             }
         })
@@ -369,40 +368,40 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
     private fun setMoreViewVisible(visible: Boolean) {
         var show = visible
         if (visible) {
-            show = PrefUtils.getBoolean(currentUserId() + AppConstants.moreViewKey, true)
+            show = PrefUtils.getBoolean(UserInfoManager.getInstance().userId + AppConstants.moreViewKey, true)
         } else {
-            PrefUtils.putBoolean(currentUserId() + AppConstants.moreViewKey, visible)
+            PrefUtils.putBoolean(UserInfoManager.getInstance().userId + AppConstants.moreViewKey, visible)
         }
-        mBinding.chatMoreView.visibility = if (show) View.VISIBLE else View.GONE
+        binding.chatMoreView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun initView() {
         setMoreViewVisible(true)
         if (sessionId == PrefUtils.getSystemUserId() || sessionId == PrefUtils.getOfficialUserId()) {
-            StatusBarUtils.applyTransparent(this, mBinding.chatFragMsgToolbar, true)
+            StatusBarUtils.applyTransparent(this, binding.chatFragMsgToolbar, true)
         } else {
-            mBinding.chatEmojiLayout.emojiSelect.visibility = View.VISIBLE
-            mBinding.chatEmojiLayout.gifSelect.visibility = View.VISIBLE
-            mBinding.chatFragMsgSearchGifList.adapter = gifAdapter
+            binding.chatEmojiLayout.emojiSelect.visibility = View.VISIBLE
+            binding.chatEmojiLayout.gifSelect.visibility = View.VISIBLE
+            binding.chatFragMsgSearchGifList.adapter = gifAdapter
             val contentContainer = mActivity.window.decorView
                 .findViewById<FrameLayout>(android.R.id.content)
             val contentChild = contentContainer.getChildAt(0)
             // The content root's padding is zeroed, and the keyboard height goes to chatFragMsgPsl
             // as bottom padding, which keeps the input bar above the keyboard.
-            StatusBarUtils.applyInset(this, mBinding.chatFragMsgToolbar, false) { _, imeBottom ->
+            StatusBarUtils.applyInset(this, binding.chatFragMsgToolbar, false) { _, imeBottom ->
                 contentChild.setPadding(0, 0, 0, 0)
-                mBinding.chatFragMsgPsl.setPadding(0, 0, 0, imeBottom)
+                binding.chatFragMsgPsl.setPadding(0, 0, 0, imeBottom)
             }
         }
         // System and official sessions have no input bar, top layout or settings button.
         if (sessionId == PrefUtils.getSystemUserId() || sessionId == PrefUtils.getOfficialUserId()) {
             requireView().findViewById<LinearLayout>(R.id.chat_titleBarLeft_BottomLayout)
                 .visibility = View.GONE
-            mBinding.chatFragMsgToolbar.hideRightView()
-            mBinding.chatFragMsgBottomContainerLl.visibility = View.GONE
-            mBinding.chatFragMsgTopLayout.visibility = View.GONE
+            binding.chatFragMsgToolbar.hideRightView()
+            binding.chatFragMsgBottomContainerLl.visibility = View.GONE
+            binding.chatFragMsgTopLayout.visibility = View.GONE
         } else {
-            val globalConfig = parseJson(
+            val globalConfig = JsonUtils.fromJson(
                 PrefUtils.getString("review_state"), GlobalConfigBean::class.java
             )
             requireView().findViewById<LinearLayout>(R.id.chat_titleBarLeft_BottomLayout)
@@ -410,7 +409,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
             requireView().findViewById<RoundedImageView>(R.id.chat_titleBarLeft_UserImg).visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.chat_titleBarLeft_Layout).visibility = View.GONE
         }
-        mBinding.chatEmojiLayout.emojiLayout.setEditText(mBinding.chatFragMsgInputEdt)
+        binding.chatEmojiLayout.emojiLayout.setEditText(binding.chatFragMsgInputEdt)
         setMorePanelVisible(false)
         setEmojiPanelVisible(false)
         hideInputKeyboard()
@@ -425,22 +424,22 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
         if (activity != null && activity is OnlyOneActivity) {
             (activity as OnlyOneActivity).setBottomPanelShown(emojiPanelVisible)
         }
-        mBinding.chatEmojiLayout.emojiLayout.visibility =
+        binding.chatEmojiLayout.emojiLayout.visibility =
             if (emojiPanelVisible) View.VISIBLE else View.GONE
-        mBinding.chatEmojiIv.setImageResource(R.drawable.chat_icon_emoji)
+        binding.chatEmojiIv.setImageResource(R.drawable.chat_icon_emoji)
         if (emojiPanelVisible) {
             viewModel.setAudioMode(false)
-            mBinding.chatFragMsgInputLayout.visibility =
+            binding.chatFragMsgInputLayout.visibility =
                 if (viewModel.isAudioMode()) View.GONE else View.VISIBLE
-            mBinding.chatAudio.visibility = if (viewModel.isAudioMode()) View.VISIBLE else View.GONE
-            mBinding.chatFragMsgInputEdt.visibility =
+            binding.chatAudio.visibility = if (viewModel.isAudioMode()) View.VISIBLE else View.GONE
+            binding.chatFragMsgInputEdt.visibility =
                 if (viewModel.isAudioMode()) View.GONE else View.VISIBLE
             viewModel.resetSearchState()
-            mBinding.chatFragMsgInputEdt.setSelection(mBinding.chatFragMsgInputEdt.text.toString().length)
-            mBinding.chatAudioIv.setImageResource(R.drawable.chat_icon_audio)
+            binding.chatFragMsgInputEdt.setSelection(binding.chatFragMsgInputEdt.text.toString().length)
+            binding.chatAudioIv.setImageResource(R.drawable.chat_icon_audio)
             viewModel.scrollToBottom(0)
         }
-        mBinding.chatFragInputSendIv.visibility = if (emojiPanelVisible) View.VISIBLE else View.GONE
+        binding.chatFragInputSendIv.visibility = if (emojiPanelVisible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -459,15 +458,15 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
             if (visible) {
                 // Lock overlays show unless the flag is exactly the string "true". Any other
                 // value, null included, counts as locked.
-                mBinding.chatMoreLayout.chatOnLineLockLayout.visibility =
+                binding.chatMoreLayout.chatOnLineLockLayout.visibility =
                     if (viewModel.getIntimacyInfo().canCallOnline == "true") View.GONE else View.VISIBLE
-                mBinding.chatMoreLayout.chatOnLineLockTv.setTextValue(viewModel.getIntimacyInfo().callOnlineTips)
-                mBinding.chatMoreLayout.chatHeartThrobLockLayout.visibility =
+                binding.chatMoreLayout.chatOnLineLockTv.setTextValue(viewModel.getIntimacyInfo().callOnlineTips)
+                binding.chatMoreLayout.chatHeartThrobLockLayout.visibility =
                     if (viewModel.getIntimacyInfo().loveThreshold == "true") View.GONE else View.VISIBLE
-                mBinding.chatMoreLayout.chatHeartThrobLockTv.setTextValue(viewModel.getIntimacyInfo().loveThresholdTips)
+                binding.chatMoreLayout.chatHeartThrobLockTv.setTextValue(viewModel.getIntimacyInfo().loveThresholdTips)
             }
-            mBinding.chatMoreLayout.moreView.visibility = if (morePanelVisible) View.VISIBLE else View.GONE
-            mBinding.chatMoreImg.setImageResource(
+            binding.chatMoreLayout.moreView.visibility = if (morePanelVisible) View.VISIBLE else View.GONE
+            binding.chatMoreImg.setImageResource(
                 if (morePanelVisible) R.drawable.chat_more_open
                 else R.drawable.chat_more_close
             )
@@ -477,13 +476,13 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
 
     override fun initViewModel() {
         super.initViewModel()
-        // postData carries the keyword and otherData the URL list. A non-empty errorMsg from a
+        // postData carries the keyword and otherData the gif list. A non-empty errorMsg from a
         // successful search is saved against that keyword.
         viewModel.getGifLiveData().observe(this) { imageInfo ->
             val tempMessage = imageInfo.postData
             if (tempMessage is String) {
                 try {
-                    val list = imageInfo.otherData as ArrayList<String>
+                    val list = imageInfo.otherData as ArrayList<GitBean.GifOrigin>
                     if (imageInfo.isSuccess) {
                         if (!TextUtils.isEmpty(imageInfo.errorMsg)) {
                             saveGifSearchResult(tempMessage, imageInfo.errorMsg) { }
@@ -493,15 +492,15 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                     // New results scroll back to the first item. Quick replies are hidden while
                     // the gif list is showing.
                     if (list.size > 0) {
-                        (mBinding.chatFragMsgSearchGifList?.layoutManager as? LinearLayoutManager?).apply {
+                        (binding.chatFragMsgSearchGifList?.layoutManager as? LinearLayoutManager?).apply {
                             this?.scrollToPositionWithOffset(
                                 0,
                                 0
                             )
                         }
                     }
-                    mBinding.chatFragMsgFastReply.visibility = View.GONE
-                    mBinding.chatFragMsgSearchGifList.visibility = View.VISIBLE
+                    binding.chatFragMsgFastReply.visibility = View.GONE
+                    binding.chatFragMsgSearchGifList.visibility = View.VISIBLE
                 } catch (e: Exception) {
 
                 }
@@ -515,7 +514,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                     hideInputKeyboard()
                     // The panel opens 50 ms after the keyboard is asked to hide, not in the same
                     // frame.
-                    mBinding.chatTacit?.postDelayed({
+                    binding.chatTacit?.postDelayed({
                         setMorePanelVisible(true)
                     }, 50)
                 }
@@ -547,7 +546,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                 // The lucky-draw entry and the device icon update only when canUpdateData is set.
                 // "APP_IOS" selects the iOS icon, and anything else selects the Android one.
                 if (intimate.canUpdateData) {
-                    mBinding.chatMoreLayout.chatLuckyDraw.visibility =
+                    binding.chatMoreLayout.chatLuckyDraw.visibility =
                         if (intimate.showLuckyDraw == "true") View.VISIBLE else View.GONE
                     requireView().findViewById<AppCompatImageView>(R.id.chatTitleBarCenterOnLineView)
                         .setImageResource(
@@ -571,28 +570,28 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
     }
 
     private fun refreshLoveInfo() {
-        mBinding.chatMoreLayout.chatHeartThrob.visibility =
+        binding.chatMoreLayout.chatHeartThrob.visibility =
             if (viewModel.getIntimacyInfo().showLoveThreshold == "true") View.VISIBLE else View.GONE
         // The cardiac bar shows only when loveBind is exactly "true".
         if (viewModel.getIntimacyInfo().loveBind == "true") {
-            mBinding.chatFragmentCardiacLayout.visibility = View.VISIBLE
-            mBinding.chatFragmentCardiacTv.setTextString(viewModel.getIntimacyInfo().loveLevelName)
-            mBinding.chatFragmentCardiacIv.loadIcon(viewModel.getIntimacyInfo().loveIcon)
+            binding.chatFragmentCardiacLayout.visibility = View.VISIBLE
+            binding.chatFragmentCardiacTv.setTextString(viewModel.getIntimacyInfo().loveLevelName)
+            binding.chatFragmentCardiacIv.loadIcon(viewModel.getIntimacyInfo().loveIcon)
         } else {
-            mBinding.chatFragmentCardiacLayout.visibility = View.GONE
+            binding.chatFragmentCardiacLayout.visibility = View.GONE
         }
     }
 
     override fun onClick(view: View?) {
-        if (view == mBinding.chatFragmentCardiacLayout) {
+        if (view == binding.chatFragmentCardiacLayout) {
             openChat(sessionId)
-        } else if (view == mBinding.chatMoreLayout.chatLuckyDraw) {
+        } else if (view == binding.chatMoreLayout.chatLuckyDraw) {
             setMorePanelVisible(false)
             openWebView(HttpsConfig.H5_LUCKY_DRAW, "")
-        } else if (view == mBinding.chatMoreLayout.chatFromHeart) {
+        } else if (view == binding.chatMoreLayout.chatFromHeart) {
             setMorePanelVisible(false)
             viewModel.requestHeartQuestion()
-        } else if (view == mBinding.chatMoreLayout.chatHeartThrob) {
+        } else if (view == binding.chatMoreLayout.chatHeartThrob) {
             // Locked entries show their toast text only when it is non-empty, and they leave the
             // panel open.
             if (viewModel.getIntimacyInfo().loveThreshold == "true") {
@@ -603,7 +602,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                     ToastUtils.show(viewModel.getIntimacyInfo().loveThresholdToast)
                 }
             }
-        } else if (view == mBinding.chatMoreLayout.chatOnLine) {
+        } else if (view == binding.chatMoreLayout.chatOnLine) {
             if (viewModel.getIntimacyInfo().canCallOnline == "true") {
                 setMorePanelVisible(false)
                 ChatUtil.callOnline(sessionId, viewModel.getIntimacyInfo())
@@ -612,19 +611,19 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                     ToastUtils.show(viewModel.getIntimacyInfo().callOnlineToast)
                 }
             }
-        } else if (view == mBinding.chatMoreLayout.chatTacit) {
+        } else if (view == binding.chatMoreLayout.chatTacit) {
             setMorePanelVisible(false)
             viewModel.startTacit()
-        } else if (view == mBinding.chatFragMsgUseLan) {
+        } else if (view == binding.chatFragMsgUseLan) {
             openRoute("/app/UsefulExpressionsActivity") { }
-        } else if (view == mBinding.chatFragmentNextLayout) {
+        } else if (view == binding.chatFragmentNextLayout) {
             // An empty next-unread id hides the bar instead of opening a chat.
             if (viewModel.getNextUnreadId() != "") {
                 ChatUtil.startChat(viewModel.getNextUnreadId(), "下条未读")
             } else {
-                mBinding.chatFragmentNextLayout.visibility = View.GONE
+                binding.chatFragmentNextLayout.visibility = View.GONE
             }
-        } else if (view == mBinding.chatFragLayout) {
+        } else if (view == binding.chatFragLayout) {
             hideInputKeyboard()
             setEmojiPanelVisible(false)
         } else if (view == requireView().findViewById<AppCompatButton>(R.id.chat_titleBarCenter_svgBtn)) {
@@ -638,14 +637,14 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
             setMorePanelVisible(false)
             setEmojiPanelVisible(false)
             if (sessionId == PrefUtils.getSystemUserId() || sessionId == PrefUtils.getOfficialUserId()) return
-            openUserProfile(sessionId)
+            openUserPage(sessionId)
         } else if (view == requireView().findViewById<RoundedImageView>(R.id.chat_titleBarCenter_MeImg)) {
             hideInputKeyboard()
             setMorePanelVisible(false)
             setEmojiPanelVisible(false)
-            val userId = currentUserId()
-            openUserProfile(userId)
-        } else if (view == mBinding.chatAudioText) {
+            val userId = UserInfoManager.getInstance().userId
+            openUserPage(userId)
+        } else if (view == binding.chatAudioText) {
             // During a call, only switching into audio mode is blocked. Leaving audio mode is
             // still allowed.
             if (CallManager.getInstance().isCalling && !viewModel.isAudioMode()) {
@@ -654,16 +653,16 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
             } else {
                 switchAudioInput(1)
             }
-        } else if (view == mBinding.chatFragInputSendIv) {
+        } else if (view == binding.chatFragInputSendIv) {
             // A pending gif search is cancelled before sending. Blank input is not sent, and the
             // box is cleared first.
             handler.removeCallbacks(searchRunnable)
-            val input = mBinding.chatFragMsgInputEdt.text.toString().trim()
+            val input = binding.chatFragMsgInputEdt.text.toString().trim()
             if (input.isNotEmpty()) {
-                mBinding.chatFragMsgInputEdt.setTextString("")
+                binding.chatFragMsgInputEdt.setTextString("")
                 viewModel.sendMessage(1, input, null)
             }
-        } else if (view == mBinding.chatImg) {
+        } else if (view == binding.chatImg) {
             hideInputKeyboard()
             setMorePanelVisible(false)
             setEmojiPanelVisible(false)
@@ -680,23 +679,23 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
                     viewModel.sendMessage(2, path, null)
                 }
             }
-        } else if (view == mBinding.chatCall) {
+        } else if (view == binding.chatCall) {
             showCallDialog()
-        } else if (view == mBinding.chatGift) {
+        } else if (view == binding.chatGift) {
             showGiftDialog()
-        } else if (view == mBinding.chatEmoji) {
+        } else if (view == binding.chatEmoji) {
             hideInputKeyboard()
             // The emoji panel toggles 200 ms after the keyboard is asked to hide. More and emoji
             // panels never show together.
-            mBinding.chatEmoji.postDelayed({
+            binding.chatEmoji.postDelayed({
                 setMorePanelVisible(false)
                 emojiPanelVisible = !emojiPanelVisible
                 setEmojiPanelVisible(emojiPanelVisible)
             }, 200)
-        } else if (view == mBinding.chatTacit) {
+        } else if (view == binding.chatTacit) {
             hideInputKeyboard()
             // The 50 ms delay lets the keyboard start closing before the panel opens.
-            mBinding.chatTacit.postDelayed({
+            binding.chatTacit.postDelayed({
                 // Opening the more panel for the first time saves the more view as hidden from
                 // then on.
                 if (!morePanelVisible) {
@@ -784,18 +783,18 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
             viewModel.setAudioMode(!viewModel.isAudioMode())
         }
         viewModel.resetSearchState()
-        mBinding.chatAudio.visibility = if (viewModel.isAudioMode()) View.VISIBLE else View.GONE
-        mBinding.chatFragMsgInputLayout.visibility = if (viewModel.isAudioMode()) View.GONE else View.VISIBLE
+        binding.chatAudio.visibility = if (viewModel.isAudioMode()) View.VISIBLE else View.GONE
+        binding.chatFragMsgInputLayout.visibility = if (viewModel.isAudioMode()) View.GONE else View.VISIBLE
         if (viewModel.isAudioMode()) {
             hideInputKeyboard()
-            mBinding.chatAudioIv.setImageResource(R.drawable.chat_icon_key)
+            binding.chatAudioIv.setImageResource(R.drawable.chat_icon_key)
         } else {
-            mBinding.chatFragMsgInputEdt.setSelection(mBinding.chatFragMsgInputEdt.text.toString().length)
-            mBinding.chatFragMsgInputEdt.isFocusable = true
-            mBinding.chatFragMsgInputEdt.isFocusableInTouchMode = true
-            mBinding.chatFragMsgInputEdt.requestFocus()
-            mBinding.chatAudioIv.setImageResource(R.drawable.chat_icon_audio)
-            KeyboardUtils.showKeyboard(mBinding.chatFragMsgInputEdt)
+            binding.chatFragMsgInputEdt.setSelection(binding.chatFragMsgInputEdt.text.toString().length)
+            binding.chatFragMsgInputEdt.isFocusable = true
+            binding.chatFragMsgInputEdt.isFocusableInTouchMode = true
+            binding.chatFragMsgInputEdt.requestFocus()
+            binding.chatAudioIv.setImageResource(R.drawable.chat_icon_audio)
+            KeyboardUtils.showKeyboard(binding.chatFragMsgInputEdt)
         }
     }
 
@@ -812,7 +811,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
         autoLoadEnabled = true
         hideInputKeyboard()
         UserInfoManager.getInstance().release()
-        SvgaUtils.clear(mBinding.chatIntimacySvg)
+        SvgaUtils.clear(binding.chatIntimacySvg)
         viewModel.release()
     }
 
@@ -828,9 +827,6 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
         // both back.
         viewModel.setPageActive(false)
         updateSessionStatus(sessionId, sessionType, false)
-        if (sessionId == PrefUtils.getSystemUserId() || intimacy <= 0) {
-            sessionId == PrefUtils.getOfficialUserId()
-        }
     }
 
     override fun onResume() {
@@ -865,11 +861,11 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
             requireView().findViewById<RoundedImageView>(R.id.chat_titleBarCenter_OtherImg).visibility = View.GONE
             requireView().findViewById<BoldTextView>(R.id.tvCenter)
                 .loadName(sessionId)
-            mBinding.chatOtherBg.visibility = View.VISIBLE
+            binding.chatOtherBg.visibility = View.VISIBLE
             requireView().findViewById<RoundedImageView>(R.id.chat_titleBarLeft_UserImg)
                 .loadAvatar(sessionId, false)
-            requireView().findViewById<RoundedImageView>(R.id.chat_titleBarCenter_MeImg)
-                .loadUserAvatar(UserInfoManager.getInstance().getUserId())
+            loadUserAvatar(requireView().findViewById<RoundedImageView>(R.id.chat_titleBarCenter_MeImg),
+                UserInfoManager.getInstance().getUserId())
             requireView().findViewById<AppCompatImageView>(R.id.chat_titleBarLeft_isOfficial)
                 .setOfficialTag(sessionId)
             requireView().findViewById<BoldTextView>(R.id.chat_titleBarLeft_UserName)
@@ -902,12 +898,12 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
      */
     private fun sendGifMessage(clearInput: Boolean, imageInfo: GitBean.GifOrigin) {
         // The localized gif label is sent as the message text, together with the gif data.
-        var view = ViewUtils.getString(mBinding.chatEmojiLayout.emojiLayout.context, R.string.chat_message_git_img)
+        var view = ViewUtils.getString(binding.chatEmojiLayout.emojiLayout.context, R.string.chat_message_git_img)
         setEmojiPanelVisible(false)
         if (clearInput) {
-            mBinding.chatFragMsgInputEdt.setTextString("")
+            binding.chatFragMsgInputEdt.setTextString("")
             viewModel.resetSearchState()
-            mBinding.chatFragMsgSearchGifList.visibility = View.GONE
+            binding.chatFragMsgSearchGifList.visibility = View.GONE
         }
         viewModel.sendMessage(4, view, imageInfo)
     }
@@ -917,7 +913,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
      */
     private fun hideInputKeyboard() {
         handler.removeCallbacks(searchRunnable)
-        KeyboardUtils.hideKeyboard(mBinding.chatFragMsgInputEdt)
+        KeyboardUtils.hideKeyboard(binding.chatFragMsgInputEdt)
     }
 
     /**

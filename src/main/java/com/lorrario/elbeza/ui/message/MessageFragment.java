@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseFragment;
 import com.elbeza.common.bean.MsgRecentBean;
+import com.elbeza.common.utils.ChatRoutesKt;
 import com.fenvanor.chat.adapter.ContactAdapter;
 import com.lorrario.elbeza.databinding.FragmentMessageBinding;
 
 /**
- * The Messages tab: the recent conversations, refreshed each time the page shows.
+ * The Messages tab: the recent conversations, refreshed each time the page shows; a tap opens
+ * the chat.
  */
 public class MessageFragment extends BaseFragment<FragmentMessageBinding, MessageViewModel> {
     private final ContactAdapter adapter = new ContactAdapter(R.layout.contact_adapter);
@@ -37,6 +39,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
 
             @Override
             public void onItemClick(int viewId, MsgRecentBean item, int position) {
+                ChatRoutesKt.openChat(item.getSessionId());
             }
         });
     }

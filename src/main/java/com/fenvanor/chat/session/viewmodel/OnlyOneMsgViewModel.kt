@@ -1,0 +1,272 @@
+package com.fenvanor.chat.session.viewmodel
+
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elbeza.common.base.BaseViewModel
+import com.elbeza.common.bean.GitBean
+import com.elbeza.common.bean.GlobalConfigBean
+import com.elbeza.common.bean.IntimacyUpgradeBean
+import com.elbeza.common.utils.JsonUtils
+import com.elbeza.common.view.widget.ToastUtils
+import com.fenvanor.call.bean.CanCallStatus
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.IMMessage
+
+/**
+ * The one-to-one chat's state: the session's messages from the IM (newest page first, older
+ * pages on demand), sending, arriving messages, and the peer's relation to the user (intimacy,
+ * fee relation, online state) that gates the chat's features.
+ */
+class OnlyOneMsgViewModel : BaseViewModel() {
+    private var sessionId = ""
+    private var msgList: RecyclerView? = null
+    private var fastReply: View? = null
+    private var gifList: RecyclerView? = null
+    private val adapter = MsgListAdapter()
+    private var hasMore = true
+    private var pageActive = false
+    private var audioMode = false
+    private var contactTipShown = false
+    private var globalConfig: GlobalConfigBean? = null
+    private var feeRelation: FeeRelation? = null
+    private val intimacyInfo = IntimacyInfo()
+    private val gifLiveData = MutableLiveData<GifResult>()
+    private val sessionActionLiveData = MutableLiveData<String>()
+    private val heartQuestionLiveData = MutableLiveData<Any>()
+    private val intimacyUpgradeLiveData = MutableLiveData<IntimacyUpgradeBean>()
+    private val onlineStateLiveData = MutableLiveData<Int>()
+    private val loveInfoLiveData = MutableLiveData<Any>()
+    private val intimacyLiveData = MutableLiveData<Intimacy>()
+
+    // Messages of this session that arrive while the chat is open join the list; read at once
+    // while the page is active.
+    private val receiver = Observer<List<IMMessage>> { messages ->
+        val mine = messages.filter { it.fromAccount == sessionId }
+        if (mine.isNotEmpty()) {
+            adapter.add(mine)
+            if (pageActive) {
+                NIMClient.getService(MsgService::class.java).clearUnreadCount(sessionId, SessionTypeEnum.P2P)
+            }
+            scrollToBottom(0)
+        }
+    }
+
+    fun bindViews(fragment: Fragment, sessionId: String, sessionType: Int, msgList: RecyclerView, fastReply: View,
+                  nextLayout: View, gifList: RecyclerView, inputSource: String) {
+        this.sessionId = sessionId
+        this.msgList = msgList
+        this.fastReply = fastReply
+        this.gifList = gifList
+        msgList.layoutManager = LinearLayoutManager(fragment.requireContext())
+        msgList.adapter = adapter
+        gifList.layoutManager = LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
+        // The next-unread bar shows when another session has unread messages.
+        nextLayout.visibility = if (getNextUnreadId() != "") View.VISIBLE else View.GONE
+        adapter.add(query(0))
+        NIMClient.getService(MsgService::class.java).observeReceiveMessage(receiver, true)
+        scrollToBottom(0)
+    }
+
+    private fun query(beforeTime: Long): List<IMMessage> {
+        val page = NIMClient.getService(MsgService::class.java)
+            .queryMessageListBlock(sessionId, SessionTypeEnum.P2P, beforeTime, PAGE_SIZE)
+        hasMore = page.size == PAGE_SIZE
+        return page
+    }
+
+    /** Puts the page of messages older than the first shown above it; hasMore tells if more remain. */
+    fun loadPreviousMessages(callback: (Boolean) -> Unit) {
+        val first = adapter.messages.firstOrNull()
+        if (first != null && hasMore) {
+            adapter.addOlder(query(first.time))
+        }
+        callback(hasMore)
+    }
+
+    /**
+     * Sends a message to the peer: kind 1 text, 2 picture (path), 3 voice (path, extra = seconds),
+     * 4 GIF (text = its label, extra = the GIF).
+     */
+    fun sendMessage(kind: Int, content: String, extra: Any?) {
+        val me = NIMClient.getCurrentAccount()
+        val message = when (kind) {
+            1 -> MessageBuilder.createTextMessage(sessionId, SessionTypeEnum.P2P, content)
+            2 -> IMMessage(me, sessionId, MsgTypeEnum.image, content, null)
+            3 -> IMMessage(me, sessionId, MsgTypeEnum.audio, content, JsonUtils.toJson(mapOf("dur" to extra)))
+            else -> IMMessage(me, sessionId, MsgTypeEnum.custom, content, JsonUtils.toJson(extra as GitBean.GifOrigin?))
+        }
+        NIMClient.getService(MsgService::class.java).sendMessage(message, false)
+        adapter.add(listOf(message))
+        scrollToBottom(0)
+    }
+
+    fun scrollToBottom(delay: Int) {
+        val list = msgList ?: return
+        list.postDelayed({ if (adapter.itemCount > 0) list.scrollToPosition(adapter.itemCount - 1) }, delay.toLong())
+    }
+
+    /** The first other session with unread messages, or "". */
+    fun getNextUnreadId(): String =
+        NIMClient.getService(MsgService::class.java).queryRecentContactsBlock()
+            .firstOrNull { it.contactId != sessionId && it.unreadCount > 0 }?.contactId ?: ""
+
+    fun setPageActive(active: Boolean) {
+        pageActive = active
+    }
+
+    /** Re-reads the session's read state: the peer's messages shown are read now. */
+    fun refreshStatus() {
+        NIMClient.getService(MsgService::class.java).clearUnreadCount(sessionId, SessionTypeEnum.P2P)
+    }
+
+    fun release() {
+        NIMClient.getService(MsgService::class.java).observeReceiveMessage(receiver, false)
+        msgList = null
+        fastReply = null
+        gifList = null
+    }
+
+    override fun onCleared() {
+        release()
+    }
+
+    fun setAudioMode(audio: Boolean) {
+        audioMode = audio
+    }
+
+    fun isAudioMode(): Boolean = audioMode
+
+    fun setGlobalConfig(config: GlobalConfigBean?) {
+        globalConfig = config
+    }
+
+    fun getGlobalConfig(): GlobalConfigBean? = globalConfig
+
+    fun getFeeRelation(): FeeRelation? = feeRelation
+
+    fun isContactTipShown(): Boolean = contactTipShown
+
+    fun setContactTipShown(shown: Boolean) {
+        contactTipShown = shown
+    }
+
+    /** The peer's online state is read from the IM (state 1: look it up). */
+    fun loadOnlineInfo(sessionId: String, callback: () -> Unit) {
+        onlineStateLiveData.value = 1
+        callback()
+    }
+
+    /** Hides the GIF results and shows the quick replies again. */
+    fun resetSearchState() {
+        gifList?.visibility = View.GONE
+        fastReply?.visibility = View.VISIBLE
+    }
+
+    /** GIF search has no source in this build: the search fails, with the reason. */
+    fun searchGif(keyword: String) {
+        gifLiveData.value = GifResult(keyword, null, false, "GIF search is not available")
+    }
+
+    fun getIntimacyInfo(): IntimacyInfo = intimacyInfo
+
+    fun requestHeartQuestion() {
+        ToastUtils.show("Not available yet")
+    }
+
+    fun startTacit() {
+        ToastUtils.show("Not available yet")
+    }
+
+    fun showIntimacyDialog(fragmentManager: FragmentManager) {
+        ToastUtils.show("Not available yet")
+    }
+
+    fun checkCanCall(fragment: Fragment, status: CanCallStatus, source: String, from: Int) {
+        ToastUtils.show("Calls are not available")
+    }
+
+    fun getGifLiveData(): LiveData<GifResult> = gifLiveData
+    fun getSessionActionLiveData(): LiveData<String> = sessionActionLiveData
+    fun getHeartQuestionLiveData(): LiveData<Any> = heartQuestionLiveData
+    fun getIntimacyUpgradeLiveData(): LiveData<IntimacyUpgradeBean> = intimacyUpgradeLiveData
+    fun getOnlineStateLiveData(): LiveData<Int> = onlineStateLiveData
+    fun getLoveInfoLiveData(): LiveData<Any> = loveInfoLiveData
+    fun getIntimacyLiveData(): LiveData<Intimacy> = intimacyLiveData
+
+    /** Who pays in this chat. */
+    class FeeRelation(val bind: Boolean, val isSelfPayer: Boolean)
+
+    /** What the intimacy with the peer unlocks: a flag is on only when it is "true". */
+    class IntimacyInfo {
+        var canCallOnline: String? = null
+        var callOnlineTips: String? = null
+        var callOnlineToast: String? = null
+        var loveThreshold: String? = null
+        var loveThresholdTips: String? = null
+        var loveThresholdToast: String? = null
+        var showLoveThreshold: String? = null
+        var loveBind: String? = null
+        var loveLevelName: String? = null
+        var loveIcon: String? = null
+        var toClient: String? = null
+    }
+
+    class Intimacy(val canUpdateData: Boolean, val showLuckyDraw: String, val intimacy: String)
+
+    /** A GIF search's outcome: postData the keyword, otherData the GIFs. */
+    class GifResult(val postData: Any?, val otherData: Any?, val isSuccess: Boolean, val errorMsg: String?)
+
+    /** The messages, the user's own on the right. */
+    private class MsgListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val messages = ArrayList<IMMessage>()
+
+        fun add(list: List<IMMessage>) {
+            messages.addAll(list)
+            notifyItemRangeInserted(messages.size - list.size, list.size)
+        }
+
+        fun addOlder(list: List<IMMessage>) {
+            messages.addAll(0, list)
+            notifyItemRangeInserted(0, list.size)
+        }
+
+        override fun getItemCount(): Int = messages.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val text = TextView(parent.context).apply {
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                setPadding(32, 16, 32, 16)
+                textSize = 15f
+            }
+            return object : RecyclerView.ViewHolder(text) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val message = messages[position]
+            val mine = message.fromAccount == NIMClient.getCurrentAccount()
+            (holder.itemView as TextView).apply {
+                text = message.content
+                gravity = if (mine) Gravity.END else Gravity.START
+                setTextColor(if (mine) Color.parseColor("#FF4365") else Color.BLACK)
+            }
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}

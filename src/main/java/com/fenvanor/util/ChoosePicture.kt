@@ -1,0 +1,24 @@
+package com.fenvanor.util
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import java.util.ArrayList
+import java.util.UUID
+
+/**
+ * Lets the user pick pictures from the gallery; the result (one content URI each) goes to
+ * callback, null when nothing was picked. The crop/size arguments are the picker's settings.
+ */
+fun choosePicture(
+    activity: Activity, single: Boolean, crop: Boolean, max: Int, aspectX: Int, aspectY: Int,
+    callback: (ArrayList<String>?) -> Unit
+) {
+    val registry = (activity as ComponentActivity).activityResultRegistry
+    var launcher: androidx.activity.result.ActivityResultLauncher<String>? = null
+    launcher = registry.register("choosePicture-" + UUID.randomUUID(), ActivityResultContracts.GetContent()) { uri ->
+        launcher?.unregister()
+        callback(uri?.let { arrayListOf(it.toString()) })
+    }
+    launcher.launch("image/*")
+}

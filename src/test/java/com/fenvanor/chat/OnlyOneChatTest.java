@@ -1,0 +1,105 @@
+package com.fenvanor.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.dt.dm.by.R;
+import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.MainActivity;
+import com.netease.nimlib.sdk.NimServer;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlyOneChatTest {
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        NimServer.reset();
+        backend = TestBackend.start();
+        backend.signIn(TestBackend.SEED_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Messages tab -> tap Marco's row -> the chat with him. */
+    private OnlyOneActivity openMarcoChat() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = MessagesTabTest.openMessagesTab(main);
+        list.getChildAt(0).findViewById(R.id.contentBtn).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OnlyOneActivity.class.getName(), started.getComponent().getClassName());
+        OnlyOneActivity chat = Robolectric.buildActivity(OnlyOneActivity.class, started).setup().get();
+        MessagesTabTest.layout(chat.getWindow().getDecorView());
+        return chat;
+    }
+
+    private static String lastShown(RecyclerView messages) {
+        MessagesTabTest.layout(messages.getRootView());
+        return ((TextView) messages.getChildAt(messages.getChildCount() - 1)).getText().toString();
+    }
+
+    @Test
+    public void tappingARowOpensTheChatWithItsMessagesAndReadsThem() {
+        OnlyOneActivity chat = openMarcoChat();
+        RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
+        assertEquals(2, messages.getAdapter().getItemCount());
+        assertEquals("Are you free for a video call tonight?", lastShown(messages));
+        assertEquals("Marco", ((TextView) chat.findViewById(R.id.chat_titleBarLeft_UserName)).getText().toString());
+        for (IMMessage m : NimServer.get().between("10001", "10002")) {
+            assertTrue(m.isRemoteRead());
+        }
+    }
+
+    @Test
+    public void sendsTypedTextToThePeerButNotBlankText() {
+        OnlyOneActivity chat = openMarcoChat();
+        EditText input = chat.findViewById(R.id.chat_frag_msg_input_edt);
+        input.setText("   ");
+        chat.findViewById(R.id.chat_frag_input_send_iv).performClick();
+        assertEquals(2, NimServer.get().between("10001", "10002").size());
+
+        input.setText(" See you at 8 ");
+        chat.findViewById(R.id.chat_frag_input_send_iv).performClick();
+        List<IMMessage> stored = NimServer.get().between("10001", "10002");
+        assertEquals(3, stored.size());
+        assertEquals("See you at 8", stored.get(2).getContent());
+        assertEquals("10001", stored.get(2).getFromAccount());
+        assertFalse(stored.get(2).isRemoteRead());
+        assertEquals("", input.getText().toString());
+        RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
+        assertEquals("See you at 8", lastShown(messages));
+    }
+
+    @Test
+    public void aMessageFromThePeerArrivesInTheOpenChatAndIsRead() {
+        OnlyOneActivity chat = openMarcoChat();
+        RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
+        NimServer.get().sendText("10002", "10001", "Great!");
+        TestBackend.waitFor(() -> messages.getAdapter().getItemCount() == 3);
+        assertEquals("Great!", lastShown(messages));
+        List<IMMessage> stored = NimServer.get().between("10001", "10002");
+        assertTrue(stored.get(stored.size() - 1).isRemoteRead());
+    }
+}
