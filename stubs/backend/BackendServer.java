@@ -83,6 +83,72 @@ public class BackendServer {
             return reply;
         });
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
+        giftRoutes();
+    }
+
+    /**
+     * Chat gifts: the gift types with their gifts, each with how many the user owns, and the user's
+     * coins; sending a gift uses an owned one first, else costs its coins (refused when short).
+     */
+    private void giftRoutes() {
+        route("gift/list", true, (req, user) -> {
+            String id = user.get("id").getAsString();
+            JsonArray types = state.getAsJsonArray("giftTypes").deepCopy();
+            for (JsonElement type : types) {
+                for (JsonElement gift : type.getAsJsonObject().getAsJsonArray("giftList")) {
+                    gift.getAsJsonObject().addProperty("availableNum", owned(id, gift.getAsJsonObject().get("id").getAsString()));
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("types", types);
+            reply.addProperty("coins", coins(id));
+            return reply;
+        });
+        route("gift/send", true, (req, user) -> {
+            String id = user.get("id").getAsString();
+            String giftId = string(req, "giftId");
+            if (findUser("id", string(req, "toUserId")) == null) {
+                throw new Refusal("0", "unknown user");
+            }
+            JsonObject gift = null;
+            for (JsonElement type : state.getAsJsonArray("giftTypes")) {
+                for (JsonElement g : type.getAsJsonObject().getAsJsonArray("giftList")) {
+                    if (g.getAsJsonObject().get("id").getAsString().equals(giftId)) gift = g.getAsJsonObject();
+                }
+            }
+            if (gift == null) {
+                throw new Refusal("0", "unknown gift");
+            }
+            int owned = owned(id, giftId);
+            if (owned > 0) {
+                bag(id).addProperty(giftId, owned - 1);
+            } else {
+                int price = gift.get("coin").getAsInt();
+                if (coins(id) < price) {
+                    throw new Refusal("0", "not enough coins");
+                }
+                state.getAsJsonObject("chatCoins").addProperty(id, coins(id) - price);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("coins", coins(id));
+            return reply;
+        });
+    }
+
+    private int coins(String userId) {
+        JsonElement coins = state.getAsJsonObject("chatCoins").get(userId);
+        return coins == null ? 0 : coins.getAsInt();
+    }
+
+    private JsonObject bag(String userId) {
+        JsonObject bags = state.getAsJsonObject("giftBag");
+        if (!bags.has(userId)) bags.add(userId, new JsonObject());
+        return bags.getAsJsonObject(userId);
+    }
+
+    private int owned(String userId, String giftId) {
+        JsonElement n = bag(userId).get(giftId);
+        return n == null ? 0 : n.getAsInt();
     }
 
     /** Starts on a free port of 127.0.0.1; returns the base URL to give the app. */

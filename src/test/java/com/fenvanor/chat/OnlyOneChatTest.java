@@ -102,4 +102,32 @@ public class OnlyOneChatTest {
         List<IMMessage> stored = NimServer.get().between("10001", "10002");
         assertTrue(stored.get(stored.size() - 1).isRemoteRead());
     }
+
+    private static void tap(RecyclerView list, int position) {
+        MessagesTabTest.layout(list.getRootView());
+        list.getChildAt(position).performClick();
+    }
+
+    @Test
+    public void aGiftCostsItsCoinsAndIsRefusedWhenTheCoinsAreShort() {
+        OnlyOneActivity chat = openMarcoChat();
+        chat.findViewById(R.id.chatGift).performClick();
+        TestBackend.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("GiftDialog") != null);
+        android.view.View panel = chat.getSupportFragmentManager().findFragmentByTag("GiftDialog").requireView();
+        RecyclerView gifts = panel.findViewById(R.id.giftList);
+        TestBackend.waitFor(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 3);
+        TextView balance = panel.findViewById(R.id.giftBalance);
+        assertEquals("Balance: 100 coins", balance.getText().toString());
+
+        tap(gifts, 1); // Heart, 30 coins, none owned
+        panel.findViewById(R.id.giftSend).performClick();
+        TestBackend.waitFor(() -> balance.getText().toString().equals("Balance: 70 coins"));
+        assertEquals(70, backend.server.state().getAsJsonObject("chatCoins").get("10001").getAsInt());
+
+        tap(panel.findViewById(R.id.giftTypeList), 1);
+        tap(gifts, 0); // Yacht, 500 coins
+        panel.findViewById(R.id.giftSend).performClick();
+        TestBackend.waitFor(() -> "not enough coins".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(70, backend.server.state().getAsJsonObject("chatCoins").get("10001").getAsInt());
+    }
 }

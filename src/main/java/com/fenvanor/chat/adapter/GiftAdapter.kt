@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elbeza.common.manager.ReportManager
 import com.dt.dm.by.R
 import com.fenvanor.chat.bean.GiftListBean
-import com.fenvanor.nim.util.loadImage
-import com.scwang.smartrefresh.layout.c.b
+import com.elbeza.common.image.ImageLoader
+import com.scwang.smart.refresh.layout.util.SmartUtil
 
 class GiftAdapter(layoutResId: Int) : BaseAdapter<GiftListBean>(layoutResId) {
     /**
@@ -28,19 +28,19 @@ class GiftAdapter(layoutResId: Int) : BaseAdapter<GiftListBean>(layoutResId) {
         // being bound.
         giftContainer?.scaleX = 1f
         giftContainer?.scaleY = 1f
-        loadImage(holder.getView(R.id.giftAdapterIv), data.icon)
+        ImageLoader.loadImage(holder.getView(R.id.giftAdapterIv), data.icon)
         val imgTag = holder.getView<AppCompatImageView>(R.id.giftAdapterTypeImg)
         val layoutParams = imgTag.layoutParams
         // The tag image is sized from the gift's width and height. The size applies only when
         // layout params already exist.
-        val w = b.d(data.iconTagWidth)
-        val h = b.d(data.iconTagHigh)
+        val w = SmartUtil.dp2px(data.iconTagWidth.toFloat())
+        val h = SmartUtil.dp2px(data.iconTagHigh.toFloat())
         if (null != layoutParams) {
             layoutParams.width = w
             layoutParams.height = h
             imgTag.layoutParams = layoutParams
         }
-        loadImage(imgTag, data.iconTag)
+        ImageLoader.loadImage(imgTag, data.iconTag)
 
         // The tag hides when its URL is empty or either dimension is zero or less.
         holder.setGone(R.id.giftAdapterTypeImg, data.iconTag == "" || data.iconTagWidth <= 0 || data.iconTagHigh <= 0)
@@ -86,7 +86,7 @@ class GiftAdapter(layoutResId: Int) : BaseAdapter<GiftListBean>(layoutResId) {
                 })
             } catch (e: Exception) {
                 // Animation failures are reported instead of thrown.
-                ReportManager.instance.reportError("礼物动效加载失败" + e.message)
+                ReportManager.getInstance().reportException(e)
             }
         }
     }

@@ -1,8 +1,10 @@
 package com.fenvanor.nim.util
 
 import android.os.Bundle
+import com.elbeza.common.BaseApplication
 import com.elbeza.common.utils.navigate
 import com.elbeza.common.view.widget.ToastUtils
+import com.fenvanor.dialog.GiftDialog
 
 /**
  * Entry points of the chat module: opening a chat, and the call and gift panels of a chat.
@@ -31,10 +33,11 @@ class ChatUtil {
             ToastUtils.show("Calls are not available")
         }
 
-        /** The gift panel: gifts are not part of this build, the user is told so. */
+        /** Opens the gift panel for the peer on the screen in front; source names where from. */
         @JvmStatic
         fun showGiftDialog(sessionId: String, source: String) {
-            ToastUtils.show("Gifts are not available")
+            val activity = BaseApplication.getInstance().resumeActivity ?: return
+            GiftDialog.newInstance(sessionId).show(activity.supportFragmentManager, GiftDialog::class.java.simpleName)
         }
     }
 }
