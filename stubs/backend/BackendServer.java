@@ -88,7 +88,8 @@ public class BackendServer {
 
     /**
      * Chat gifts: the gift types with their gifts, each with how many the user owns, and the user's
-     * coins; sending a gift uses an owned one first, else costs its coins (refused when short).
+     * coins; sending a gift uses an owned one first, else costs its coins (refused when short), and
+     * adds its coins to the two users' intimacy.
      */
     private void giftRoutes() {
         route("gift/list", true, (req, user) -> {
@@ -129,10 +130,62 @@ public class BackendServer {
                 }
                 state.getAsJsonObject("chatCoins").addProperty(id, coins(id) - price);
             }
+            String pair = pair(id, string(req, "toUserId"));
+            JsonObject intimacy = state.getAsJsonObject("chatIntimacy");
+            intimacy.addProperty(pair, intimacy(pair) + gift.get("coin").getAsInt());
             JsonObject reply = new JsonObject();
             reply.addProperty("coins", coins(id));
             return reply;
         });
+        // Intimacy between two users is the coins of the gifts between them; it unlocks calls at
+        // CALL_INTIMACY and the heart-throb page at LOVE_INTIMACY.
+        route("chat/intimacy", true, (req, user) -> {
+            int value = intimacy(pair(user.get("id").getAsString(), string(req, "toUserId")));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("intimacy", String.valueOf(value));
+            reply.addProperty("canCallOnline", String.valueOf(value >= CALL_INTIMACY));
+            reply.addProperty("callOnlineTips", "Unlocks at " + CALL_INTIMACY + "°C");
+            reply.addProperty("callOnlineToast", "Calls unlock at " + CALL_INTIMACY + "°C intimacy");
+            reply.addProperty("loveThreshold", String.valueOf(value >= LOVE_INTIMACY));
+            reply.addProperty("loveThresholdTips", "Unlocks at " + LOVE_INTIMACY + "°C");
+            reply.addProperty("loveThresholdToast", "Heart-throb unlocks at " + LOVE_INTIMACY + "°C intimacy");
+            reply.addProperty("showLoveThreshold", "true");
+            reply.addProperty("loveBind", "false");
+            reply.addProperty("showLuckyDraw", "false");
+            reply.addProperty("toClient", "APP_ANDROID");
+            return reply;
+        });
+        // The calls the user may place to a peer: voice (type 2) and video (type 3), locked
+        // (status 0, with the reason) below CALL_INTIMACY.
+        route("chat/callOptions", true, (req, user) -> {
+            boolean open = intimacy(pair(user.get("id").getAsString(), string(req, "toUserId"))) >= CALL_INTIMACY;
+            JsonArray options = new JsonArray();
+            for (String type : new String[]{"2", "3"}) {
+                JsonObject option = new JsonObject();
+                option.addProperty("type", type);
+                option.addProperty("toUserId", string(req, "toUserId"));
+                option.addProperty("status", open ? "1" : "0");
+                option.addProperty("title", type.equals("2") ? "Voice call" : "Video call");
+                if (!open) {
+                    option.addProperty("desc", "Unlocks at " + CALL_INTIMACY + "°C intimacy");
+                    option.addProperty("descColor", "#FF4365");
+                }
+                options.add(option);
+            }
+            return options;
+        });
+    }
+
+    static final int CALL_INTIMACY = 50;
+    static final int LOVE_INTIMACY = 500;
+
+    private static String pair(String a, String b) {
+        return a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
+    }
+
+    private int intimacy(String pair) {
+        JsonElement n = state.getAsJsonObject("chatIntimacy").get(pair);
+        return n == null ? 0 : n.getAsInt();
     }
 
     private int coins(String userId) {

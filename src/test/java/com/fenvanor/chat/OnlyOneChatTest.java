@@ -40,14 +40,20 @@ public class OnlyOneChatTest {
 
     @After
     public void tearDown() {
+        com.fenvanor.call.business.CallManager.getInstance().endCall();
         backend.stop();
     }
 
     /** Messages tab -> tap Marco's row -> the chat with him. */
     private OnlyOneActivity openMarcoChat() {
+        return openChat(0);
+    }
+
+    /** Messages tab -> tap a row (0 Marco, 1 Yuki) -> the chat. */
+    private OnlyOneActivity openChat(int row) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = MessagesTabTest.openMessagesTab(main);
-        list.getChildAt(0).findViewById(R.id.contentBtn).performClick();
+        list.getChildAt(row).findViewById(R.id.contentBtn).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OnlyOneActivity.class.getName(), started.getComponent().getClassName());
         OnlyOneActivity chat = Robolectric.buildActivity(OnlyOneActivity.class, started).setup().get();
@@ -129,5 +135,51 @@ public class OnlyOneChatTest {
         panel.findViewById(R.id.giftSend).performClick();
         TestBackend.waitFor(() -> "not enough coins".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(70, backend.server.state().getAsJsonObject("chatCoins").get("10001").getAsInt());
+    }
+
+    @Test
+    public void intimacyGatesTheOnlineCall() {
+        OnlyOneActivity yuki = openChat(1); // 60°C: calls unlocked
+        TestBackend.waitFor(() -> "60°C".contentEquals(((TextView) yuki.findViewById(R.id.chat_titleBarCenter_tv)).getText()));
+        yuki.findViewById(R.id.chatTacit).performClick();
+        TestBackend.waitFor(() -> yuki.findViewById(R.id.moreView).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, yuki.findViewById(R.id.chatOnLineLockLayout).getVisibility());
+        assertEquals(android.view.View.VISIBLE, yuki.findViewById(R.id.chatHeartThrobLockLayout).getVisibility());
+
+        OnlyOneActivity marco = openChat(0); // 0°C: locked, a tap only explains
+        TestBackend.waitFor(() -> "0°C".contentEquals(((TextView) marco.findViewById(R.id.chat_titleBarCenter_tv)).getText()));
+        marco.findViewById(R.id.chatTacit).performClick();
+        TestBackend.waitFor(() -> marco.findViewById(R.id.moreView).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, marco.findViewById(R.id.chatOnLineLockLayout).getVisibility());
+        marco.findViewById(R.id.chatOnLine).performClick();
+        assertEquals("Calls unlock at 50°C intimacy", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    private static RecyclerView callOptions(OnlyOneActivity chat) {
+        chat.findViewById(R.id.chatCall).performClick();
+        TestBackend.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("CallDialog") != null);
+        RecyclerView options = chat.getSupportFragmentManager().findFragmentByTag("CallDialog").requireView().findViewById(R.id.callDialogList);
+        TestBackend.waitFor(() -> options.getAdapter().getItemCount() == 2);
+        MessagesTabTest.layout(options.getRootView());
+        return options;
+    }
+
+    @Test
+    public void aLockedCallOffersGiftsAndAPlacedCallBlocksVoiceInput() {
+        OnlyOneActivity marco = openChat(0);
+        RecyclerView locked = callOptions(marco);
+        assertEquals("Unlocks at 50°C intimacy", ((TextView) locked.getChildAt(0).findViewById(R.id.callDialogAdapterTvDesc)).getText().toString());
+        locked.getChildAt(0).performClick();
+        TestBackend.waitFor(() -> marco.getSupportFragmentManager().findFragmentByTag("GiftDialog") != null);
+        assertFalse(com.fenvanor.call.business.CallManager.getInstance().isCalling());
+
+        OnlyOneActivity yuki = openChat(1);
+        RecyclerView open = callOptions(yuki);
+        assertEquals(android.view.View.VISIBLE, open.getChildAt(1).findViewById(R.id.callDialogAdapterTvVideo).getVisibility());
+        open.getChildAt(0).performClick();
+        assertTrue(com.fenvanor.call.business.CallManager.getInstance().isCalling());
+        yuki.findViewById(R.id.chatAudioText).performClick();
+        assertEquals("In a call, try again later", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.GONE, yuki.findViewById(R.id.chatAudio).getVisibility());
     }
 }

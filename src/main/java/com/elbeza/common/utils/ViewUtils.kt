@@ -26,6 +26,19 @@ object ViewUtils {
         view.setTextColor(getColor(view.context, res))
     }
 
+    /** The text, or gone (goneView) when it is empty. */
+    @JvmStatic
+    fun setTextOrGone(view: TextView, text: String?, goneView: View) {
+        view.text = text ?: ""
+        goneView.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** A colour given as "#RRGGBB"; an empty or bad one leaves the colour as it is. */
+    @JvmStatic
+    fun setTextColor(view: TextView, color: String?) {
+        runCatching { android.graphics.Color.parseColor(color) }.onSuccess { view.setTextColor(it) }
+    }
+
     @JvmStatic
     fun setBackgroundColorRes(view: View, res: Int) {
         view.setBackgroundColor(getColor(view.context, res))

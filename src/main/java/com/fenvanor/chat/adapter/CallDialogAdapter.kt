@@ -1,6 +1,7 @@
 package com.fenvanor.chat.adapter
 
 import android.view.View
+import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elbeza.common.utils.ViewUtils
 import com.fenvanor.call.bean.CanCallStatus
@@ -22,7 +23,7 @@ class CallDialogAdapter(layoutResId: Int) : BaseAdapter<CanCallStatus>(layoutRes
         })
         holder.setText(R.id.callDialogAdapterTv, data.title)
 
-        val desc = holder.getTextView(R.id.callDialogAdapterTvDesc)
+        val desc = holder.getView<TextView>(R.id.callDialogAdapterTvDesc)
         ViewUtils.setTextOrGone(desc, data.desc, desc)
         // A locked row (status "0") keeps its description visible even after setTextOrGone may
         // have hidden it.

@@ -3,7 +3,8 @@ package com.fenvanor.nim.util
 import android.os.Bundle
 import com.elbeza.common.BaseApplication
 import com.elbeza.common.utils.navigate
-import com.elbeza.common.view.widget.ToastUtils
+import com.fenvanor.call.business.CallManager
+import com.fenvanor.dialog.CallDialog
 import com.fenvanor.dialog.GiftDialog
 
 /**
@@ -21,16 +22,18 @@ class ChatUtil {
             })
         }
 
-        /** An online call to the peer: calls are not part of this build, the user is told so. */
+        /** The online (voice) call the intimacy has unlocked. */
         @JvmStatic
         fun callOnline(sessionId: String, intimacyInfo: Any?) {
-            ToastUtils.show("Calls are not available")
+            CallManager.getInstance().startCall(sessionId, "2")
         }
 
-        /** The call-type panel: calls are not part of this build, the user is told so. */
+        /** Opens the call-type choice for the peer on the screen in front; onChoice gets its choices. */
         @JvmStatic
         fun showCallDialog(type: String, sessionId: String, title: String, onChoice: (Int) -> Unit) {
-            ToastUtils.show("Calls are not available")
+            val activity = BaseApplication.getInstance().resumeActivity ?: return
+            CallDialog.newInstance(sessionId, title).also { it.onChoice = onChoice }
+                .show(activity.supportFragmentManager, CallDialog::class.java.simpleName)
         }
 
         /** Opens the gift panel for the peer on the screen in front; source names where from. */

@@ -12,6 +12,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elbeza.common.base.BaseViewModel
+import com.elbeza.common.bean.BaseRequestBody
+import com.elbeza.common.net.HttpCallback
+import com.elbeza.common.net.HttpClient
 import com.elbeza.common.bean.GitBean
 import com.elbeza.common.bean.GlobalConfigBean
 import com.elbeza.common.bean.IntimacyUpgradeBean
@@ -43,7 +46,7 @@ class OnlyOneMsgViewModel : BaseViewModel() {
     private var contactTipShown = false
     private var globalConfig: GlobalConfigBean? = null
     private var feeRelation: FeeRelation? = null
-    private val intimacyInfo = IntimacyInfo()
+    private var intimacyInfo = IntimacyInfo()
     private val gifLiveData = MutableLiveData<GifResult>()
     private val sessionActionLiveData = MutableLiveData<String>()
     private val heartQuestionLiveData = MutableLiveData<Any>()
@@ -79,6 +82,21 @@ class OnlyOneMsgViewModel : BaseViewModel() {
         adapter.add(query(0))
         NIMClient.getService(MsgService::class.java).observeReceiveMessage(receiver, true)
         scrollToBottom(0)
+    }
+
+    /** The intimacy with the peer from the backend, and what it unlocks. */
+    private fun loadIntimacy() {
+        HttpClient.post("chat/intimacy", mapOf("toUserId" to sessionId), IntimacyInfo::class.java,
+            object : HttpCallback<BaseRequestBody<IntimacyInfo>> {
+                override fun onFailure(code: Int, msg: String?) {
+                }
+
+                override fun onSuccess(data: BaseRequestBody<IntimacyInfo>) {
+                    intimacyInfo = data.data
+                    intimacyLiveData.value = Intimacy(true, data.data.showLuckyDraw ?: "", data.data.intimacy ?: "0")
+                    loveInfoLiveData.value = data.data
+                }
+            })
     }
 
     private fun query(beforeTime: Long): List<IMMessage> {
@@ -128,9 +146,10 @@ class OnlyOneMsgViewModel : BaseViewModel() {
         pageActive = active
     }
 
-    /** Re-reads the session's read state: the peer's messages shown are read now. */
+    /** Re-reads the session's state: the peer's messages shown are read now; the intimacy (gifts may have raised it). */
     fun refreshStatus() {
         NIMClient.getService(MsgService::class.java).clearUnreadCount(sessionId, SessionTypeEnum.P2P)
+        loadIntimacy()
     }
 
     fun release() {
@@ -210,8 +229,10 @@ class OnlyOneMsgViewModel : BaseViewModel() {
     /** Who pays in this chat. */
     class FeeRelation(val bind: Boolean, val isSelfPayer: Boolean)
 
-    /** What the intimacy with the peer unlocks: a flag is on only when it is "true". */
+    /** The intimacy with the peer and what it unlocks: a flag is on only when it is "true". */
     class IntimacyInfo {
+        var intimacy: String? = null
+        var showLuckyDraw: String? = null
         var canCallOnline: String? = null
         var callOnlineTips: String? = null
         var callOnlineToast: String? = null
