@@ -84,6 +84,7 @@ public class BackendServer {
         });
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         giftRoutes();
+        relationRoutes();
     }
 
     /**
@@ -174,6 +175,59 @@ public class BackendServer {
             }
             return options;
         });
+    }
+
+    /**
+     * Who follows whom: list type 0 friends (mutual follows, with intimacy), 1 the users followed,
+     * 2 fans (toStatus 1 when followed back, else 0 with a follow button); follow adds one.
+     */
+    private void relationRoutes() {
+        route("relation/list", true, (req, user) -> {
+            String id = user.get("id").getAsString();
+            int type = req.has("type") ? req.get("type").getAsInt() : 0;
+            JsonArray items = new JsonArray();
+            for (JsonElement e : state.getAsJsonArray("users")) {
+                JsonObject other = e.getAsJsonObject();
+                String otherId = other.get("id").getAsString();
+                boolean iFollow = follows(id, otherId);
+                boolean followsMe = follows(otherId, id);
+                if (type == 0 ? iFollow && followsMe : type == 1 ? iFollow : followsMe) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("uid", otherId);
+                    item.addProperty("name", other.get("nickname").getAsString());
+                    item.addProperty("avatar", other.get("avatar").getAsString());
+                    item.addProperty("gender", other.get("gender").getAsString());
+                    item.addProperty("age", other.get("age").getAsString());
+                    item.addProperty("intimacy", String.valueOf(intimacy(pair(id, otherId))));
+                    item.addProperty("toStatus", iFollow ? "1" : "0");
+                    item.addProperty("canFocusOn", true);
+                    items.add(item);
+                }
+            }
+            return page(items, req);
+        });
+        route("relation/follow", true, (req, user) -> {
+            String toUserId = string(req, "toUserId");
+            if (findUser("id", toUserId) == null) {
+                throw new Refusal("0", "unknown user");
+            }
+            String id = user.get("id").getAsString();
+            if (!follows(id, toUserId)) {
+                JsonObject all = state.getAsJsonObject("follows");
+                if (!all.has(id)) all.add(id, new JsonArray());
+                all.getAsJsonArray(id).add(toUserId);
+            }
+            return null;
+        });
+    }
+
+    private boolean follows(String a, String b) {
+        JsonArray list = state.getAsJsonObject("follows").getAsJsonArray(a);
+        if (list == null) return false;
+        for (JsonElement e : list) {
+            if (e.getAsString().equals(b)) return true;
+        }
+        return false;
     }
 
     static final int CALL_INTIMACY = 50;

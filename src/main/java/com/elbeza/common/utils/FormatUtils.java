@@ -25,6 +25,21 @@ public class FormatUtils {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(then.getTime());
     }
 
+    /** The text of a whole number, "0" when it is blank or not a whole number. */
+    public static String toNumberString(String value) {
+        try {
+            return String.valueOf(Long.parseLong(value == null ? "" : value.trim()));
+        } catch (NumberFormatException e) {
+            return "0";
+        }
+    }
+
+    /** value / divisor to scale decimals, rounded down. */
+    public static String divide(int value, int divisor, int scale) {
+        return java.math.BigDecimal.valueOf(value).divide(java.math.BigDecimal.valueOf(divisor), scale,
+                java.math.RoundingMode.DOWN).toPlainString();
+    }
+
     /** Whole days from time until now. */
     public static int getDayDiff(long time) {
         return (int) ((System.currentTimeMillis() - time) / (24L * 60 * 60 * 1000));

@@ -23,4 +23,10 @@ public class SexView extends AppCompatTextView {
     public SexView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** gender 1 male (blue), 2 female (pink); the age as the text. */
+    public void setSexAndAge(int gender, int age) {
+        setText(String.valueOf(age));
+        setBackgroundColor(gender == 1 ? 0xFF5B8DEF : 0xFFFF54A6);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elbeza.common.utils.FormatUtils
 import com.elbeza.common.utils.ViewUtils
-import com.elbeza.common.utils.openUserProfile
+import com.elbeza.common.utils.openUserPage
 import com.elbeza.common.view.SexView
 import com.elbeza.common.view.roundedimageview.RoundedImageView
 import com.fenvanor.call.bean.IntimacyList
@@ -32,7 +32,7 @@ class IntimacyAdapter(private val type: ViewType) : BaseAdapter<IntimacyList>(R.
         imageView.loadAvatarUrl(data.avatar)
         // The avatar click is bound only in convert. Partial updates leave it as it was.
         imageView.setOnClickListener {
-            data.uid.openUserProfile()
+            openUserPage(data.uid)
         }
 
         bindIntimacy(holder, data)

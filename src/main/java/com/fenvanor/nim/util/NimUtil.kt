@@ -72,3 +72,6 @@ fun updateSessionStatus(sessionId: String, sessionType: Int, active: Boolean) {
 /** The session open on this client, or null. */
 var openSessionId: String? = null
     private set
+
+/** An avatar by URL. */
+fun ImageView.loadAvatarUrl(url: String?) = ImageLoader.loadAvatar(this, url)
