@@ -85,6 +85,23 @@ public class BackendServer {
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         giftRoutes();
         relationRoutes();
+        // GIF search: the GIFs one of whose tags starts with the keyword.
+        route("chat/gifSearch", true, (req, user) -> {
+            String keyword = string(req, "keyword").trim().toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonElement e : state.getAsJsonArray("gifs")) {
+                JsonObject gif = e.getAsJsonObject();
+                for (String tag : gif.get("tags").getAsString().split(" ")) {
+                    if (!keyword.isEmpty() && tag.startsWith(keyword)) {
+                        JsonObject origin = gif.deepCopy();
+                        origin.remove("tags");
+                        found.add(origin);
+                        break;
+                    }
+                }
+            }
+            return found;
+        });
     }
 
     /**

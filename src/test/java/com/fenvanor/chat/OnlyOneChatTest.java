@@ -182,4 +182,19 @@ public class OnlyOneChatTest {
         assertEquals("In a call, try again later", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(android.view.View.GONE, yuki.findViewById(R.id.chatAudio).getVisibility());
     }
+
+    @Test
+    public void typingSearchesGifsAndATappedOneIsSent() {
+        OnlyOneActivity chat = openMarcoChat();
+        RecyclerView found = chat.findViewById(R.id.chat_frag_msg_search_gif_list);
+        ((EditText) chat.findViewById(R.id.chat_frag_msg_input_edt)).setText("hi");
+        TestBackend.waitFor(() -> found.getVisibility() == android.view.View.VISIBLE && found.getAdapter().getItemCount() == 2);
+        assertEquals(android.view.View.GONE, chat.findViewById(R.id.chat_frag_msg_fast_reply).getVisibility());
+        MessagesTabTest.layout(chat.getWindow().getDecorView());
+        found.getChildAt(1).findViewById(R.id.searchGifIv).performClick();
+        List<IMMessage> stored = NimServer.get().between("10001", "10002");
+        assertEquals("[GIF]", stored.get(stored.size() - 1).getContent());
+        assertTrue(stored.get(stored.size() - 1).getAttachStr().contains("smile.gif"));
+        assertEquals("", ((EditText) chat.findViewById(R.id.chat_frag_msg_input_edt)).getText().toString());
+    }
 }

@@ -21,6 +21,10 @@ import com.elbeza.common.bean.IntimacyUpgradeBean
 import com.elbeza.common.utils.JsonUtils
 import com.elbeza.common.view.widget.ToastUtils
 import com.fenvanor.call.bean.CanCallStatus
+import com.fenvanor.call.business.CallManager
+import com.google.gson.reflect.TypeToken
+import com.dt.dm.by.R
+import androidx.appcompat.app.AlertDialog
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -195,9 +199,18 @@ class OnlyOneMsgViewModel : BaseViewModel() {
         fastReply?.visibility = View.VISIBLE
     }
 
-    /** GIF search has no source in this build: the search fails, with the reason. */
+    /** Searches GIFs by keyword on the backend; the result (or the failure) goes to the GIF live data. */
     fun searchGif(keyword: String) {
-        gifLiveData.value = GifResult(keyword, null, false, "GIF search is not available")
+        HttpClient.post("chat/gifSearch", mapOf("keyword" to keyword), object : TypeToken<ArrayList<GitBean.GifOrigin>>() {}.type,
+            object : HttpCallback<BaseRequestBody<ArrayList<GitBean.GifOrigin>>> {
+                override fun onFailure(code: Int, msg: String?) {
+                    gifLiveData.value = GifResult(keyword, null, false, msg)
+                }
+
+                override fun onSuccess(data: BaseRequestBody<ArrayList<GitBean.GifOrigin>>) {
+                    gifLiveData.value = GifResult(keyword, data.data, true, null)
+                }
+            })
     }
 
     fun getIntimacyInfo(): IntimacyInfo = intimacyInfo
@@ -210,12 +223,36 @@ class OnlyOneMsgViewModel : BaseViewModel() {
         ToastUtils.show("Not available yet")
     }
 
+    /** The intimacy with the peer and what it unlocks, as the backend last told. */
     fun showIntimacyDialog(fragmentManager: FragmentManager) {
-        ToastUtils.show("Not available yet")
+        val context = msgList?.context ?: return
+        AlertDialog.Builder(context)
+            .setTitle(context.getString(R.string.chat_intimacy_title, intimacyInfo.intimacy ?: "0"))
+            .setMessage(listOfNotNull(intimacyInfo.callOnlineTips, intimacyInfo.loveThresholdTips).joinToString("\n"))
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
+    /**
+     * Places the call of status.type to status.toUserId when the backend's call options allow it;
+     * a locked one is explained.
+     */
     fun checkCanCall(fragment: Fragment, status: CanCallStatus, source: String, from: Int) {
-        ToastUtils.show("Calls are not available")
+        HttpClient.post("chat/callOptions", mapOf("toUserId" to status.toUserId), object : TypeToken<List<CanCallStatus>>() {}.type,
+            object : HttpCallback<BaseRequestBody<List<CanCallStatus>>> {
+                override fun onFailure(code: Int, msg: String?) {
+                    ToastUtils.show(msg ?: "")
+                }
+
+                override fun onSuccess(data: BaseRequestBody<List<CanCallStatus>>) {
+                    val option = data.data.firstOrNull { it.type == status.type } ?: return
+                    if (option.status == "1") {
+                        CallManager.getInstance().startCall(status.toUserId, status.type)
+                    } else {
+                        ToastUtils.show(option.desc ?: "")
+                    }
+                }
+            })
     }
 
     fun getGifLiveData(): LiveData<GifResult> = gifLiveData
