@@ -45,6 +45,7 @@ public class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsInbox = new HashMap<>();
+    private final Map<String, Integer> heartAsked = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
 
@@ -85,6 +86,16 @@ public class BackendServer {
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         giftRoutes();
         relationRoutes();
+        // "From the heart": the next question for this pair of users, in turn.
+        route("chat/heartQuestion", true, (req, user) -> {
+            JsonArray questions = state.getAsJsonArray("heartQuestions");
+            String pair = pair(user.get("id").getAsString(), string(req, "toUserId"));
+            int asked = heartAsked.getOrDefault(pair, 0);
+            heartAsked.put(pair, asked + 1);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("question", questions.get(asked % questions.size()).getAsString());
+            return reply;
+        });
         // GIF search: the GIFs one of whose tags starts with the keyword.
         route("chat/gifSearch", true, (req, user) -> {
             String keyword = string(req, "keyword").trim().toLowerCase();

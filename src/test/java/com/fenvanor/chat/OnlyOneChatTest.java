@@ -138,7 +138,7 @@ public class OnlyOneChatTest {
     }
 
     @Test
-    public void intimacyGatesTheOnlineCall() {
+    public void intimacyGatesTheOnlineCallAndTheMorePanelAsksFromTheHeart() {
         OnlyOneActivity yuki = openChat(1); // 60°C: calls unlocked
         TestBackend.waitFor(() -> "60°C".contentEquals(((TextView) yuki.findViewById(R.id.chat_titleBarCenter_tv)).getText()));
         yuki.findViewById(R.id.chatTacit).performClick();
@@ -153,6 +153,10 @@ public class OnlyOneChatTest {
         assertEquals(android.view.View.VISIBLE, marco.findViewById(R.id.chatOnLineLockLayout).getVisibility());
         marco.findViewById(R.id.chatOnLine).performClick();
         assertEquals("Calls unlock at 50°C intimacy", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        marco.findViewById(R.id.chatFromHeart).performClick();
+        TestBackend.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        TextView question = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("What made you smile today?", question.getText().toString());
     }
 
     private static RecyclerView callOptions(OnlyOneActivity chat) {

@@ -215,8 +215,18 @@ class OnlyOneMsgViewModel : BaseViewModel() {
 
     fun getIntimacyInfo(): IntimacyInfo = intimacyInfo
 
+    /** Asks the backend for the next "from the heart" question for this chat. */
     fun requestHeartQuestion() {
-        ToastUtils.show("Not available yet")
+        HttpClient.post("chat/heartQuestion", mapOf("toUserId" to sessionId), HeartQuestion::class.java,
+            object : HttpCallback<BaseRequestBody<HeartQuestion>> {
+                override fun onFailure(code: Int, msg: String?) {
+                    ToastUtils.show(msg ?: "")
+                }
+
+                override fun onSuccess(data: BaseRequestBody<HeartQuestion>) {
+                    heartQuestionLiveData.value = data.data
+                }
+            })
     }
 
     fun startTacit() {
@@ -281,6 +291,13 @@ class OnlyOneMsgViewModel : BaseViewModel() {
         var loveLevelName: String? = null
         var loveIcon: String? = null
         var toClient: String? = null
+    }
+
+    /** A "from the heart" question; it shows as its text. */
+    class HeartQuestion {
+        var question: String = ""
+
+        override fun toString(): String = question
     }
 
     class Intimacy(val canUpdateData: Boolean, val showLuckyDraw: String, val intimacy: String)
