@@ -84,6 +84,7 @@ public class BackendServer {
             return reply;
         });
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
+        route("config/global", false, (req, user) -> state.getAsJsonObject("globalConfig"));
         giftRoutes();
         relationRoutes();
         // "From the heart": the next question for this pair of users, in turn.
