@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Base of the pages: inflates the binding named by VB and creates the page's view model named by VM.
  * getLifecycleObservers join the page's lifecycle when its view is made. On view creation the hooks
- * run as readArguments, initSavedState, initView, initListener, initObserver, initData; the first time
+ * run as initViewModel, readArguments, initSavedState, initView, initListener, initObserver, initData; the first time
  * the page is resumed (shown) onFirstVisible and loadData run, and onFragmentResume on every resume.
  */
 public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel> extends Fragment {
@@ -46,6 +46,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = BindingReflex.viewModel(getClass(), this);
+        initViewModel();
         if (getArguments() != null) {
             readArguments(getArguments());
         }
@@ -65,6 +66,10 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
             loadData();
         }
         onFragmentResume();
+    }
+
+    /** Hook for the page's view-model observers, right after the view model is created. */
+    protected void initViewModel() {
     }
 
     protected void readArguments(Bundle bundle) {

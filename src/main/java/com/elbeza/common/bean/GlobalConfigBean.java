@@ -5,9 +5,15 @@ package com.elbeza.common.bean;
  */
 public class GlobalConfigBean {
     private HomeSiteDTO homeSite;
+    // whether sending contact details in chat warns with a risk tip
+    private boolean isContactPopupEnable;
 
     public HomeSiteDTO getHomeSite() {
         return homeSite;
+    }
+
+    public boolean isContactPopupEnable() {
+        return isContactPopupEnable;
     }
 
     /**

@@ -49,4 +49,8 @@ public class AppConstants {
     public static final String EVENT_RELOAD_USER_INFO = "event_reload_user_info";
     /** The gender (female) whose profile has a cover video. */
     public static final int COVER_VIDEO_GENDER = 2;
+    /** Prefs key suffix (after the user id): whether the chat's "more" hint still shows. */
+    public static final String moreViewKey = "_chat_more_view";
+    /** Title of the call-type dialog. */
+    public static final String callTitle = "Call";
 }

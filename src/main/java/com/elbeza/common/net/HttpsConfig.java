@@ -14,4 +14,6 @@ public class HttpsConfig {
     public static String TASK_CENTER_URL = BASE_URL + "h5/taskCenter";
     /** The nearby (city match) web page. */
     public static String CITY_MATCH_URL = BASE_URL + "h5/cityMatch";
+    /** The lucky-draw page. */
+    public static String H5_LUCKY_DRAW = BASE_URL + "h5/luckyDraw";
 }

@@ -1,6 +1,7 @@
 package com.fenvanor.nim.util
 
 import android.content.Context
+import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.elbeza.common.BaseApplication
 import com.elbeza.common.bean.BaseRequestBody
@@ -8,12 +9,47 @@ import com.elbeza.common.net.HttpCallback
 import com.elbeza.common.net.HttpClient
 import com.elbeza.common.utils.navigate
 import com.elbeza.common.view.widget.ToastUtils
+import com.fenvanor.call.business.CallManager
+import com.fenvanor.dialog.CallDialog
+import com.fenvanor.dialog.GiftDialog
 
 /**
- * Chat helpers shared by the screens, entries into the chat module's screens, starting calls.
+ * Entry points of the chat module: opening a chat, its call and gift panels and calls, and small
+ * chat helpers shared by the screens.
  */
 class ChatUtil {
     companion object {
+
+        /** Opens the one-to-one chat with the account; source names where it was opened from. */
+        @JvmStatic
+        fun startChat(sessionId: String, source: String) {
+            navigate("/chat/OnlyOneActivity", Bundle().apply {
+                putString("session_id", sessionId)
+                putString("input_type", source)
+            })
+        }
+
+        /** The online (voice) call the intimacy has unlocked. */
+        @JvmStatic
+        fun callOnline(sessionId: String, intimacyInfo: Any?) {
+            CallManager.getInstance().startCall(sessionId, "2")
+        }
+
+        /** Opens the call-type choice for the peer on the screen in front; onChoice gets its choices. */
+        @JvmStatic
+        fun showCallDialog(type: String, sessionId: String, title: String, onChoice: (Int) -> Unit) {
+            val activity = BaseApplication.getInstance().resumeActivity ?: return
+            CallDialog.newInstance(sessionId, title).also { it.onChoice = onChoice }
+                .show(activity.supportFragmentManager, CallDialog::class.java.simpleName)
+        }
+
+        /** Opens the gift panel for the peer on the screen in front; source names where from. */
+        @JvmStatic
+        fun showGiftDialog(sessionId: String, source: String) {
+            val activity = BaseApplication.getInstance().resumeActivity ?: return
+            GiftDialog.newInstance(sessionId).show(activity.supportFragmentManager, GiftDialog::class.java.simpleName)
+        }
+
         /** Opens the list of the user's visitors. */
         fun openVisitorList() {
             navigate("/chat/VisitorActivity", null)

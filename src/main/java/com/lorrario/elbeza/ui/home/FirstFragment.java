@@ -509,7 +509,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
 
         // observeForever is not tied to a lifecycle, so it must stay paired with removeObserver in
         // onDestroy.
-        GlobalConfigManager.getInstance().configData.observeForever(globalConfigListener);
+        GlobalConfigManager.getInstance().getLiveData().observeForever(globalConfigListener);
     }
 
     @Override
@@ -874,7 +874,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
     @Override
     public void onDestroy() {
         super.onDestroy();
-        GlobalConfigManager.getInstance().configData.removeObserver(globalConfigListener);
+        GlobalConfigManager.getInstance().getLiveData().removeObserver(globalConfigListener);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.lorrario.elbeza.ui.home.viewModel;
 
 import com.elbeza.common.base.BaseViewModel;
 import com.elbeza.common.bean.BaseRequestBody;
-import com.elbeza.common.bean.GlobalConfigBean;
 import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.config.GlobalConfigManager;
 import com.elbeza.common.livedatabus.LiveDataBus;
@@ -33,17 +32,7 @@ public class FirstViewModel extends BaseViewModel {
                 LiveDataBus.getInstance().with(AppConstants.KEY_USER_LEVEL).setValue(body.data.get("level").getAsInt());
             }
         });
-        HttpClient.post("config/global", Collections.emptyMap(), GlobalConfigBean.class, new HttpCallback<BaseRequestBody<GlobalConfigBean>>() {
-            @Override
-            public void onFailure(int code, String msg) {
-                LogUtils.log("FirstViewModel", msg);
-            }
-
-            @Override
-            public void onSuccess(BaseRequestBody<GlobalConfigBean> body) {
-                GlobalConfigManager.getInstance().configData.setValue(body.data);
-            }
-        });
+        GlobalConfigManager.getInstance().fetchConfig(true);
     }
 
     /**

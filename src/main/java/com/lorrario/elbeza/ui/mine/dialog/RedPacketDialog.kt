@@ -9,7 +9,6 @@ import com.elbeza.common.image.ImageLoader
 import com.elbeza.common.utils.AnimatorUtils
 import com.elbeza.common.utils.bindText
 import com.dt.dm.by.R
-import com.fenvanor.nim.util.loadImage
 import com.lorrario.elbeza.databinding.RedPacketDialogBinding
 import com.lorrario.elbeza.ui.home.bean.RedPacketBean
 
@@ -69,7 +68,7 @@ class RedPacketDialog : BaseDialogFragment<RedPacketDialogBinding, BaseViewModel
             ImageLoader.loadDrawable(redPacketDialogBackGround.context, if (bean.isOpening) R.drawable.icon_red_pack_open else R.drawable.icon_red_pack, redPacketDialogBackGround)
             redPacketDialogCoinNum.bindText(bean.coin.toString())
             redPacketDialogCoinTitle.bindText(bean.rewardTips)
-            redPacketDialogCoinImg.loadImage(bean.icon)
+            ImageLoader.loadImage(redPacketDialogCoinImg, bean.icon)
             redPacketDialogTitle.bindText(bean.finishTips)
             redPacketDialogContent.bindText(bean.name)
             redPacketDialogHint.bindText(bean.taskTypeDesc)

@@ -53,7 +53,6 @@ import com.elbeza.common.viewmodel.AppViewModel;
 import com.dt.dm.by.R;
 import com.fenvanor.chat.friend.FriendActivity;
 import com.fenvanor.nim.util.ChatUtil;
-import com.fenvanor.nim.util.NimUtilKt;
 import com.lorrario.elbeza.bean.HomeGreetingsBean;
 import com.lorrario.elbeza.bean.SignInfo;
 import com.lorrario.elbeza.databinding.FragmentMineBinding;
@@ -284,9 +283,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     private void checkUploadAvatar() {
         //未上传头像
         if (!UserInfoManager.getInstance().hasAvatar()) {
-            long uploadTime = SpUtils.getLong(NimUtilKt.getCurrentUserId() + "upload_avatar", 0L);
+            long uploadTime = SpUtils.getLong(UserInfoManager.getInstance().getUserId() + "upload_avatar", 0L);
             if (!DateUtils.isSameDay(TimeUtils.now(), uploadTime)) {
-                SpUtils.putLong(NimUtilKt.getCurrentUserId() + "upload_avatar", TimeUtils.now());
+                SpUtils.putLong(UserInfoManager.getInstance().getUserId() + "upload_avatar", TimeUtils.now());
                 LoginHelper.showUploadAvatarDialog();
             }
         }

@@ -1,0 +1,204 @@
+package com.fenvanor.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.dt.dm.by.R;
+import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.MainActivity;
+import com.netease.nimlib.sdk.NimServer;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlyOneChatTest {
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        NimServer.reset();
+        backend = TestBackend.start();
+        backend.signIn(TestBackend.SEED_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        com.fenvanor.call.business.CallManager.getInstance().endCall();
+        backend.stop();
+    }
+
+    /** Messages tab -> tap Marco's row -> the chat with him. */
+    private OnlyOneActivity openMarcoChat() {
+        return openChat(0);
+    }
+
+    /** Messages tab -> tap a row (0 Marco, 1 Yuki) -> the chat. */
+    private OnlyOneActivity openChat(int row) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = MessagesTabTest.openMessagesTab(main);
+        list.getChildAt(row).findViewById(R.id.contentBtn).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OnlyOneActivity.class.getName(), started.getComponent().getClassName());
+        OnlyOneActivity chat = Robolectric.buildActivity(OnlyOneActivity.class, started).setup().get();
+        MessagesTabTest.layout(chat.getWindow().getDecorView());
+        return chat;
+    }
+
+    private static String lastShown(RecyclerView messages) {
+        MessagesTabTest.layout(messages.getRootView());
+        return ((TextView) messages.getChildAt(messages.getChildCount() - 1)).getText().toString();
+    }
+
+    @Test
+    public void tappingARowOpensTheChatWithItsMessagesAndReadsThem() {
+        OnlyOneActivity chat = openMarcoChat();
+        RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
+        assertEquals(2, messages.getAdapter().getItemCount());
+        assertEquals("Are you free for a video call tonight?", lastShown(messages));
+        assertEquals("Marco", ((TextView) chat.findViewById(R.id.chat_titleBarLeft_UserName)).getText().toString());
+        for (IMMessage m : NimServer.get().between("10001", "10002")) {
+            assertTrue(m.isRemoteRead());
+        }
+    }
+
+    @Test
+    public void sendsTypedTextToThePeerButNotBlankText() {
+        OnlyOneActivity chat = openMarcoChat();
+        EditText input = chat.findViewById(R.id.chat_frag_msg_input_edt);
+        input.setText("   ");
+        chat.findViewById(R.id.chat_frag_input_send_iv).performClick();
+        assertEquals(2, NimServer.get().between("10001", "10002").size());
+
+        input.setText(" See you at 8 ");
+        chat.findViewById(R.id.chat_frag_input_send_iv).performClick();
+        List<IMMessage> stored = NimServer.get().between("10001", "10002");
+        assertEquals(3, stored.size());
+        assertEquals("See you at 8", stored.get(2).getContent());
+        assertEquals("10001", stored.get(2).getFromAccount());
+        assertFalse(stored.get(2).isRemoteRead());
+        assertEquals("", input.getText().toString());
+        RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
+        assertEquals("See you at 8", lastShown(messages));
+    }
+
+    @Test
+    public void aMessageFromThePeerArrivesInTheOpenChatAndIsRead() {
+        OnlyOneActivity chat = openMarcoChat();
+        RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
+        NimServer.get().sendText("10002", "10001", "Great!");
+        TestBackend.waitFor(() -> messages.getAdapter().getItemCount() == 3);
+        assertEquals("Great!", lastShown(messages));
+        List<IMMessage> stored = NimServer.get().between("10001", "10002");
+        assertTrue(stored.get(stored.size() - 1).isRemoteRead());
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        MessagesTabTest.layout(list.getRootView());
+        list.getChildAt(position).performClick();
+    }
+
+    @Test
+    public void aGiftCostsItsCoinsAndIsRefusedWhenTheCoinsAreShort() {
+        OnlyOneActivity chat = openMarcoChat();
+        chat.findViewById(R.id.chatGift).performClick();
+        TestBackend.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("GiftDialog") != null);
+        android.view.View panel = chat.getSupportFragmentManager().findFragmentByTag("GiftDialog").requireView();
+        RecyclerView gifts = panel.findViewById(R.id.giftList);
+        TestBackend.waitFor(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 3);
+        TextView balance = panel.findViewById(R.id.giftBalance);
+        assertEquals("Balance: 100 coins", balance.getText().toString());
+
+        tap(gifts, 1); // Heart, 30 coins, none owned
+        panel.findViewById(R.id.giftSend).performClick();
+        TestBackend.waitFor(() -> balance.getText().toString().equals("Balance: 70 coins"));
+        assertEquals(70, backend.server.state().getAsJsonObject("chatCoins").get("10001").getAsInt());
+
+        tap(panel.findViewById(R.id.giftTypeList), 1);
+        tap(gifts, 0); // Yacht, 500 coins
+        panel.findViewById(R.id.giftSend).performClick();
+        TestBackend.waitFor(() -> "not enough coins".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(70, backend.server.state().getAsJsonObject("chatCoins").get("10001").getAsInt());
+    }
+
+    @Test
+    public void intimacyGatesTheOnlineCallAndTheMorePanelAsksFromTheHeart() {
+        OnlyOneActivity yuki = openChat(1); // 60°C: calls unlocked
+        TestBackend.waitFor(() -> "60°C".contentEquals(((TextView) yuki.findViewById(R.id.chat_titleBarCenter_tv)).getText()));
+        yuki.findViewById(R.id.chatTacit).performClick();
+        TestBackend.waitFor(() -> yuki.findViewById(R.id.moreView).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, yuki.findViewById(R.id.chatOnLineLockLayout).getVisibility());
+        assertEquals(android.view.View.VISIBLE, yuki.findViewById(R.id.chatHeartThrobLockLayout).getVisibility());
+
+        OnlyOneActivity marco = openChat(0); // 0°C: locked, a tap only explains
+        TestBackend.waitFor(() -> "0°C".contentEquals(((TextView) marco.findViewById(R.id.chat_titleBarCenter_tv)).getText()));
+        marco.findViewById(R.id.chatTacit).performClick();
+        TestBackend.waitFor(() -> marco.findViewById(R.id.moreView).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, marco.findViewById(R.id.chatOnLineLockLayout).getVisibility());
+        marco.findViewById(R.id.chatOnLine).performClick();
+        assertEquals("Calls unlock at 50°C intimacy", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        marco.findViewById(R.id.chatFromHeart).performClick();
+        TestBackend.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        TextView question = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("What made you smile today?", question.getText().toString());
+    }
+
+    private static RecyclerView callOptions(OnlyOneActivity chat) {
+        chat.findViewById(R.id.chatCall).performClick();
+        TestBackend.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("CallDialog") != null);
+        RecyclerView options = chat.getSupportFragmentManager().findFragmentByTag("CallDialog").requireView().findViewById(R.id.callDialogList);
+        TestBackend.waitFor(() -> options.getAdapter().getItemCount() == 2);
+        MessagesTabTest.layout(options.getRootView());
+        return options;
+    }
+
+    @Test
+    public void aLockedCallOffersGiftsAndAPlacedCallBlocksVoiceInput() {
+        OnlyOneActivity marco = openChat(0);
+        RecyclerView locked = callOptions(marco);
+        assertEquals("Unlocks at 50°C intimacy", ((TextView) locked.getChildAt(0).findViewById(R.id.callDialogAdapterTvDesc)).getText().toString());
+        locked.getChildAt(0).performClick();
+        TestBackend.waitFor(() -> marco.getSupportFragmentManager().findFragmentByTag("GiftDialog") != null);
+        assertFalse(com.fenvanor.call.business.CallManager.getInstance().isCalling());
+
+        OnlyOneActivity yuki = openChat(1);
+        RecyclerView open = callOptions(yuki);
+        assertEquals(android.view.View.VISIBLE, open.getChildAt(1).findViewById(R.id.callDialogAdapterTvVideo).getVisibility());
+        open.getChildAt(0).performClick();
+        assertTrue(com.fenvanor.call.business.CallManager.getInstance().isCalling());
+        yuki.findViewById(R.id.chatAudioText).performClick();
+        assertEquals("In a call, try again later", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.GONE, yuki.findViewById(R.id.chatAudio).getVisibility());
+    }
+
+    @Test
+    public void typingSearchesGifsAndATappedOneIsSent() {
+        OnlyOneActivity chat = openMarcoChat();
+        RecyclerView found = chat.findViewById(R.id.chat_frag_msg_search_gif_list);
+        ((EditText) chat.findViewById(R.id.chat_frag_msg_input_edt)).setText("hi");
+        TestBackend.waitFor(() -> found.getVisibility() == android.view.View.VISIBLE && found.getAdapter().getItemCount() == 2);
+        assertEquals(android.view.View.GONE, chat.findViewById(R.id.chat_frag_msg_fast_reply).getVisibility());
+        MessagesTabTest.layout(chat.getWindow().getDecorView());
+        found.getChildAt(1).findViewById(R.id.searchGifIv).performClick();
+        List<IMMessage> stored = NimServer.get().between("10001", "10002");
+        assertEquals("[GIF]", stored.get(stored.size() - 1).getContent());
+        assertTrue(stored.get(stored.size() - 1).getAttachStr().contains("smile.gif"));
+        assertEquals("", ((EditText) chat.findViewById(R.id.chat_frag_msg_input_edt)).getText().toString());
+    }
+}
