@@ -13,12 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.base.web.WebActivity;
 import com.elbeza.common.config.AppConstants;
+import com.elbeza.common.livedatabus.LiveDataBus;
 import com.elbeza.common.net.HttpsConfig;
 import com.fenvanor.chat.PairingActivity;
 import com.lorrario.elbeza.TestBackend;
@@ -33,8 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +63,8 @@ public class FirstFragmentTest {
     private FirstFragment open(String phone) {
         backend.signIn(phone);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The clock moves on past the fast-tap guard, which keeps the last tap of an earlier test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         layout();
         return (FirstFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
@@ -125,6 +131,76 @@ public class FirstFragmentTest {
         TestBackend.waitFor(() -> vips.getAdapter().getItemCount() == 3);
         layout();
         assertEquals("Ava", nickname(vips, 0));
+
+        // Marco is at level 11: the level banner shows until tapped, which reports levels 11-20 as 1.
+        View banner = first.requireView().findViewById(R.id.topImg);
+        assertTrue(banner.isShown());
+        banner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(banner.isShown());
+        assertEquals(1, LiveDataBus.getInstance().with(AppConstants.KEY_TOP_LEVEL_CLICK).getValue());
+
+        // Super exposure is for women; a man is told it is not open to him.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the fast-tap guard
+        first.requireView().findViewById(R.id.superLightImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("female users only"));
+    }
+
+    @Test
+    public void superExposureClearsTheRedDotAndTurnsOnForAWoman() {
+        FirstFragment first = open(TestBackend.SEED_PHONE);
+        View dot = first.requireView().findViewById(R.id.redDot);
+        assertTrue(dot.isShown());
+        first.requireView().findViewById(R.id.superLightImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dot.isShown());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestBackend.waitFor(() -> "Super exposure is on".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("superLight").getAsBoolean());
+    }
+
+    @Test
+    public void theMatchingCardShowsOnlyOnHomeAndStopAsksFirst() {
+        // The bus keeps its last values for the whole run; another test may have left Home.
+        LiveDataBus.getInstance().with("IS_HOME").setValue(true);
+        open(TestBackend.SEED_PHONE);
+        LiveDataBus.getInstance().with("isCloseSx").setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        texts(activity.findViewById(android.R.id.content), shown);
+        assertTrue(shown.contains("Matching…"));
+
+        ViewGroup tabs = activity.findViewById(R.id.layoutMainTab);
+        tabs.getChildAt(MainActivity.TAB_VIDEO).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.clear();
+        texts(activity.findViewById(android.R.id.content), shown);
+        assertFalse(shown.contains("Matching…"));
+
+        tabs.getChildAt(MainActivity.TAB_HOME).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.clear();
+        texts(activity.findViewById(android.R.id.content), shown);
+        assertTrue(shown.contains("Matching…"));
+        clickText(activity.findViewById(android.R.id.content), "Cancel");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Stop matching?", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        LiveDataBus.getInstance().with("isCloseSx").setValue(false);
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
