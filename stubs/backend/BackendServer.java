@@ -156,7 +156,7 @@ public class BackendServer {
         return all.getAsJsonArray(id);
     }
 
-    /** Every other user as a home row (VIPs only if vipOnly); firstChat while not yet greeted. */
+    /** Every other user as a home row (VIPs only if vipOnly); firstChat while not yet greeted; postData the activity banners. */
     private List<JsonObject> homeRows(JsonObject user, boolean vipOnly) {
         JsonArray sent = accosts(user);
         List<JsonObject> rows = new ArrayList<>();
@@ -170,6 +170,7 @@ public class BackendServer {
                 row.add(key, other.get(key));
             }
             row.addProperty("firstChat", !sent.contains(other.get("id")));
+            row.add("postData", state.get("banners"));
             rows.add(row);
         }
         return rows;

@@ -16,12 +16,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.base.web.WebActivity;
 import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.livedatabus.LiveDataBus;
 import com.elbeza.common.net.HttpsConfig;
+import com.elbeza.common.utils.ClickUtils;
 import com.fenvanor.chat.PairingActivity;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +55,17 @@ public class FirstFragmentTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
+        forgetLastTap();
+    }
+
+    /**
+     * The fast-tap guard keeps its last tap in a static field across tests while each test's clock
+     * starts again, so a tap of an earlier test could swallow this test's taps.
+     */
+    public static void forgetLastTap() throws Exception {
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @After
@@ -63,8 +76,6 @@ public class FirstFragmentTest {
     private FirstFragment open(String phone) {
         backend.signIn(phone);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The clock moves on past the fast-tap guard, which keeps the last tap of an earlier test.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         layout();
         return (FirstFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
@@ -107,6 +118,11 @@ public class FirstFragmentTest {
         assertEquals("29岁", ((TextView) row.findViewById(R.id.tvUserAge)).getText().toString());
         assertEquals("180cm", ((TextView) row.findViewById(R.id.tvUserHeight)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.homeImgOnline).getVisibility());
+        // The activity banner shows in the fourth row only.
+        assertEquals(View.GONE, row.findViewById(R.id.layoutItemBanner).getVisibility());
+        View banner = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.layoutItemBanner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(2, ((ViewPager2) ((ViewGroup) banner).getChildAt(0)).getAdapter().getItemCount());
 
         ((SmartRefreshLayout) first.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.sfl)).autoLoadMore();
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 14);
@@ -141,7 +157,6 @@ public class FirstFragmentTest {
         assertEquals(1, LiveDataBus.getInstance().with(AppConstants.KEY_TOP_LEVEL_CLICK).getValue());
 
         // Super exposure is for women; a man is told it is not open to him.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the fast-tap guard
         first.requireView().findViewById(R.id.superLightImage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("female users only"));
