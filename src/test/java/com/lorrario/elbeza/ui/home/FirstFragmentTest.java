@@ -26,6 +26,8 @@ import com.elbeza.common.net.HttpsConfig;
 import com.elbeza.common.utils.ClickUtils;
 import com.fenvanor.chat.PairingActivity;
 import com.lorrario.elbeza.TestBackend;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.home.viewModel.HomeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -202,6 +204,17 @@ public class FirstFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Stop matching?", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         LiveDataBus.getInstance().with("isCloseSx").setValue(false);
+    }
+
+    @Test
+    public void aPickedImageIsUploaded() {
+        FirstFragment first = open(TestBackend.SEED_PHONE);
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath("/sdcard/DCIM/me.jpg");
+        ArrayList<LocalMedia> result = new ArrayList<>(List.of(picked));
+        first.onActivityResult(188, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result));
+        TestBackend.waitFor(() -> backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().has("photos"));
+        assertEquals("[\"/sdcard/DCIM/me.jpg\"]", backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("photos").toString());
     }
 
     private static boolean clickText(View view, String text) {
