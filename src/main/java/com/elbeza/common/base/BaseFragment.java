@@ -46,6 +46,9 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = BindingReflex.viewModel(getClass(), this);
+        if (viewModel instanceof BaseViewModel) {
+            ((BaseViewModel) viewModel).hideLoading.observe(getViewLifecycleOwner(), done -> hideLoading());
+        }
         if (getArguments() != null) {
             readArguments(getArguments());
         }

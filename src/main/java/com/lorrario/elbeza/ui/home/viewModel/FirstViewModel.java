@@ -47,18 +47,20 @@ public class FirstViewModel extends BaseViewModel {
     }
 
     /**
-     * Uploads a picked image as the user's photo.
+     * Uploads a picked image as the user's photo; the page's loading view goes when it is done.
      */
     public void uploadImage(String path) {
         HttpClient.post("user/uploadImage", Collections.singletonMap("path", path), Object.class, new HttpCallback<BaseRequestBody<Object>>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.log("FirstViewModel", msg);
+                hideLoading.setValue(true);
             }
 
             @Override
             public void onSuccess(BaseRequestBody<Object> body) {
                 LogUtils.log("FirstViewModel", "uploaded " + path);
+                hideLoading.setValue(true);
             }
         });
     }
