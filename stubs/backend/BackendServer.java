@@ -377,7 +377,7 @@ public class BackendServer {
         return all.getAsJsonArray(id);
     }
 
-    /** Every other user as a home row (VIPs only if vipOnly); firstChat while not yet greeted. */
+    /** Every other user as a home row (VIPs only if vipOnly); firstChat while not yet greeted; postData the activity banners. */
     private List<JsonObject> homeRows(JsonObject user, boolean vipOnly) {
         JsonArray sent = accosts(user);
         List<JsonObject> rows = new ArrayList<>();
@@ -391,6 +391,7 @@ public class BackendServer {
                 row.add(key, other.get(key));
             }
             row.addProperty("firstChat", !sent.contains(other.get("id")));
+            row.add("postData", state.get("homeBanners"));
             rows.add(row);
         }
         return rows;

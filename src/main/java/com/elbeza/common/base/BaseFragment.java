@@ -47,6 +47,9 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
         super.onViewCreated(view, savedInstanceState);
         viewModel = BindingReflex.viewModel(getClass(), this);
         initViewModel();
+        if (viewModel instanceof BaseViewModel) {
+            ((BaseViewModel) viewModel).hideLoading.observe(getViewLifecycleOwner(), done -> hideLoading());
+        }
         if (getArguments() != null) {
             readArguments(getArguments());
         }

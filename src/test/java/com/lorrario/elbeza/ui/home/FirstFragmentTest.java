@@ -13,15 +13,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.base.web.WebActivity;
 import com.elbeza.common.config.AppConstants;
+import com.elbeza.common.livedatabus.LiveDataBus;
 import com.elbeza.common.net.HttpsConfig;
+import com.elbeza.common.utils.ClickUtils;
 import com.fenvanor.chat.PairingActivity;
 import com.lorrario.elbeza.TestBackend;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.home.viewModel.HomeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -33,8 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +57,17 @@ public class FirstFragmentTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
+        forgetLastTap();
+    }
+
+    /**
+     * The fast-tap guard keeps its last tap in a static field across tests while each test's clock
+     * starts again, so a tap of an earlier test could swallow this test's taps.
+     */
+    public static void forgetLastTap() throws Exception {
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @After
@@ -101,6 +120,11 @@ public class FirstFragmentTest {
         assertEquals("29岁", ((TextView) row.findViewById(R.id.tvUserAge)).getText().toString());
         assertEquals("180cm", ((TextView) row.findViewById(R.id.tvUserHeight)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.homeImgOnline).getVisibility());
+        // The activity banner shows in the fourth row only.
+        assertEquals(View.GONE, row.findViewById(R.id.layoutItemBanner).getVisibility());
+        View banner = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.layoutItemBanner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(2, ((ViewPager2) ((ViewGroup) banner).getChildAt(0)).getAdapter().getItemCount());
 
         ((SmartRefreshLayout) first.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.sfl)).autoLoadMore();
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 14);
@@ -125,6 +149,86 @@ public class FirstFragmentTest {
         TestBackend.waitFor(() -> vips.getAdapter().getItemCount() == 3);
         layout();
         assertEquals("Ava", nickname(vips, 0));
+
+        // Marco is at level 11: the level banner shows until tapped, which reports levels 11-20 as 1.
+        View banner = first.requireView().findViewById(R.id.topImg);
+        assertTrue(banner.isShown());
+        banner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(banner.isShown());
+        assertEquals(1, LiveDataBus.getInstance().with(AppConstants.KEY_TOP_LEVEL_CLICK).getValue());
+
+        // Super exposure is for women; a man is told it is not open to him.
+        first.requireView().findViewById(R.id.superLightImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("female users only"));
+    }
+
+    @Test
+    public void superExposureClearsTheRedDotAndTurnsOnForAWoman() {
+        FirstFragment first = open(TestBackend.SEED_PHONE);
+        View dot = first.requireView().findViewById(R.id.redDot);
+        assertTrue(dot.isShown());
+        first.requireView().findViewById(R.id.superLightImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dot.isShown());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestBackend.waitFor(() -> "Super exposure is on".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("superLight").getAsBoolean());
+    }
+
+    @Test
+    public void theMatchingCardShowsOnlyOnHomeAndStopAsksFirst() {
+        // The bus keeps its last values for the whole run; another test may have left Home.
+        LiveDataBus.getInstance().with("IS_HOME").setValue(true);
+        open(TestBackend.SEED_PHONE);
+        LiveDataBus.getInstance().with("isCloseSx").setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        texts(activity.findViewById(android.R.id.content), shown);
+        assertTrue(shown.contains("Matching…"));
+
+        ViewGroup tabs = activity.findViewById(R.id.layoutMainTab);
+        tabs.getChildAt(MainActivity.TAB_VIDEO).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.clear();
+        texts(activity.findViewById(android.R.id.content), shown);
+        assertFalse(shown.contains("Matching…"));
+
+        tabs.getChildAt(MainActivity.TAB_HOME).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.clear();
+        texts(activity.findViewById(android.R.id.content), shown);
+        assertTrue(shown.contains("Matching…"));
+        clickText(activity.findViewById(android.R.id.content), "Cancel");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Stop matching?", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        LiveDataBus.getInstance().with("isCloseSx").setValue(false);
+    }
+
+    @Test
+    public void aPickedImageIsUploaded() {
+        FirstFragment first = open(TestBackend.SEED_PHONE);
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath("/sdcard/DCIM/me.jpg");
+        ArrayList<LocalMedia> result = new ArrayList<>(List.of(picked));
+        first.onActivityResult(188, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result));
+        TestBackend.waitFor(() -> backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().has("photos"));
+        assertEquals("[\"/sdcard/DCIM/me.jpg\"]", backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("photos").toString());
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
