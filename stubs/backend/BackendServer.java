@@ -186,6 +186,35 @@ public class BackendServer {
             }
             return page(notices, req);
         });
+        route("dynamic/publish", true, (req, user) -> {
+            // Text, pictures (comma list) or a video: at least one of them; the new moment goes first.
+            String content = string(req, "content");
+            String images = string(req, "images");
+            String videos = string(req, "videos");
+            if (content.isEmpty() && images.isEmpty() && videos.isEmpty()) {
+                throw new Refusal("0", "nothing to publish");
+            }
+            JsonArray moments = state.getAsJsonArray("moments");
+            long id = 0;
+            for (JsonElement moment : moments) {
+                id = Math.max(id, moment.getAsJsonObject().get("id").getAsLong());
+            }
+            JsonObject moment = new JsonObject();
+            moment.addProperty("id", id + 1);
+            moment.add("userId", user.get("id"));
+            moment.addProperty("content", content);
+            moment.addProperty("images", images);
+            moment.addProperty("videos", videos);
+            moment.addProperty("videoCovers", "");
+            moment.addProperty("updateTime0_", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            moment.addProperty("commentCount", 0);
+            moment.addProperty("donateCount", 0);
+            JsonArray reordered = new JsonArray();
+            reordered.add(moment);
+            reordered.addAll(moments);
+            state.add("moments", reordered);
+            return momentFor(moment, user);
+        });
         route("dynamic/click", true, (req, user) -> {
             JsonObject moment = moment(req);
             moment.addProperty("clicks", moment.has("clicks") ? moment.get("clicks").getAsInt() + 1 : 1);

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,7 @@ import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.DycInfoActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.DycInteractiveListActivity;
+import com.lorrario.elbeza.ui.dynamic.activity.PublishDycActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Field;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTabTest {
@@ -110,6 +115,32 @@ public class MomentsTabTest {
         DycInfoActivity detail = Robolectric.buildActivity(DycInfoActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
         TestBackend.waitFor(() -> "Weekend hiking, who wants to join?".equals(
                 ((TextView) detail.findViewById(R.id.expandable_text)).getText().toString()));
+    }
+
+    @Test
+    public void aPostWithAPickedPictureIsPublishedFromTheTabAndComesFirstInTheFeed() {
+        root.findViewById(R.id.imgDycPublish).performClick();
+        PublishDycActivity publish = Robolectric.buildActivity(PublishDycActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView grid = publish.findViewById(R.id.publishPicRv);
+        TestBackend.waitFor(() -> grid.getChildCount() == 1);
+        SystemClock.sleep(1000);
+        grid.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///android_asset/moment_photo.png")));
+        TestBackend.waitFor(() -> grid.getChildCount() == 2);
+
+        ((EditText) publish.findViewById(R.id.edtPublish)).setText("Hello moments");
+        publish.findViewById(R.id.publicBtn).performClick();
+        TestBackend.waitFor(() -> publish.isFinishing());
+        TestBackend.waitFor(() -> layoutDone() && "Hello moments".equals(
+                ((TextView) list.getChildAt(0).findViewById(R.id.expandable_text)).getText().toString()));
+        assertEquals("file:///android_asset/moment_photo.png",
+                backend.server.state().getAsJsonArray("moments").get(0).getAsJsonObject().get("images").getAsString());
+    }
+
+    private boolean layoutDone() {
+        layout();
+        return true;
     }
 
     @Test

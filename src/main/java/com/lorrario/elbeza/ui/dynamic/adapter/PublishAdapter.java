@@ -64,7 +64,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else {
                 items.addAll(list);
             }
-            notifyItemRangeChanged(0, items.size());
+            notifyDataSetChanged();
         }
     }
 
@@ -108,7 +108,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (position >= 0 && position < items.size()) {
             items.remove(position);
             notifyItemRemoved(position);
-            notifyItemRangeChanged(position, items.size());
+            notifyItemRangeChanged(position, items.size() - position);
         }
     }
 
@@ -132,7 +132,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             PublishBean publishBean = new PublishBean();
             publishBean.isAddItem = true;
             items.addLast(publishBean);
-            notifyItemRangeChanged(0, items.size());
+            notifyDataSetChanged();
         }
     }
 
@@ -147,7 +147,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             itemHolder.deleteLayout.setVisibility(View.GONE);
             itemHolder.deleteLayout.setClickable(false);
         } else {
-            ImageLoader.displayImage(itemHolder.srcImage, item.url);
+            ImageLoader.loadImage(itemHolder.srcImage, item.url);
             itemHolder.deleteLayout.setVisibility(View.VISIBLE);
             itemHolder.deleteLayout.setClickable(true);
         }
