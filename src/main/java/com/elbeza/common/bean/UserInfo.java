@@ -21,6 +21,8 @@ public class UserInfo {
     private boolean vip;
     private boolean avatarVerifying;
     private int userType;
+    /** A new account that has not chosen its gender yet. */
+    private boolean needSetGender;
     private String birthday;
     private UserInfoDTO userInfo;
     private String voiceUrl;
@@ -121,6 +123,10 @@ public class UserInfo {
     /** AppConstants.USER_TYPE_VIP for a VIP. */
     public int getUserType() {
         return userType;
+    }
+
+    public boolean isNeedSetGender() {
+        return needSetGender;
     }
 
     /** Birthday in milliseconds, as text. */

@@ -28,7 +28,7 @@ fun initTrackSdk(application: Application) {
             }
         }
     } catch (e: Exception) {
-        LogUtils.logException(e, "TrackUtilClass")
+        LogUtils.error("TrackUtilClass", e)
     }
 }
 
@@ -52,7 +52,7 @@ private fun setupSdk(application: Application?, oaid: String?) {
 
         TrackSdk.init(application, options)
 
-        if (LogUtils.isDebugMode()) {
+        if (LogUtils.isDebug()) {
             TrackSdk.setDebug(true)
         } else {
             TrackSdk.setDebug(false)
@@ -60,7 +60,7 @@ private fun setupSdk(application: Application?, oaid: String?) {
         // This runs only after TrackSdk.init returns without throwing; an exception skips it.
         AppInitializer.init(application)
     } catch (e: Exception) {
-        LogUtils.logException(e, "TrackUtilClass")
+        LogUtils.error("TrackUtilClass", e)
     }
 }
 
@@ -74,7 +74,7 @@ fun reportUserLogin(info: UserInfo?) {
 
 private fun doReportUserLogin(info: UserInfo?) {
     try {
-        if (!LogUtils.isDebugMode()) {
+        if (!LogUtils.isDebug()) {
             info?.id?.let {
                 if (!TextUtils.isEmpty(it)) {
                     TrackSdk.onLogin(it);
@@ -82,7 +82,7 @@ private fun doReportUserLogin(info: UserInfo?) {
             }
         }
     } catch (e: Exception) {
-        LogUtils.logException(e, "TrackUtilClass");
+        LogUtils.error("TrackUtilClass", e);
     }
 }
 
@@ -97,12 +97,12 @@ private fun doReportUserRegister(registerData: BaseRequestBody<UserInfo>) {
         val userInfo = registerData.data
         // Reports only a successful registration whose user already has a gender set and a
         // non-empty id, and never in debug mode.
-        if (!LogUtils.isDebugMode() && registerData.isSuccess &&
+        if (!LogUtils.isDebug() && registerData.isSuccess &&
             userInfo != null && !userInfo.isNeedSetGender && !TextUtils.isEmpty(userInfo.id)
         ) {
             TrackSdk.onRegister(userInfo.id)
         }
     } catch (e: Exception) {
-        LogUtils.logException(e, "TrackUtilClass")
+        LogUtils.error("TrackUtilClass", e)
     }
 }

@@ -13,6 +13,7 @@ import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.other.login.fragment.CodeFragment;
 import com.lorrario.elbeza.ui.other.login.fragment.PhoneFragment;
 import com.lorrario.elbeza.ui.other.login.viewModel.LoginViewModel;
+import com.lorrario.elbeza.utils.TrackUtilKtKt;
 
 /**
  * Phone sign-in: the number page, then the code page once the code was sent; signed in, the main
@@ -41,6 +42,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public void initListener() {
         viewModel.codeSent.observe(this, phone -> binding.vpLogin.setCurrentItem(1));
         viewModel.loggedIn.observe(this, user -> {
+            TrackUtilKtKt.reportUserLogin(user);
             startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         });
