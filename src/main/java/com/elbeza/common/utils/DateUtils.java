@@ -83,9 +83,4 @@ public class DateUtils {
     private static long getDayIndex(long dateTime) {
         return (dateTime + (TimeZone.getDefault().getOffset(dateTime))) / (24 * 60 * 60 * 1000);
     }
-
-    /** yyyy-MM-dd of the time in milliseconds. */
-    public static String formatDate(long timestamp) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(timestamp));
-    }
 }

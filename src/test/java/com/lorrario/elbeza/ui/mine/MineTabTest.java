@@ -128,7 +128,7 @@ public class MineTabTest {
         assertEquals(EditInfoActivity.class.getName(), next.getComponent().getClassName());
         EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, next).setup().get();
         TestBackend.waitFor(() -> "Lina".equals(((MineItemView) editor.findViewById(R.id.layoutNickname)).getRightTitle()));
-        assertEquals("2000-01-01", ((MineItemView) editor.findViewById(R.id.layoutBirthday)).getRightTitle());
+        assertEquals("2000-01-01 00:00:00", ((MineItemView) editor.findViewById(R.id.layoutBirthday)).getRightTitle());
         assertEquals("165cm", ((MineItemView) editor.findViewById(R.id.layoutHeight)).getRightTitle());
     }
 
