@@ -87,6 +87,17 @@ public class BackendServer {
             reply.remove("phone");
             return reply;
         });
+        route("user/detail", true, (req, user) -> {
+            // Another user's profile, as the profile screen shows it; unknown ids are refused.
+            for (JsonElement element : state.getAsJsonArray("users")) {
+                if (element.getAsJsonObject().get("id").getAsString().equals(string(req, "userId"))) {
+                    JsonObject reply = element.getAsJsonObject().deepCopy();
+                    reply.remove("phone");
+                    return reply;
+                }
+            }
+            throw new Refusal("0", "no such user");
+        });
         route("feedback/submit", true, (req, user) -> {
             if (string(req, "content").trim().isEmpty()) {
                 throw new Refusal("0", "empty feedback");
