@@ -44,6 +44,7 @@ public class MomentsTabTest {
     private TestBackend backend;
     private MainActivity activity;
     private View root;
+    private View page;
     private RecyclerView list;
 
     @Before
@@ -57,6 +58,9 @@ public class MomentsTabTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) activity.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_DYNAMIC).performClick();
         root = activity.getWindow().getDecorView();
+        String tag = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_DYNAMIC;
+        TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        page = activity.getSupportFragmentManager().findFragmentByTag(tag).requireView();
         TestBackend.waitFor(() -> activity.findViewById(R.id.dycNewLayout) != null);
         list = ((CommonRefreshLayout) activity.findViewById(R.id.dycNewLayout)).getRecyclerView();
         TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
@@ -103,7 +107,7 @@ public class MomentsTabTest {
 
     @Test
     public void theHeaderOpensTheNoticesWhoseRowOpensTheLikedMoment() {
-        root.findViewById(R.id.rlHeader).performClick();
+        page.findViewById(R.id.rlHeader).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         DycInteractiveListActivity notices = Robolectric.buildActivity(DycInteractiveListActivity.class, intent).setup().get();
         RecyclerView rows = ((CommonRefreshLayout) notices.findViewById(R.id.layoutSmart)).getRecyclerView();
@@ -119,7 +123,7 @@ public class MomentsTabTest {
 
     @Test
     public void aPostWithAPickedPictureIsPublishedFromTheTabAndComesFirstInTheFeed() {
-        root.findViewById(R.id.imgDycPublish).performClick();
+        page.findViewById(R.id.imgDycPublish).performClick();
         PublishDycActivity publish = Robolectric.buildActivity(PublishDycActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView grid = publish.findViewById(R.id.publishPicRv);
         TestBackend.waitFor(() -> grid.getChildCount() == 1);
