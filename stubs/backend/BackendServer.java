@@ -97,6 +97,7 @@ public class BackendServer {
             return null;
         });
         mineRoutes();
+        settingRoutes();
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         giftRoutes();
         relationRoutes();
@@ -780,6 +781,27 @@ public class BackendServer {
         });
         route("user/closeCompleteInfo", true, (req, user) -> {
             user.addProperty("completeInfoClosed", true);
+            return null;
+        });
+    }
+
+    /** Settings: online state, the latest app version, log uploads and sign-out. */
+    private void settingRoutes() {
+        route("user/setOnline", true, (req, user) -> {
+            user.addProperty("online", Boolean.parseBoolean(string(req, "online")));
+            return null;
+        });
+        route("app/version", true, (req, user) -> state.get("latestVersion"));
+        route("log/upload", true, (req, user) -> {
+            JsonObject log = new JsonObject();
+            log.add("userId", user.get("id"));
+            log.addProperty("log", string(req, "log"));
+            list("logs").add(log);
+            return null;
+        });
+        // Sign-out ends every session of the user: its tokens stop working.
+        route("user/logout", true, (req, user) -> {
+            tokens.values().removeIf(id -> id.equals(user.get("id").getAsString()));
             return null;
         });
     }

@@ -16,4 +16,9 @@ public class AuthService {
         server.currentAccount = info.account;
         return true;
     }
+
+    /** Signs this client out: no account is current any more. */
+    public void logout() {
+        NimServer.get().currentAccount = null;
+    }
 }

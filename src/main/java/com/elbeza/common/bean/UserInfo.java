@@ -29,6 +29,8 @@ public class UserInfo {
     private String coverVideoStatus;
     private String coverVideoPic;
     private String coverVideoUrl;
+    private boolean online;
+    private boolean inviteBound;
 
     public String getId() {
         return id;
@@ -219,5 +221,13 @@ public class UserInfo {
         public String getBasicInformation() {
             return basicInformation;
         }
+    }
+
+    public boolean isOnline() {
+        return online;
+    }
+
+    public boolean isInviteBound() {
+        return inviteBound;
     }
 }

@@ -6,6 +6,7 @@ import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.GlobalConfigBean;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
+import com.elbeza.common.utils.ContextKt;
 import com.elbeza.common.utils.SpUtils;
 
 import java.util.HashMap;
@@ -51,5 +52,14 @@ public class GlobalConfigManager {
     /** The channel chosen in the debug tools; empty until one is chosen. */
     public String getChannel() {
         return SpUtils.getString("channel");
+    }
+
+    /** Debug tools: a list of channels to choose from; the choice is kept for getChannel. */
+    public void showChannelDialog() {
+        String[] channels = {"_by_guanwang", "_by_kuaishou", "_xiaomi"};
+        ContextKt.showSelectDialog(channels, (index, item) -> {
+            SpUtils.putString("channel", item);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -132,6 +132,20 @@ public class UserInfoManager {
      * Reads a user's profile again: the signed-in user's from the backend. A chat peer's profile is
      * read from the IM each time it shows, so none is kept here for it.
      */
+    /** Only women set a charge for their calls. */
+    public boolean canSetCharge() {
+        return isFemale();
+    }
+
+    public boolean isInviteBound() {
+        return getUserInfo() != null && getUserInfo().isInviteBound();
+    }
+
+    /** Whether the user shows as online to others. */
+    public boolean isOnline() {
+        return getUserInfo() != null && getUserInfo().isOnline();
+    }
+
     public void refreshUser(String userId) {
         if (userId != null && userId.equals(getUserId())) {
             refreshUserInfo();

@@ -16,4 +16,9 @@ public class HttpsConfig {
     public static String CITY_MATCH_URL = BASE_URL + "h5/cityMatch";
     /** The lucky-draw page. */
     public static String H5_LUCKY_DRAW = BASE_URL + "h5/luckyDraw";
+    /** The settings' web pages: account cancellation agreement, privacy policy, code of conduct, third-party SDK list. */
+    public static String LOGOUT_AGREEMENT_URL = BASE_URL + "h5/logoutAgreement";
+    public static String PRIVACY_POLICY_URL = BASE_URL + "h5/privacyPolicy";
+    public static String CODE_CONDUCT_URL = BASE_URL + "h5/codeConduct";
+    public static String THIRD_SDK_URL = BASE_URL + "h5/thirdSdk";
 }

@@ -14,6 +14,7 @@ private val routes = mapOf(
     "/app/PersonInfoActivity" to "com.lorrario.elbeza.ui.other.common.activity.PersonInfoActivity",
     "/ui/mine/activity/FeedbackActivity" to "com.lorrario.elbeza.ui.mine.activity.FeedbackActivity",
     "/chat/OnlyOneActivity" to "com.fenvanor.chat.OnlyOneActivity",
+    "/app/SettingActivity" to "com.lorrario.elbeza.ui.mine.activity.SettingActivity",
 )
 
 /** Opens the screen registered under path with the given extras; an unknown path is logged and ignored. */

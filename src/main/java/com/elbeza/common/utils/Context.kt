@@ -49,3 +49,36 @@ fun checkPermission(fragment: Fragment, callback: (Boolean) -> Unit) {
     }
     launcher.launch(MATCH_PERMISSIONS)
 }
+
+/** The installed version name. */
+fun getVersionName(): String {
+    val context = BaseApplication.getContext()
+    return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+}
+
+// The backend environments of the debug tools; the chosen one is kept in SpUtils "env".
+private val ENV_NAMES = arrayOf("开发", "测试", "预发布", "正式", "自定义")
+
+/** The name of the chosen backend environment ("正式" until one is chosen). */
+fun getEnvName(): String = SpUtils.getString("env").ifEmpty { ENV_NAMES[3] }
+
+/** Keeps the chosen environment; it takes effect on the next start. */
+fun switchEnv(name: String) {
+    SpUtils.putString("env", name)
+}
+
+/** Starts the app again from its launcher screen. */
+fun restartApp() {
+    val context = BaseApplication.getContext()
+    val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    context.startActivity(intent)
+}
+
+/** A list dialog on the screen in front; the chosen index and item go to onSelect. */
+fun showSelectDialog(items: Array<String>, onSelect: (Int, String) -> Unit) {
+    val activity = BaseApplication.getInstance().resumeActivity ?: return
+    androidx.appcompat.app.AlertDialog.Builder(activity)
+        .setItems(items) { _, which -> onSelect(which, items[which]) }
+        .show()
+}

@@ -22,6 +22,14 @@ public class SpUtils {
         sp().edit().putString(key, value).apply();
     }
 
+    public static boolean getBoolean(String key, boolean defValue) {
+        return sp().getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        sp().edit().putBoolean(key, value).apply();
+    }
+
     public static long getLong(String key, long defValue) {
         return sp().getLong(key, defValue);
     }

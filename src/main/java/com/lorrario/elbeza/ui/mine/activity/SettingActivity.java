@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elbeza.common.BaseApplication;
 import com.elbeza.common.base.BaseActivity;
-import com.elbeza.common.base.dialogfragment.common.CommonDialog;
+import com.elbeza.common.base.dialogfragment.widget.CommonDialog;
 import com.elbeza.common.base.web.WebActivity;
 import com.elbeza.common.bean.UserInfo;
 import com.elbeza.common.config.GlobalConfigManager;
@@ -30,7 +30,7 @@ import com.elbeza.common.utils.PathUtils;
 import com.elbeza.common.utils.SpUtils;
 import com.elbeza.common.utils.ThreadUtils;
 import com.elbeza.common.view.log.LogView;
-import com.elbeza.common.view.toast.ToastUtils;
+import com.elbeza.common.view.widget.ToastUtils;
 import com.elbeza.common.viewmodel.AppViewModel;
 import com.dt.dm.by.R;
 import com.lorrario.elbeza.databinding.ActivitySettingBinding;
@@ -40,9 +40,9 @@ import com.lorrario.elbeza.utils.TestMsgUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.h;
-import io.reactivex.i;
-import io.reactivex.j;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 
@@ -136,7 +136,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     protected void initData() {
-        AppViewModel.Companion.report("8");
+        AppViewModel.Companion.setCurrentPage("8");
 
         // The charge row appears only for users allowed to set a charge.
         binding.layoutCharge.setVisibility(UserInfoManager.getInstance().canSetCharge() ? View.VISIBLE : View.GONE);
@@ -177,7 +177,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         refreshSwitch();
         // The invite row and the online switch follow user info. They are refreshed once above and
         // again on every change.
-        UserInfoManager.getInstance().userInfoLiveData.observe(this, new Observer<UserInfo>() {
+        UserInfoManager.getInstance().getUserInfoLiveData().observe(this, new Observer<UserInfo>() {
             @Override
             public void onChanged(UserInfo data) {
                 refreshInviteVisibility();
@@ -276,7 +276,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     protected void release() {
-        disposables.e();
+        disposables.dispose();
         super.release();
     }
 
@@ -420,20 +420,19 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     private void showClearCacheDialog() {
         CommonDialog.Builder builder = new CommonDialog.Builder();
-        builder.setContentRes(R.string.sure_to_clear_cache);
-        builder.setCancelText(getString(
-                R.string.cancel));
-        builder.setConfirmText(getString(R.string.confirm));
+        builder.setContent(R.string.sure_to_clear_cache);
+        builder.setNegativeText(R.string.cancel);
+        builder.setPositiveText(R.string.confirm);
         CommonDialog dialog = builder.build();
 
-        dialog.setOnButtonClickListener(new CommonDialog.OnButtonClickListener() {
+        dialog.setListener(new CommonDialog.OnButtonClickListener() {
             @Override
-            public void onCancelClick(View v) {
+            public void onNegativeClick(View v) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onConfirmClick(View v) {
+            public void onPositiveClick(View v) {
                 clearCache();
                 dialog.dismiss();
             }
@@ -444,19 +443,19 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     private void showLogoutDialog() {
         CommonDialog.Builder builder = new CommonDialog.Builder();
         builder.setCancelable(false);
-        builder.setContent(getString(R.string.confirm_logout));
-        builder.setCancelText(getString(R.string.cancel));
-        builder.setConfirmText(getString(R.string.confirm));
+        builder.setContent(R.string.confirm_logout);
+        builder.setNegativeText(R.string.cancel);
+        builder.setPositiveText(R.string.confirm);
         CommonDialog dialog = builder.build();
 
-        dialog.setOnButtonClickListener(new CommonDialog.OnButtonClickListener() {
+        dialog.setListener(new CommonDialog.OnButtonClickListener() {
             @Override
-            public void onCancelClick(View v) {
+            public void onNegativeClick(View v) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onConfirmClick(View v) {
+            public void onPositiveClick(View v) {
                 viewModel.logout();
                 dialog.dismiss();
             }
@@ -465,14 +464,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     }
 
     private void clearCache() {
-        disposables.b(h.l(new j<String>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(i<String> e) throws Exception {
+            public void subscribe(ObservableEmitter<String> e) throws Exception {
                 CacheUtils.clearAllCache(SettingActivity.this);
-                e.b("");
-                e.a();
+                e.onNext("");
+                e.onComplete();
             }
-        }).F(io.reactivex.w.a.b()).v(io.reactivex.r.b.a.a()).B(new Consumer<String>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 // The string argument is not used; the size is re-read and a toast confirms the

@@ -1,0 +1,29 @@
+package com.lorrario.elbeza.ui.mine.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elbeza.common.BaseApplication;
+
+/**
+ * The settings' "Message notices" screen, opened from SettingActivity; it shows its title only.
+ */
+public class MsgNoticeSettingActivity extends AppCompatActivity {
+
+    public static void start() {
+        Context context = BaseApplication.getInstance().resumeActivity;
+        context.startActivity(new Intent(context, MsgNoticeSettingActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText("Message notices");
+        setContentView(title);
+    }
+}

@@ -1,0 +1,138 @@
+package com.lorrario.elbeza.ui.mine;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dt.dm.by.R;
+import com.elbeza.common.bean.BaseRequestBody;
+import com.elbeza.common.bean.UserInfo;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.net.HttpClient;
+import com.elbeza.common.utils.SpUtils;
+import com.elbeza.common.view.SwitchView;
+import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.mine.activity.SettingActivity;
+import com.netease.nimlib.sdk.NimServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        java.lang.reflect.Field lastClick = com.elbeza.common.utils.ClickUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500);
+        backend = TestBackend.start();
+        backend.signIn(TestBackend.SEED_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** MainActivity → Mine tab → the settings tile; answers the settings screen it opens. */
+    private SettingActivity openSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((android.view.ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
+        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
+        View mine = main.getSupportFragmentManager().findFragmentByTag(page).requireView();
+        mine.findViewById(R.id.layoutSetting).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().resume().get();
+        // past the fast-click guard of the tile's tap
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return settings;
+    }
+
+    /** Taps the positive button of the settings' confirm dialog shown under tag. */
+    private void confirm(SettingActivity settings, String tag) {
+        TestBackend.waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag(tag);
+        TestBackend.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void theOnlineSwitchSavesTheStateAndTheDebugToolsStayHidden() {
+        SettingActivity settings = openSettings();
+        SwitchView online = settings.findViewById(R.id.layoutSwitch);
+        TestBackend.waitFor(online::isChecked);
+        assertEquals(View.GONE, settings.findViewById(R.id.layoutChooseDev).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.layoutLog).getVisibility());
+        online.performClick();
+        TestBackend.waitFor(() -> !online.isChecked());
+        assertFalse(backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("online").getAsBoolean());
+    }
+
+    @Test
+    public void theRecommendationSwitchIsKeptLocally() {
+        SettingActivity settings = openSettings();
+        View personalized = settings.findViewById(R.id.scPersonalized);
+        assertTrue(((androidx.appcompat.widget.SwitchCompat) personalized).isChecked());
+        personalized.performClick();
+        assertFalse(SpUtils.getBoolean("personalized", true));
+    }
+
+    @Test
+    public void clearingTheCacheDeletesTheCachedFiles() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/a.jpg");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[2048]);
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.layoutClearCache).performClick();
+        confirm(settings, "showClearCacheDialog");
+        TestBackend.waitFor(() -> "Cache cleared".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cached.exists());
+        assertEquals("0B", ((com.elbeza.common.view.MineItemView) settings.findViewById(R.id.layoutClearCache)).getRightTitle());
+    }
+
+    @Test
+    public void loggingOutEndsTheSessionAndTheImLoginAndOpensSignIn() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.btnLogout).performClick();
+        confirm(settings, "LogoutDialog");
+        TestBackend.waitFor(() -> NimServer.get().currentAccount == null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.lorrario.elbeza.ui.other.login.activity.LoginSelectActivity", next.getComponent().getClassName());
+        AtomicReference<String> refused = new AtomicReference<>();
+        HttpClient.post("user/info", Collections.emptyMap(), UserInfo.class, new HttpCallback<BaseRequestBody<UserInfo>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                refused.set(msg);
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<UserInfo> data) {
+            }
+        });
+        TestBackend.waitFor(() -> refused.get() != null);
+    }
+}
