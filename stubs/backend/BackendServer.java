@@ -98,6 +98,7 @@ public class BackendServer {
         });
         mineRoutes();
         settingRoutes();
+        authRoutes();
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         giftRoutes();
         relationRoutes();
@@ -783,6 +784,52 @@ public class BackendServer {
             user.addProperty("completeInfoClosed", true);
             return null;
         });
+    }
+
+    /**
+     * Identity checks. Real name: the name has 2 to 30 characters and the ID number is a mainland resident ID
+     * (17 digits and a check character 0-9/X, a real birth date in it, the ISO 7064 MOD 11-2 check character right).
+     * Real person: the user has an avatar to compare the face with and no check is waiting; it then waits for review.
+     */
+    private void authRoutes() {
+        route("auth/realName", true, (req, user) -> {
+            String name = string(req, "name").trim();
+            if (name.length() < 2 || name.length() > 30) {
+                throw new Refusal("0", "name is not valid");
+            }
+            if (!validIdNumber(string(req, "idNo").trim().toUpperCase())) {
+                throw new Refusal("0", "ID number is not valid");
+            }
+            user.addProperty("realNamed", true);
+            return null;
+        });
+        route("auth/realPerson", true, (req, user) -> {
+            if (!user.has("avatar") || user.get("avatar").getAsString().isEmpty()) {
+                throw new Refusal("0", "upload an avatar first");
+            }
+            if (user.has("realPersonAuditing") && user.get("realPersonAuditing").getAsBoolean()) {
+                throw new Refusal("0", "already under review");
+            }
+            user.addProperty("realPersonAuditing", true);
+            return null;
+        });
+    }
+
+    static boolean validIdNumber(String id) {
+        if (!id.matches("\\d{17}[\\dX]")) {
+            return false;
+        }
+        try {
+            java.time.LocalDate.parse(id.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == id.charAt(17);
     }
 
     /** Settings: online state, the latest app version, log uploads and sign-out. */

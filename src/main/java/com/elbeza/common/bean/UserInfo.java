@@ -31,6 +31,7 @@ public class UserInfo {
     private String coverVideoUrl;
     private boolean online;
     private boolean inviteBound;
+    private boolean realPersonAuditing;
 
     public String getId() {
         return id;
@@ -229,5 +230,9 @@ public class UserInfo {
 
     public boolean isInviteBound() {
         return inviteBound;
+    }
+
+    public boolean isRealPersonAuditing() {
+        return realPersonAuditing;
     }
 }

@@ -53,4 +53,6 @@ public class AppConstants {
     public static final String moreViewKey = "_chat_more_view";
     /** Title of the call-type dialog. */
     public static final String callTitle = "Call";
+    /** LiveDataBus key: a real-person verification was submitted. */
+    public static final String KEY_REAL_PERSON_AUTH_SUCCESS = "real_person_auth_success";
 }

@@ -146,6 +146,16 @@ public class UserInfoManager {
         return getUserInfo() != null && getUserInfo().isOnline();
     }
 
+    /** The user's avatar address; "" before sign-in. */
+    public String getAvatar() {
+        return getUserInfo() == null ? "" : getUserInfo().getAvatar();
+    }
+
+    /** Whether a real-person verification is waiting for review. */
+    public boolean isRealPersonAuditing() {
+        return getUserInfo() != null && getUserInfo().isRealPersonAuditing();
+    }
+
     public void refreshUser(String userId) {
         if (userId != null && userId.equals(getUserId())) {
             refreshUserInfo();

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.elbeza.common.base.BaseActivity;
 import com.elbeza.common.base.BaseViewModel;
+import com.elbeza.common.utils.ClickUtils;
 import com.lorrario.elbeza.databinding.ActivityAuthBinding;
 
 /**
@@ -14,5 +15,21 @@ public class AuthActivity extends BaseActivity<ActivityAuthBinding, BaseViewMode
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, AuthActivity.class));
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        // layoutAuth opens the real-person check, layoutReal the real-name check.
+        binding.layoutAuth.setOnClickListener(v -> {
+            if (!ClickUtils.isFastClick()) {
+                RealPersonAuthActivity.start(this);
+            }
+        });
+        binding.layoutReal.setOnClickListener(v -> {
+            if (!ClickUtils.isFastClick()) {
+                RealNameAuthActivity.start(this);
+            }
+        });
     }
 }

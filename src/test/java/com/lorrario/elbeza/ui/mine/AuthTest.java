@@ -1,0 +1,120 @@
+package com.lorrario.elbeza.ui.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dt.dm.by.R;
+import com.google.gson.JsonObject;
+import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.mine.activity.AuthActivity;
+import com.lorrario.elbeza.ui.mine.activity.RealNameAuthActivity;
+import com.lorrario.elbeza.ui.mine.activity.RealPersonAuthActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthTest {
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        java.lang.reflect.Field lastClick = com.elbeza.common.utils.ClickUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -500);
+        backend = TestBackend.start();
+        backend.signIn(TestBackend.SEED_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private JsonObject user() {
+        return backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject();
+    }
+
+    /** Builds the activity the last tap started, once the fast-click window has passed. */
+    private <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    /** MainActivity → Mine tab → the verification tile → the entry with entryId. */
+    private <T extends Activity> T openCheck(int entryId, Class<T> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((android.view.ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
+        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
+        TestBackend.waitFor(() -> "Lina".equals(com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo() == null
+                ? null : com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo().getNickname()));
+        main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutAuth).performClick();
+        AuthActivity auth = next(AuthActivity.class);
+        auth.findViewById(entryId).performClick();
+        return next(type);
+    }
+
+    @Test
+    public void aValidNameAndIdNumberPassTheRealNameCheck() {
+        user().addProperty("realNamed", false);
+        RealNameAuthActivity screen = openCheck(R.id.layoutReal, RealNameAuthActivity.class);
+        View submit = screen.findViewById(R.id.btnSubmit);
+        ((EditText) screen.findViewById(R.id.etName)).setText("Li Na");
+        assertFalse(submit.isEnabled());
+        ((EditText) screen.findViewById(R.id.etId)).setText("11010519491231002X");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        TestBackend.waitFor(screen::isFinishing);
+        assertTrue(user().get("realNamed").getAsBoolean());
+    }
+
+    @Test
+    public void idNumbersWithAWrongCheckCharacterDateOrFormatAreRefused() {
+        user().addProperty("realNamed", false);
+        RealNameAuthActivity screen = openCheck(R.id.layoutReal, RealNameAuthActivity.class);
+        ((EditText) screen.findViewById(R.id.etName)).setText("Li Na");
+        for (String id : new String[]{"110105194912310021", "11010519491331002X", "1101051949123100"}) {
+            ((EditText) screen.findViewById(R.id.etId)).setText(id);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ShadowToast.reset();
+            screen.findViewById(R.id.btnSubmit).performClick();
+            TestBackend.waitFor(() -> "ID number is not valid".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertFalse(screen.isFinishing());
+        assertFalse(user().get("realNamed").getAsBoolean());
+    }
+
+    @Test
+    public void theRealPersonCheckNeedsAnAvatarAndThenWaitsForReview() {
+        RealPersonAuthActivity screen = openCheck(R.id.layoutAuth, RealPersonAuthActivity.class);
+        screen.findViewById(R.id.btnAuth).performClick();
+        TestBackend.waitFor(() -> "upload an avatar first".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+
+        user().addProperty("avatar", "https://img.example/a.png");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.btnAuth).performClick();
+        TestBackend.waitFor(screen::isFinishing);
+        assertTrue(user().get("realPersonAuditing").getAsBoolean());
+    }
+}
