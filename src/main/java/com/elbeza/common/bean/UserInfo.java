@@ -31,6 +31,9 @@ public class UserInfo {
     private String coverVideoStatus;
     private String coverVideoPic;
     private String coverVideoUrl;
+    private boolean online;
+    private boolean inviteBound;
+    private boolean realPersonAuditing;
 
     public String getId() {
         return id;
@@ -225,5 +228,17 @@ public class UserInfo {
         public String getBasicInformation() {
             return basicInformation;
         }
+    }
+
+    public boolean isOnline() {
+        return online;
+    }
+
+    public boolean isInviteBound() {
+        return inviteBound;
+    }
+
+    public boolean isRealPersonAuditing() {
+        return realPersonAuditing;
     }
 }
