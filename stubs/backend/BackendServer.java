@@ -59,6 +59,7 @@ public class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        payRoutes();
         route("user/sendCode", false, (req, user) -> {
             String phone = string(req, "phone");
             if (findUser("phone", phone) == null) {
@@ -824,5 +825,23 @@ public class BackendServer {
         reply.addProperty("todaySign", todaySign);
         reply.add("entries", entries);
         return reply;
+    }
+
+    /** VIP products on sale, and the payment channels with the user's stored bank card on method 10. */
+    private void payRoutes() {
+        route("pay/vipProducts", true, (req, user) -> state.getAsJsonArray("vipProducts"));
+        route("pay/methods", true, (req, user) -> {
+            JsonArray methods = new JsonArray();
+            JsonObject cards = state.getAsJsonObject("bankCards");
+            for (JsonElement element : state.getAsJsonArray("payMethods")) {
+                JsonObject method = element.getAsJsonObject().deepCopy();
+                String id = user.get("id").getAsString();
+                if (method.get("method").getAsInt() == 10 && cards.has(id)) {
+                    method.add("cardInfo", cards.get(id));
+                }
+                methods.add(method);
+            }
+            return methods;
+        });
     }
 }

@@ -20,7 +20,7 @@ public class VipNewAdapter extends BaseSingleAdapter<PayProduct> {
     }
 
     @Override
-    public View bindView(@NonNull BaseViewHolder holder, PayProduct item, boolean selected) {
+    public View convert(@NonNull BaseViewHolder holder, PayProduct item, boolean selected) {
         String moneyStr = getContext().getString(R.string.placeholder_rmb, item.getPrice());
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(moneyStr);
         // The price is located by indexOf, so it must appear in the formatted text or the -1 start

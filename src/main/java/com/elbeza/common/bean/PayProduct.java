@@ -1,0 +1,32 @@
+package com.elbeza.common.bean;
+
+/**
+ * One product on sale (a VIP term or a coin package): its id, price as text and its labels.
+ */
+public class PayProduct {
+    private String id;
+    private String price;
+    private String tag;
+    private String tips;
+    private String label;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getTips() {
+        return tips;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
