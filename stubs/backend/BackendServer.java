@@ -827,9 +827,10 @@ public class BackendServer {
         return reply;
     }
 
-    /** VIP products on sale, and the payment channels with the user's stored bank card on method 10. */
+    /** VIP products on sale, VIP perks, and the payment channels with the user's stored bank card on method 10. */
     private void payRoutes() {
         route("pay/vipProducts", true, (req, user) -> state.getAsJsonArray("vipProducts"));
+        route("pay/vipPowers", true, (req, user) -> state.getAsJsonArray("vipPowers"));
         route("pay/methods", true, (req, user) -> {
             JsonArray methods = new JsonArray();
             JsonObject cards = state.getAsJsonObject("bankCards");

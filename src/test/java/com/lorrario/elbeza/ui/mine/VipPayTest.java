@@ -59,7 +59,7 @@ public class VipPayTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
         vip = Robolectric.buildActivity(VipActivity.class, next).setup().get();
-        TestBackend.waitFor(() -> rows(R.id.rvVip) == 3 && rows(R.id.rvPay) == 3);
+        TestBackend.waitFor(() -> rows(R.id.rvVip) == 3 && rows(R.id.rvPay) == 3 && rows(R.id.rvPower) == 2);
     }
 
     private int rows(int list) {
@@ -74,7 +74,7 @@ public class VipPayTest {
     }
 
     @Test
-    public void theVipTileShowsProductsAndChannelsAndPayingAnswersUnpaid() {
+    public void theVipTileShowsProductsPerksAndChannelsAndPayingAnswersUnpaid() {
         openVipFromTheMineTab();
         TextView price = row(R.id.rvVip, 0).findViewById(R.id.tvPrice);
         assertEquals("¥30", price.getText().toString());
@@ -86,6 +86,10 @@ public class VipPayTest {
         // method 10 shows the stored card by bank name and last four digits
         assertEquals("ICBC(1234)", ((TextView) row(R.id.rvPay, 2).findViewById(R.id.addCardTopUpText)).getText().toString());
         assertEquals(View.GONE, row(R.id.rvPay, 0).findViewById(R.id.addCardTopUpCon).getVisibility());
+
+        // perks: the question mark only where there is help text
+        assertEquals(View.GONE, row(R.id.rvPower, 0).findViewById(R.id.questionImg).getVisibility());
+        assertEquals(View.VISIBLE, row(R.id.rvPower, 1).findViewById(R.id.questionImg).getVisibility());
 
         vip.findViewById(R.id.btnPay).performClick();
         ShadowLooper.idleMainLooper();

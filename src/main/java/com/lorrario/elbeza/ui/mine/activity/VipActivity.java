@@ -20,8 +20,10 @@ import com.elbeza.common.net.HttpClient;
 import com.elbeza.common.view.widget.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lorrario.elbeza.adapter.PayAdapter;
+import com.lorrario.elbeza.bean.VipPowerBean;
 import com.lorrario.elbeza.databinding.ActivityVipNewBinding;
 import com.lorrario.elbeza.ui.mine.adapter.VipNewAdapter;
+import com.lorrario.elbeza.ui.mine.adapter.VipNewPowerAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,12 +31,13 @@ import java.util.List;
 import billing.Billing;
 
 /**
- * VIP membership page; source tells which entry opened it (for statistics). Shows the VIP products and the
- * payment channels (one of each selected) and pays through the billing provider.
+ * VIP membership page; source tells which entry opened it (for statistics). Shows the VIP products, the perks and
+ * the payment channels (one of each selected) and pays through the billing provider.
  */
 public class VipActivity extends BaseActivity<ActivityVipNewBinding, BaseViewModel> {
     private final VipNewAdapter productAdapter = new VipNewAdapter();
     private final PayAdapter methodAdapter = new PayAdapter();
+    private final VipNewPowerAdapter powerAdapter = new VipNewPowerAdapter();
     private Button btnPay;
 
     public static void start(Context context, String source) {
@@ -60,6 +63,8 @@ public class VipActivity extends BaseActivity<ActivityVipNewBinding, BaseViewMod
         column.addView(rvMethod);
         column.addView(btnPay);
         binding.flMethod.addView(column);
+        binding.rvPower.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvPower.setAdapter(powerAdapter);
     }
 
     @Override
@@ -86,6 +91,18 @@ public class VipActivity extends BaseActivity<ActivityVipNewBinding, BaseViewMod
                 new Callback<PayProduct>(productAdapter));
         HttpClient.<List<PayMethodBean>>post("pay/methods", new HashMap<>(), new TypeToken<List<PayMethodBean>>() {}.getType(),
                 new Callback<PayMethodBean>(methodAdapter));
+        HttpClient.<List<VipPowerBean>>post("pay/vipPowers", new HashMap<>(), new TypeToken<List<VipPowerBean>>() {}.getType(),
+                new HttpCallback<BaseRequestBody<List<VipPowerBean>>>() {
+                    @Override
+                    public void onSuccess(BaseRequestBody<List<VipPowerBean>> body) {
+                        powerAdapter.setList(body.data);
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        ToastUtils.show(msg);
+                    }
+                });
     }
 
     /** Fills one choice list and selects its first row. */

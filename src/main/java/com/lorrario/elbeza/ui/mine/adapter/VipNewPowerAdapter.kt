@@ -13,10 +13,10 @@ class VipNewPowerAdapter : BaseQuickAdapter<VipPowerBean, BaseViewHolder>(R.layo
     override fun convert(holder: BaseViewHolder, item: VipPowerBean) {
         holder.setText(R.id.tvTitle, item.title)
         holder.setText(R.id.tvDes, item.text)
-        holder.getImageView(R.id.ivIcon).loadIcon(item.icon)
+        holder.getView<android.widget.ImageView>(R.id.ivIcon).loadIcon(item.icon)
         // Items with a bold title get white description text; all others get the grey colour.
         ViewUtils.setTextColorRes(
-            holder.getTextView(R.id.tvDes),
+            holder.getView<android.widget.TextView>(R.id.tvDes),
             if (item.isTitleIsBold) R.color.color_white else R.color.color_6B6770
         )
         // The question icon is hidden when questionContent is null or empty.
@@ -27,8 +27,8 @@ class VipNewPowerAdapter : BaseQuickAdapter<VipPowerBean, BaseViewHolder>(R.layo
      * A payload refresh updates only the description text. Colour, icon and question icon keep
      * their last full bind.
      */
-    override fun convertPayloads(holder: BaseViewHolder, item: VipPowerBean, payloads: List<Any>) {
-        super.convertPayloads(holder, item, payloads)
+    override fun convert(holder: BaseViewHolder, item: VipPowerBean, payloads: List<Any>) {
+        super.convert(holder, item, payloads)
         holder.setText(R.id.tvDes, item.text)
     }
 }
