@@ -8,6 +8,7 @@ public class PayMethodBean {
     private int icon;
     private String title;
     private CardInfoDTO cardInfo;
+    private PayProduct.AliPay payExtra;
 
     public int getMethod() {
         return method;
@@ -23,6 +24,10 @@ public class PayMethodBean {
 
     public CardInfoDTO getCardInfo() {
         return cardInfo;
+    }
+
+    public PayProduct.AliPay getPayExtra() {
+        return payExtra;
     }
 
     public static class CardInfoDTO {

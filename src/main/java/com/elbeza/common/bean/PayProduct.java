@@ -29,4 +29,18 @@ public class PayProduct {
     public String getLabel() {
         return label;
     }
+
+    /** A channel's extra offer: its icon and reward text. */
+    public static class AliPay {
+        private String icon;
+        private String rewardDesc;
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getRewardDesc() {
+            return rewardDesc;
+        }
+    }
 }

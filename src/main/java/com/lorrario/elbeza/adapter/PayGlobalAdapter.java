@@ -39,8 +39,8 @@ public class PayGlobalAdapter extends BaseSingleAdapter<PayMethodBean> {
     public View convert(@NonNull BaseViewHolder holder, final PayMethodBean payMethodBean, boolean isSelectedSingle) {
         ShapeConstraintLayout clRoot = holder.getView(R.id.clRoot);
         ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
-        shape.n(ContextCompat.getColor(getContext(), R.color.white));
-        shape.d();
+        shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
+        shape.intoBackground();
 
         // Uses the same checkbox drawable for every row.
         holder.setImageResource(R.id.ivBox, R.drawable.auto_pay_check_box);
@@ -48,8 +48,8 @@ public class PayGlobalAdapter extends BaseSingleAdapter<PayMethodBean> {
         holder.setGone(R.id.tvRecommend, payMethodBean.getMethod() != 1);
 
         shape = clRoot.getShapeDrawableBuilder();
-        shape.s(0);
-        shape.d();
+        shape.setStrokeSize(0);
+        shape.intoBackground();
 
         // Method 10 rows show the card section: bank name and last four digits when a card number
         // exists, otherwise the add-card prompt.
@@ -65,7 +65,7 @@ public class PayGlobalAdapter extends BaseSingleAdapter<PayMethodBean> {
                     cardLastNumber = cardInfoDTO.getCardNo().substring(length - 4);
                 }
                 holder.setText(R.id.addCardTopUpText, cardInfoDTO.getBankName() + "(" + cardLastNumber + ")");
-                ImageLoader.loadIcon(holder.getView(R.id.addCardTopUpIcon), cardInfoDTO.getBankIcon());
+                ImageLoader.loadImage(holder.getView(R.id.addCardTopUpIcon), cardInfoDTO.getBankIcon());
                 holder.setText(R.id.addCardTopUpTip, getContext().getResources().getString(R.string.change_str_card));
             } else {
                 holder.setText(R.id.addCardTopUpText, getContext().getResources().getString(R.string.add_card_pay_str));
@@ -90,7 +90,7 @@ public class PayGlobalAdapter extends BaseSingleAdapter<PayMethodBean> {
             @Override
             protected void onSingleClick(View v) {
                 // The click position is read at click time rather than bind time.
-                PayGlobalAdapter.this.l0(conAddCard, holder.getAbsoluteAdapterPosition());
+                PayGlobalAdapter.this.setOnItemChildClick(conAddCard, holder.getAbsoluteAdapterPosition());
             }
         });
         LinearLayout loadMoreLin = holder.getView(R.id.loadMoreLin);
@@ -99,7 +99,7 @@ public class PayGlobalAdapter extends BaseSingleAdapter<PayMethodBean> {
         loadMoreLin.setOnClickListener(new DebounceClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                PayGlobalAdapter.this.l0(loadMoreLin, holder.getAbsoluteAdapterPosition());
+                PayGlobalAdapter.this.setOnItemChildClick(loadMoreLin, holder.getAbsoluteAdapterPosition());
             }
         });
         return holder.getView(R.id.ivBox);

@@ -32,8 +32,8 @@ public class SevenVipPayMethodAdapter extends BaseSingleAdapter<PayMethodBean> {
     public View convert(@NonNull BaseViewHolder holder, final PayMethodBean payMethodBean, boolean isSelectedSingle) {
         ShapeConstraintLayout clRoot = holder.getView(R.id.clRoot);
         ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
-        shape.n(ContextCompat.getColor(getContext(), R.color.white));
-        shape.d();
+        shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
+        shape.intoBackground();
 
         holder.setImageResource(R.id.ivBox, R.drawable.auto_pay_check_box);
         // Only method 1 shows the recommend tag. The view divider is always hidden.
@@ -41,8 +41,8 @@ public class SevenVipPayMethodAdapter extends BaseSingleAdapter<PayMethodBean> {
         holder.setGone(R.id.view, true);
 
         shape = clRoot.getShapeDrawableBuilder();
-        shape.s(0);
-        shape.d();
+        shape.setStrokeSize(0);
+        shape.intoBackground();
 
         // Method 10 is the card entry. A stored card number gives the bank name with the last four
         // digits and the change-card tip. Otherwise the add-card text, icon and card-list tip are
@@ -59,7 +59,7 @@ public class SevenVipPayMethodAdapter extends BaseSingleAdapter<PayMethodBean> {
                     cardLastNumber = cardInfoDTO.getCardNo().substring(length - 4);
                 }
                 holder.setText(R.id.addCardTopUpText, cardInfoDTO.getBankName() + "(" + cardLastNumber + ")");
-                ImageLoader.loadIcon(holder.getView(R.id.addCardTopUpIcon), cardInfoDTO.getBankIcon());
+                ImageLoader.loadImage(holder.getView(R.id.addCardTopUpIcon), cardInfoDTO.getBankIcon());
                 holder.setText(R.id.addCardTopUpTip, getContext().getResources().getString(R.string.change_str_card));
             } else {
                 holder.setText(R.id.addCardTopUpText, getContext().getResources().getString(R.string.add_card_pay_str));
@@ -77,7 +77,7 @@ public class SevenVipPayMethodAdapter extends BaseSingleAdapter<PayMethodBean> {
         conAddCard.setOnClickListener(new DebounceClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                SevenVipPayMethodAdapter.this.l0(conAddCard, holder.getAbsoluteAdapterPosition());
+                SevenVipPayMethodAdapter.this.setOnItemChildClick(conAddCard, holder.getAbsoluteAdapterPosition());
             }
         });
         return holder.getView(R.id.ivBox);
