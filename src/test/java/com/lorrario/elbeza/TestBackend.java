@@ -1,8 +1,5 @@
 package com.lorrario.elbeza;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.os.Looper;
 
 import com.elbeza.common.bean.BaseRequestBody;
@@ -17,6 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part for tests and the start: runs the backend stand-in, points the app at it and signs a
@@ -28,6 +27,7 @@ public final class TestBackend {
     public final BackendServer server = new BackendServer();
 
     public static TestBackend start() throws Exception {
+        forgetLastTap();
         TestBackend backend = new TestBackend();
         HttpsConfig.BASE_URL = backend.server.start();
         return backend;
@@ -57,6 +57,16 @@ public final class TestBackend {
             }
         });
         waitFor(done::get);
+    }
+
+    /**
+     * The fast-tap guard keeps its last tap in a static field across tests while each test's clock
+     * starts again, so a tap of an earlier test could swallow this test's taps.
+     */
+    public static void forgetLastTap() throws Exception {
+        java.lang.reflect.Field lastClick = com.elbeza.common.utils.ClickUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
     }
 
     public void stop() {

@@ -1,11 +1,5 @@
 package com.lorrario.elbeza.ui.dynamic;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
-import com.elbeza.common.utils.ClickUtils;
 import com.elbeza.common.view.CommonRefreshLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
@@ -29,8 +22,6 @@ import com.lorrario.elbeza.ui.dynamic.activity.DycInteractiveListActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.PublishDycActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTabTest {
@@ -49,10 +44,6 @@ public class MomentsTabTest {
 
     @Before
     public void setUp() throws Exception {
-        // The clock starts over in each test while the last accepted tap stays: it is forgotten here.
-        Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -1000);
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

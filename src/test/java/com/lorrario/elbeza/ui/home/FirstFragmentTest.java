@@ -1,10 +1,5 @@
 package com.lorrario.elbeza.ui.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,14 +18,16 @@ import com.elbeza.common.base.web.WebActivity;
 import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.livedatabus.LiveDataBus;
 import com.elbeza.common.net.HttpsConfig;
-import com.elbeza.common.utils.ClickUtils;
 import com.fenvanor.chat.PairingActivity;
 import com.lorrario.elbeza.TestBackend;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.home.viewModel.HomeViewModel;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,10 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Home tab as the start opens it: MainActivity's first page, signed in against the backend stand-in.
@@ -57,17 +54,6 @@ public class FirstFragmentTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-        forgetLastTap();
-    }
-
-    /**
-     * The fast-tap guard keeps its last tap in a static field across tests while each test's clock
-     * starts again, so a tap of an earlier test could swallow this test's taps.
-     */
-    public static void forgetLastTap() throws Exception {
-        Field lastClick = ClickUtils.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @After

@@ -13,6 +13,8 @@ import com.lorrario.elbeza.ui.mine.activity.AuthActivity;
 import com.lorrario.elbeza.ui.mine.activity.RealNameAuthActivity;
 import com.lorrario.elbeza.ui.mine.activity.RealPersonAuthActivity;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +34,6 @@ public class AuthTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field lastClick = com.elbeza.common.utils.ClickUtils.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -500);
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
     }

@@ -1,9 +1,5 @@
 package com.lorrario.elbeza.ui.mine;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.os.Looper;
 import android.view.View;
 
@@ -11,19 +7,23 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dt.dm.by.R;
+import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.home.bean.RedPacketBean;
 import com.lorrario.elbeza.ui.mine.dialog.AccostMsgDialog;
 import com.lorrario.elbeza.ui.mine.dialog.ChargeSettingDialog;
 import com.lorrario.elbeza.ui.mine.dialog.RedPacketDialog;
-import com.lorrario.elbeza.ui.home.bean.RedPacketBean;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineDialogsTest {
@@ -32,10 +32,7 @@ public class MineDialogsTest {
 
     @Before
     public void setUp() throws Exception {
-        // the fast-click guard's last click outlives a test while the clock starts again
-        java.lang.reflect.Field lastClick = com.elbeza.common.utils.ClickUtils.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -500);
+        TestBackend.forgetLastTap();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -34,10 +34,6 @@ public class MineTabTest {
 
     @Before
     public void setUp() throws Exception {
-        // the fast-click guard's last click outlives a test while the clock starts again
-        java.lang.reflect.Field lastClick = com.elbeza.common.utils.ClickUtils.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -500);
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
     }

@@ -1,8 +1,5 @@
 package com.lorrario.elbeza.ui.home.adapter;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.widget.FrameLayout;
 
@@ -11,14 +8,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.elbeza.common.base.web.WebActivity;
 import com.elbeza.common.bean.HomeBannerBean;
 import com.elbeza.common.utils.JsonUtils;
-import com.lorrario.elbeza.ui.home.FirstFragmentTest;
+import com.lorrario.elbeza.TestBackend;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Collections;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * No screen in the code builds a HomeBannerAdapter (its constructor is protected and leaves the list
@@ -35,7 +34,7 @@ public class HomeBannerAdapterTest {
                 "{\"icon\":\"\",\"name\":\"Weekend party\",\"linkType\":1,\"link\":\"https://example.com/party\"}", HomeBannerBean.class)));
         HomeBannerAdapter.BannerViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(holder, 0);
-        FirstFragmentTest.forgetLastTap();
+        TestBackend.forgetLastTap();
         holder.imageView.performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

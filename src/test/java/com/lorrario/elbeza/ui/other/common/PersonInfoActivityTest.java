@@ -1,8 +1,5 @@
 package com.lorrario.elbeza.ui.other.common;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dt.dm.by.R;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
-import com.lorrario.elbeza.ui.home.FirstFragmentTest;
 import com.lorrario.elbeza.ui.other.common.activity.PersonInfoActivity;
 
 import org.junit.After;
@@ -22,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The profile screen as a user reaches it: a Home row opens that user's profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +29,6 @@ public class PersonInfoActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
-        FirstFragmentTest.forgetLastTap();
     }
 
     @After
