@@ -7,8 +7,7 @@ public class HttpsConfig {
     /** The backend's address: a setting, pointed by the start and the tests at the backend they run. */
     public static String BASE_URL = System.getProperty("elbeza.base_url", "http://127.0.0.1:8080/");
 
-    /** The backend's web pages: the task centre and the customer service centre. */
-    public static String taskCenterUrl = BASE_URL + "web/task";
+    /** The customer service centre web page. */
     public static String serviceCenterUrl = BASE_URL + "web/service";
     /** The task centre web page. */
     public static String TASK_CENTER_URL = BASE_URL + "h5/taskCenter";

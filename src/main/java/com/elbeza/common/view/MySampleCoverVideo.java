@@ -10,7 +10,7 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
+import com.elbeza.common.image.ImageLoader;
 
 /**
  * Video player with a cover image. The cover shows until playback starts and again after release
@@ -71,23 +71,11 @@ public class MySampleCoverVideo extends FrameLayout {
     }
 
     public void setCoverUrl(String coverUrl) {
-        Glide.with(this).load(coverUrl).into(coverView);
-    }
-
-    public void loadCoverImage(String coverUrl) {
-        setCoverUrl(coverUrl);
+        ImageLoader.loadImage(coverView, coverUrl);
     }
 
     public void setVideoType(int type) {
         coverView.setScaleType(type == TYPE_FILL ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
-    }
-
-    public void setDisplayMode(int type) {
-        setVideoType(type);
-    }
-
-    public void changePlayState(int type) {
-        setVideoType(type);
     }
 
     /**

@@ -43,8 +43,4 @@ public class HomeMatchView extends FrameLayout {
     public void setHmvTitle(String title) {
         binding.tvTitle.setText(title);
     }
-
-    public void setTitle(String title) {
-        setHmvTitle(title);
-    }
 }

@@ -54,10 +54,6 @@ public class UIFlowLayout extends FlexboxLayout {
         fillItems();
     }
 
-    public void setUIFlowAdapter(ListAdapter adapter) {
-        setAdapter(adapter);
-    }
-
     private void fillItems() {
         removeAllViews();
         if (adapter == null) {

@@ -340,10 +340,10 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
                 // A default third site depends on isVip, so isVip must be set before the first
                 // config arrives.
                 if (!isVip){
-                    binding.layoutMatch.layoutFree.setTitle(getString(R.string.home_task_str));
+                    binding.layoutMatch.layoutFree.setHmvTitle(getString(R.string.home_task_str));
                     binding.layoutMatch.layoutFree.setBackgroundRes(R.drawable.icon_center_task_bg);
                 }else{
-                    binding.layoutMatch.layoutFree.setTitle(getString(R.string.home_task_str_noMan));
+                    binding.layoutMatch.layoutFree.setHmvTitle(getString(R.string.home_task_str_noMan));
                     binding.layoutMatch.layoutFree.setBackgroundRes(R.drawable.icon_free_coin_bg);
                 }
             }
@@ -356,7 +356,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
                     SvgaUtils.load(mSpeedCity,vo.getSite4().getSvga(),binding.layoutMatch.layoutCitySvga);
                 }
             }else{
-                binding.layoutMatch.layoutCityMatch.setTitle(getString(R.string.home_two_str));
+                binding.layoutMatch.layoutCityMatch.setHmvTitle(getString(R.string.home_two_str));
                 binding.layoutMatch.layoutCityMatch.setBackgroundRes(R.drawable.icon_radar);
             }
         }

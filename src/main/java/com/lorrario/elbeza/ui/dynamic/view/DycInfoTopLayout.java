@@ -314,7 +314,7 @@ public class DycInfoTopLayout extends RelativeLayout {
     }
     public void resumeVideo(){
         if (videoPlayer != null && videoPlayer.getStatIsPause()){
-            videoPlayer.changePlayState(3);
+            videoPlayer.setVideoType(3);
             videoPlayer.setStart(true);
         }
     }
@@ -390,8 +390,8 @@ public class DycInfoTopLayout extends RelativeLayout {
           // Any running playback is stopped before the new url starts. Whether it loops follows
           // the app config.
           if (videoPlayer != null){
-              videoPlayer.changePlayState(3);
-              videoPlayer.loadCoverImage(videoCover);
+              videoPlayer.setVideoType(3);
+              videoPlayer.setCoverUrl(videoCover);
               VideoPlayerUtils.INSTANCE.setUp(videoPlayer, url, true, ConfigManager.INSTANCE.getConfig().isVideoNeedLoop());
               videoPlayer.setStart(true);
               videoPlayer.setAlpha(1f);

@@ -344,7 +344,7 @@ public class DynamicBaseViewHolder extends BaseViewHolder {
         } else {
             if (!TextUtils.isEmpty(info.getVideos())) {
                 mediaCard.setVisibility(View.VISIBLE);
-                videoPlayer.setDisplayMode(3);
+                videoPlayer.setVideoType(3);
                 //增加封面
                 videoPlayer.setCoverUrl(info.getVideoCovers());
                 //增加播放

@@ -175,9 +175,9 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
         // Redrawing is skipped until a user is cached. The same guard is used by the task tag and
         // video refreshes.
         if (userInfo == null) return;
-        binding.layoutAvatar.ivAvatar.loadAvatar(userInfo.getAvatar());
+        binding.layoutAvatar.ivAvatar.setAvatar(userInfo.getAvatar());
         binding.layoutAvatar.ivAvatar.setRadius(getResources().getDimensionPixelOffset(R.dimen.dp_8));
-        binding.layoutAvatar.ivAvatar.setAuditState(userInfo.isAvatarVerifying(), UserInfoManager.getInstance().isAvatarAuditVisible());
+        binding.layoutAvatar.ivAvatar.setVerifying(userInfo.isAvatarVerifying(), UserInfoManager.getInstance().isAvatarAuditVisible());
         editInfo.setNickname(userInfo.getNickname());
         editInfo.setBirthday(DateUtils.formatDateTime(Long.parseLong(userInfo.getBirthday())));
         //基本信息

@@ -33,7 +33,7 @@ import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.net.HttpsConfig;
 import com.elbeza.common.utils.ARouterUtilKt;
 import com.elbeza.common.utils.ContextKt;
-import com.elbeza.common.utils.TimeUtils;
+import com.elbeza.common.utils.TimeUtil;
 import com.elbeza.common.utils.JsonUtils;
 import com.elbeza.common.utils.ImmersiveUtils;
 import com.elbeza.common.utils.AppChannelUtils;
@@ -284,8 +284,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         //未上传头像
         if (!UserInfoManager.getInstance().hasAvatar()) {
             long uploadTime = SpUtils.getLong(UserInfoManager.getInstance().getUserId() + "upload_avatar", 0L);
-            if (!DateUtils.isSameDay(TimeUtils.now(), uploadTime)) {
-                SpUtils.putLong(UserInfoManager.getInstance().getUserId() + "upload_avatar", TimeUtils.now());
+            if (!DateUtils.isSameDay(TimeUtil.currentTimeMillis(), uploadTime)) {
+                SpUtils.putLong(UserInfoManager.getInstance().getUserId() + "upload_avatar", TimeUtil.currentTimeMillis());
                 LoginHelper.showUploadAvatarDialog();
             }
         }
@@ -501,7 +501,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 break;
             case R.id.layoutTask:  //任务
                 TrackUtils.track("TaskCenter");
-                WebActivity.start(requireContext(), HttpsConfig.taskCenterUrl, "");
+                WebActivity.start(requireContext(), HttpsConfig.TASK_CENTER_URL, "");
                 break;
             case R.id.layoutAuth: //认证
                 AuthActivity.start(requireContext());
@@ -554,7 +554,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         TrackUtils.trackStart("EnterMyPage");
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
         userInfoManager.getUserInfoLiveData();
-        long now = TimeUtils.now();
+        long now = TimeUtil.currentTimeMillis();
         // Sign info reloads at most once per calendar day across resumes. lastRefreshTime starts
         // at 0, so the first resume loads it.
         if (!DateUtils.isSameDay(now, lastRefreshTime)) {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
+import com.elbeza.common.image.ImageLoader;
 import com.lorrario.elbeza.databinding.LayoutUserAvatarBinding;
 
 /**
@@ -34,11 +34,7 @@ public class UserAvatarView extends FrameLayout {
 
     public void setAvatar(String url) {
         binding.uploadimg.setVisibility(TextUtils.isEmpty(url) ? VISIBLE : GONE);
-        Glide.with(this).load(url).into(binding.ivAvatar);
-    }
-
-    public void loadAvatar(String url) {
-        setAvatar(url);
+        ImageLoader.loadImage(binding.ivAvatar, url);
     }
 
     public void setRadius(int radius) {
@@ -52,9 +48,5 @@ public class UserAvatarView extends FrameLayout {
         int visibility = verifying && visible ? VISIBLE : GONE;
         binding.bgState.setVisibility(visibility);
         binding.tvState.setVisibility(visibility);
-    }
-
-    public void setAuditState(boolean verifying, boolean visible) {
-        setVerifying(verifying, visible);
     }
 }

@@ -345,7 +345,7 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
             }
         }
         TagFlowAdapter tagAdapter = new TagFlowAdapter(context, tagList);
-        mViewBind.uiFlowLayout.setUIFlowAdapter(tagAdapter);
+        mViewBind.uiFlowLayout.setAdapter(tagAdapter);
     }
 
     @Override
