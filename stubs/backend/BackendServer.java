@@ -62,11 +62,21 @@ public class BackendServer {
         payRoutes();
         route("user/sendCode", false, (req, user) -> {
             String phone = string(req, "phone");
-            if (findUser("phone", phone) == null) {
-                throw new Refusal("0", "unknown phone number");
-            }
             smsInbox.put(phone, String.format("%06d", random.nextInt(1_000_000)));
             return null;
+        });
+        // A new account's gender (1 male, 2 female; chosen once) and nickname.
+        route("user/register", true, (req, user) -> {
+            int gender = req.get("gender").getAsInt();
+            if (!user.has("needSetGender") || !user.get("needSetGender").getAsBoolean() || (gender != 1 && gender != 2) || string(req, "nickname").isEmpty()) {
+                throw new Refusal("0", "cannot register");
+            }
+            user.addProperty("gender", gender);
+            user.addProperty("nickname", string(req, "nickname"));
+            user.addProperty("needSetGender", false);
+            JsonObject reply = user.deepCopy();
+            reply.remove("phone");
+            return reply;
         });
         route("user/login", false, (req, user) -> {
             String phone = string(req, "phone");
@@ -76,6 +86,19 @@ public class BackendServer {
             }
             smsInbox.remove(phone);
             JsonObject found = findUser("phone", phone);
+            if (found == null) {
+                // a new phone number opens a new account, which chooses its gender on the register screen
+                found = state.getAsJsonObject("newAccount").deepCopy();
+                long id = 0;
+                for (JsonElement other : state.getAsJsonArray("users")) {
+                    id = Math.max(id, other.getAsJsonObject().get("id").getAsLong());
+                }
+                found.addProperty("id", String.valueOf(id + 1));
+                found.addProperty("uid", String.valueOf(id + 1 + 870000));
+                found.addProperty("vuId", "D" + (id + 1 + 870000));
+                found.addProperty("phone", phone);
+                state.getAsJsonArray("users").add(found);
+            }
             String token = Long.toHexString(random.nextLong());
             tokens.put(token, found.get("id").getAsString());
             JsonObject reply = found.deepCopy();

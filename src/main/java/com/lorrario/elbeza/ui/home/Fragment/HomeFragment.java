@@ -2,11 +2,13 @@ package com.lorrario.elbeza.ui.home.Fragment;
 
 import android.os.Bundle;
 
+import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseFragment;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.PageBean;
 import com.elbeza.common.manager.PageLoader;
 import com.elbeza.common.utils.ARouterUtilKt;
+import com.lorrario.elbeza.business.homeSpacesItemDecoration;
 import com.lorrario.elbeza.databinding.FragmentHomeBinding;
 import com.lorrario.elbeza.ui.home.adapter.HomeAdapter;
 import com.lorrario.elbeza.ui.home.bean.HomeListBean;
@@ -15,8 +17,8 @@ import com.lorrario.elbeza.ui.home.viewModel.HomeViewModel;
 import java.util.ArrayList;
 
 /**
- * One home list tab (recommend or new): user rows paged from the backend; a row opens the user's
- * page.
+ * One home list tab (recommend or new): user rows paged from the backend, 15dp apart; a row opens
+ * the user's page.
  */
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> {
     private int tab;
@@ -41,6 +43,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         adapter = new HomeAdapter(requireContext(), new ArrayList<>(), "首页");
         adapter.setItemClickListener((user, position) -> ARouterUtilKt.openUserPage(user.getId()));
         pageLoader = binding.layoutSmart.bindRefreshManager(adapter, viewModel.getHomeList(tab));
+        int space = getResources().getDimensionPixelSize(R.dimen.dp_15);
+        binding.layoutSmart.getRecyclerView().addItemDecoration(new homeSpacesItemDecoration(requireContext(), 0, 0, space, 0));
     }
 
     @Override

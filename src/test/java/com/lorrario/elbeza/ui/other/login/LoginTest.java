@@ -16,6 +16,7 @@ import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.other.login.activity.LoginActivity;
 import com.lorrario.elbeza.ui.other.login.activity.LoginSelectActivity;
+import com.lorrario.elbeza.ui.other.login.activity.RegisterActivity;
 import com.lorrario.elbeza.ui.other.login.widget.CodeView;
 import com.lorrario.elbeza.utils.LoginHelper;
 
@@ -29,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import track.sdk.core.api.TrackSdk;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -73,6 +76,32 @@ public class LoginTest {
         TestBackend.waitFor(login::isFinishing);
         assertEquals("10001", UserInfoManager.getInstance().getUserId());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewPhoneNumberRegistersWithGenderAndNicknameAndTheRegistrationIsReported() {
+        LoginActivity login = openPhoneSignIn();
+        enterPhone(login, "13900000009");
+        TestBackend.waitFor(() -> backend.server.smsInbox("13900000009") != null && login.findViewById(R.id.etCode) != null);
+        ((TextView) login.findViewById(R.id.etCode)).setText(backend.server.smsInbox("13900000009"));
+        login.findViewById(R.id.btnLogin).performClick();
+        TestBackend.waitFor(login::isFinishing);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+        ((TextView) register.findViewById(R.id.etNickname)).setText("Mia");
+        register.findViewById(R.id.btnConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(register.getString(R.string.register_choose_sex), ShadowToast.getTextOfLatestToast());
+        register.findViewById(R.id.rbFemale).performClick();
+        register.findViewById(R.id.btnConfirm).performClick();
+        TestBackend.waitFor(register::isFinishing);
+        String id = UserInfoManager.getInstance().getUserId();
+        assertEquals(2, UserInfoManager.getInstance().getUserInfo().getGender());
+        assertEquals("Mia", UserInfoManager.getInstance().getUserInfo().getNickname());
+        TestBackend.waitFor(() -> TrackSdk.getEvents().contains("register:" + id));
+        assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

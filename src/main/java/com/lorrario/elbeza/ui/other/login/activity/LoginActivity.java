@@ -17,7 +17,7 @@ import com.lorrario.elbeza.utils.TrackUtilKtKt;
 
 /**
  * Phone sign-in: the number page, then the code page once the code was sent; signed in, the main
- * screen opens.
+ * screen opens (a new account's register screen first).
  */
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
 
@@ -43,7 +43,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         viewModel.codeSent.observe(this, phone -> binding.vpLogin.setCurrentItem(1));
         viewModel.loggedIn.observe(this, user -> {
             TrackUtilKtKt.reportUserLogin(user);
-            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            // a new account chooses its gender and nickname first
+            startActivity(new Intent(this, user.isNeedSetGender() ? RegisterActivity.class : MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         });
     }
