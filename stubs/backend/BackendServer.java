@@ -147,6 +147,16 @@ public class BackendServer {
             reply.addProperty("question", questions.get(asked % questions.size()).getAsString());
             return reply;
         });
+        // Tacit test: the next of its questions for this pair of users, in turn.
+        route("chat/tacit", true, (req, user) -> {
+            JsonArray questions = state.getAsJsonArray("tacitQuestions");
+            String pair = "tacit:" + pair(user.get("id").getAsString(), string(req, "toUserId"));
+            int asked = heartAsked.getOrDefault(pair, 0);
+            heartAsked.put(pair, asked + 1);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("question", questions.get(asked % questions.size()).getAsString());
+            return reply;
+        });
         // GIF search: the GIFs one of whose tags starts with the keyword.
         route("chat/gifSearch", true, (req, user) -> {
             String keyword = string(req, "keyword").trim().toLowerCase();

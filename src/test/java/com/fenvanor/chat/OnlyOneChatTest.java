@@ -99,6 +99,19 @@ public class OnlyOneChatTest {
     }
 
     @Test
+    public void aPickedPictureIsSentAsAnImageMessage() {
+        OnlyOneActivity chat = openMarcoChat();
+        chat.findViewById(R.id.chatImg).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(chat).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://media/external/images/7")));
+        List<IMMessage> stored = NimServer.get().between("10001", "10002");
+        assertEquals(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image, stored.get(2).getMsgType());
+        assertEquals("content://media/external/images/7", stored.get(2).getContent());
+    }
+
+    @Test
     public void aMessageFromThePeerArrivesInTheOpenChatAndIsRead() {
         OnlyOneActivity chat = openMarcoChat();
         RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
@@ -138,7 +151,7 @@ public class OnlyOneChatTest {
     }
 
     @Test
-    public void intimacyGatesTheOnlineCallAndTheMorePanelAsksFromTheHeart() {
+    public void intimacyGatesTheOnlineCallAndTheMorePanelAsksFromTheHeartAndStartsATacitTest() {
         OnlyOneActivity yuki = openChat(1); // 60°C: calls unlocked
         TestBackend.waitFor(() -> "60°C".contentEquals(((TextView) yuki.findViewById(R.id.chat_titleBarCenter_tv)).getText()));
         yuki.findViewById(R.id.chatTacit).performClick();
@@ -157,6 +170,10 @@ public class OnlyOneChatTest {
         TestBackend.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         TextView question = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("What made you smile today?", question.getText().toString());
+        // the tacit test sends its question to the peer
+        ((android.view.View) marco.findViewById(R.id.moreView).getParent()).findViewById(R.id.chatTacit).performClick();
+        TestBackend.waitFor(() -> NimServer.get().between("10001", "10002").size() == 3);
+        assertTrue(NimServer.get().between("10001", "10002").get(2).getContent().startsWith("Tacit test:"));
     }
 
     private static RecyclerView callOptions(OnlyOneActivity chat) {

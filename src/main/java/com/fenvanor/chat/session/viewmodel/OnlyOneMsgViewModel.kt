@@ -229,8 +229,18 @@ class OnlyOneMsgViewModel : BaseViewModel() {
             })
     }
 
+    /** Starts a tacit test: its next question from the backend goes to the peer as a message. */
     fun startTacit() {
-        ToastUtils.show("Not available yet")
+        HttpClient.post("chat/tacit", mapOf("toUserId" to sessionId), HeartQuestion::class.java,
+            object : HttpCallback<BaseRequestBody<HeartQuestion>> {
+                override fun onFailure(code: Int, msg: String?) {
+                    ToastUtils.show(msg ?: "")
+                }
+
+                override fun onSuccess(data: BaseRequestBody<HeartQuestion>) {
+                    sendMessage(1, data.data.question, null)
+                }
+            })
     }
 
     /** The intimacy with the peer and what it unlocks, as the backend last told. */
@@ -293,7 +303,7 @@ class OnlyOneMsgViewModel : BaseViewModel() {
         var toClient: String? = null
     }
 
-    /** A "from the heart" question; it shows as its text. */
+    /** A "from the heart" or tacit-test question; it shows as its text. */
     class HeartQuestion {
         var question: String = ""
 
