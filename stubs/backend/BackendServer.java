@@ -137,26 +137,9 @@ public class BackendServer {
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         giftRoutes();
         relationRoutes();
-        // "From the heart": the next question for this pair of users, in turn.
-        route("chat/heartQuestion", true, (req, user) -> {
-            JsonArray questions = state.getAsJsonArray("heartQuestions");
-            String pair = pair(user.get("id").getAsString(), string(req, "toUserId"));
-            int asked = heartAsked.getOrDefault(pair, 0);
-            heartAsked.put(pair, asked + 1);
-            JsonObject reply = new JsonObject();
-            reply.addProperty("question", questions.get(asked % questions.size()).getAsString());
-            return reply;
-        });
-        // Tacit test: the next of its questions for this pair of users, in turn.
-        route("chat/tacit", true, (req, user) -> {
-            JsonArray questions = state.getAsJsonArray("tacitQuestions");
-            String pair = "tacit:" + pair(user.get("id").getAsString(), string(req, "toUserId"));
-            int asked = heartAsked.getOrDefault(pair, 0);
-            heartAsked.put(pair, asked + 1);
-            JsonObject reply = new JsonObject();
-            reply.addProperty("question", questions.get(asked % questions.size()).getAsString());
-            return reply;
-        });
+        // "From the heart" and the tacit test: the next question of each for this pair of users, in turn.
+        route("chat/heartQuestion", true, (req, user) -> nextQuestion("heartQuestions", user, req));
+        route("chat/tacit", true, (req, user) -> nextQuestion("tacitQuestions", user, req));
         // GIF search: the GIFs one of whose tags starts with the keyword.
         route("chat/gifSearch", true, (req, user) -> {
             String keyword = string(req, "keyword").trim().toLowerCase();
@@ -711,6 +694,17 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The next question of the list for the asker and toUserId, in turn. */
+    private JsonObject nextQuestion(String list, JsonObject user, JsonObject req) {
+        JsonArray questions = state.getAsJsonArray(list);
+        String pair = list + ":" + pair(user.get("id").getAsString(), string(req, "toUserId"));
+        int asked = heartAsked.getOrDefault(pair, 0);
+        heartAsked.put(pair, asked + 1);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("question", questions.get(asked % questions.size()).getAsString());
+        return reply;
     }
 
     JsonObject findUser(String key, String value) {
