@@ -9,6 +9,13 @@ public class PayProduct {
     private String tag;
     private String tips;
     private String label;
+    private String originalPrice;
+    private int vipDays;
+    private int coin;
+    private int vipFreeCoin;
+    private int actFreeCoin;
+    private int colorLevel;
+    private int firstFlag;
 
     public String getId() {
         return id;
@@ -28,6 +35,48 @@ public class PayProduct {
 
     public String getLabel() {
         return label;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getOriginalPrice() {
+        return originalPrice;
+    }
+
+    public void setOriginalPrice(String originalPrice) {
+        this.originalPrice = originalPrice;
+    }
+
+    /** VIP days the product gives. */
+    public int getVipDays() {
+        return vipDays;
+    }
+
+    /** Coins of a coin package. */
+    public int getCoin() {
+        return coin;
+    }
+
+    /** Extra coins a VIP gets with this package. */
+    public int getVipFreeCoin() {
+        return vipFreeCoin;
+    }
+
+    /** Extra coins of the recharge activity. */
+    public int getActFreeCoin() {
+        return actFreeCoin;
+    }
+
+    /** The activity card's colour level (1, 2, else plain). */
+    public int getColorLevel() {
+        return colorLevel;
+    }
+
+    /** AppConstants.FIRST_FLAG_YES for a first-recharge package. */
+    public int getFirstFlag() {
+        return firstFlag;
     }
 
     /** A channel's extra offer: its icon and reward text. */

@@ -55,4 +55,6 @@ public class AppConstants {
     public static final String callTitle = "Call";
     /** LiveDataBus key: a real-person verification was submitted. */
     public static final String KEY_REAL_PERSON_AUTH_SUCCESS = "real_person_auth_success";
+    /** PayProduct.firstFlag of a first-recharge package. */
+    public static final int FIRST_FLAG_YES = 1;
 }

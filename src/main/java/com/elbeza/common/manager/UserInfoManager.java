@@ -105,6 +105,15 @@ public class UserInfoManager {
         return info != null && info.getAvatar() != null && !info.getAvatar().isEmpty();
     }
 
+    /** A VIP term as text: whole months ("1 month", "3 months") when days are a multiple of 30, else days. */
+    public String getVipDurationText(int days) {
+        android.content.res.Resources res = BaseApplication.getContext().getResources();
+        if (days > 0 && days % 30 == 0) {
+            return res.getQuantityString(com.dt.dm.by.R.plurals.vip_months, days / 30, days / 30);
+        }
+        return res.getQuantityString(com.dt.dm.by.R.plurals.vip_days, days, days);
+    }
+
     /** The string in the colour. */
     public CharSequence getColoredText(@StringRes int text, @ColorRes int color) {
         Context context = BaseApplication.getContext();

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import android.widget.TextView;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
@@ -71,36 +73,36 @@ public class GlobalPayRechargeAdapter extends BaseSingleAdapter<PayProduct> {
                 // styling. Any other level falls back to the white and grey default card.
                 if(payProduct.getColorLevel() == 1){
                     ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
-                    shape.n(ContextCompat.getColor(getContext(), R.color.color_FFEBF4));
-                    shape.p(ContextCompat.getColor(getContext(), R.color.color_FFEBF4));
-                    shape.o(ContextCompat.getColor(getContext(), R.color.color_FFEBF4));
-                    shape.q(ContextCompat.getColor(getContext(), R.color.color_FFEBF4));
-                    shape.r(ContextCompat.getColor(getContext(), R.color.color_FF54A6));
-                    shape.d();
+                    shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.color_FFEBF4));
+                    shape.setStrokeColor(ContextCompat.getColor(getContext(), R.color.color_FFEBF4));
+                    shape.setSolidPressedColor(ContextCompat.getColor(getContext(), R.color.color_FFEBF4));
+                    shape.setStrokePressedColor(ContextCompat.getColor(getContext(), R.color.color_FFEBF4));
+                    shape.setStrokeSelectedColor(ContextCompat.getColor(getContext(), R.color.color_FF54A6));
+                    shape.intoBackground();
                     holder.getView(R.id.giveCoinTv).setBackgroundResource(R.drawable.icon_top_up_price_bg_1);
-                    holder.getTextView(R.id.giveCoinTv).setTextColor(ContextCompat.getColor(getContext(), R.color.color_FF54A6));
+                    holder.<TextView>getView(R.id.giveCoinTv).setTextColor(ContextCompat.getColor(getContext(), R.color.color_FF54A6));
                     holder.getView(R.id.tvSendMore).setBackgroundResource(R.drawable.shape_vip_1_bg);
-                    holder.getTextView(R.id.tvSendMore).setTextColor(ContextCompat.getColor(getContext(), R.color.vip_bold_color));
+                    holder.<TextView>getView(R.id.tvSendMore).setTextColor(ContextCompat.getColor(getContext(), R.color.vip_bold_color));
                 }else if(payProduct.getColorLevel() == 2){
                     ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
-                    shape.n(ContextCompat.getColor(getContext(), R.color.color_FFF7CF));
-                    shape.p(ContextCompat.getColor(getContext(), R.color.color_FFF7CF));
-                    shape.o(ContextCompat.getColor(getContext(), R.color.color_FFF7CF));
-                    shape.q(ContextCompat.getColor(getContext(), R.color.color_FFF7CF));
-                    shape.r(ContextCompat.getColor(getContext(), R.color.color_F76705));
-                    shape.d();
+                    shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.color_FFF7CF));
+                    shape.setStrokeColor(ContextCompat.getColor(getContext(), R.color.color_FFF7CF));
+                    shape.setSolidPressedColor(ContextCompat.getColor(getContext(), R.color.color_FFF7CF));
+                    shape.setStrokePressedColor(ContextCompat.getColor(getContext(), R.color.color_FFF7CF));
+                    shape.setStrokeSelectedColor(ContextCompat.getColor(getContext(), R.color.color_F76705));
+                    shape.intoBackground();
                     holder.getView(R.id.giveCoinTv).setBackgroundResource(R.drawable.icon_top_up_price_bg_2);
-                    holder.getTextView(R.id.giveCoinTv).setTextColor(ContextCompat.getColor(getContext(), R.color.color_ECA022));
+                    holder.<TextView>getView(R.id.giveCoinTv).setTextColor(ContextCompat.getColor(getContext(), R.color.color_ECA022));
                     holder.getView(R.id.tvSendMore).setBackgroundResource(R.drawable.shape_vip_2_bg);
-                    holder.getTextView(R.id.tvSendMore).setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+                    holder.<TextView>getView(R.id.tvSendMore).setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 }else{
                     ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
-                    shape.n(ContextCompat.getColor(getContext(), R.color.white));
-                    shape.p(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
-                    shape.o(ContextCompat.getColor(getContext(), R.color.white));
-                    shape.q(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
-                    shape.r(ContextCompat.getColor(getContext(), R.color.color_theme));
-                    shape.d();
+                    shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
+                    shape.setStrokeColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
+                    shape.setSolidPressedColor(ContextCompat.getColor(getContext(), R.color.white));
+                    shape.setStrokePressedColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
+                    shape.setStrokeSelectedColor(ContextCompat.getColor(getContext(), R.color.color_theme));
+                    shape.intoBackground();
                 }
             }else {
                 // Without a bonus, the amount is just the coin count and the bonus label is
@@ -110,12 +112,12 @@ public class GlobalPayRechargeAdapter extends BaseSingleAdapter<PayProduct> {
 
                 // These are the same default card colours as the unmatched colour level case.
                 ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
-                shape.n(ContextCompat.getColor(getContext(), R.color.white));
-                shape.p(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
-                shape.o(ContextCompat.getColor(getContext(), R.color.white));
-                shape.q(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
-                shape.r(ContextCompat.getColor(getContext(), R.color.color_theme));
-                shape.d();
+                shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
+                shape.setStrokeColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
+                shape.setSolidPressedColor(ContextCompat.getColor(getContext(), R.color.white));
+                shape.setStrokePressedColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
+                shape.setStrokeSelectedColor(ContextCompat.getColor(getContext(), R.color.color_theme));
+                shape.intoBackground();
                 //额外加一个间距
                 ViewGroup.MarginLayoutParams tvRmbLayoutParams = (ViewGroup.MarginLayoutParams) holder.getView(R.id.tvRmb).getLayoutParams();
                 tvRmbLayoutParams.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_13);

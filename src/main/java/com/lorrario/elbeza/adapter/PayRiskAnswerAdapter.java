@@ -45,27 +45,28 @@ public class PayRiskAnswerAdapter extends RecyclerView.Adapter<PayRiskAnswerAdap
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Each bind first resets the background and text colour to neutral, so recycled rows do
-        // not keep a previous result colour.
+        // Each bind first resets the background, text colour and result icon to neutral, so
+        // recycled rows do not keep a previous result.
         holder.label.setText(question.getOptions().get(holder.getAbsoluteAdapterPosition()));
         ShapeDrawableBuilder shape = holder.background.getShapeDrawableBuilder();
-        shape.n(context.getColor(R.color.color_FAFAFA));
-        shape.d();
+        shape.setSolidColor(context.getColor(R.color.color_FAFAFA));
+        shape.intoBackground();
         holder.label.setTextColor(context.getColor(R.color.color_FF4F4F4F));
+        holder.icon.setImageDrawable(null);
 
         // The picked row turns green with a success icon when it equals the answer, otherwise red
         // with a fail icon.
         if (position == selectedPosition) {
             if (question.getAnswer() == selectedPosition) {
                 shape = holder.background.getShapeDrawableBuilder();
-                shape.n(context.getColor(R.color.color_65D1CF));
-                shape.d();
+                shape.setSolidColor(context.getColor(R.color.color_65D1CF));
+                shape.intoBackground();
                 holder.label.setTextColor(context.getColor(R.color.white));
                 holder.icon.setImageResource(R.drawable.icon_pay_risk_success);
             } else {
                 shape = holder.background.getShapeDrawableBuilder();
-                shape.n(context.getColor(R.color.red));
-                shape.d();
+                shape.setSolidColor(context.getColor(R.color.red));
+                shape.intoBackground();
                 holder.label.setTextColor(context.getColor(R.color.white));
                 holder.icon.setImageResource(R.drawable.icon_pay_risk_fail);
             }
@@ -75,8 +76,8 @@ public class PayRiskAnswerAdapter extends RecyclerView.Adapter<PayRiskAnswerAdap
         // is red and row 2 is green.
         if (selectedPosition != -1 && position == question.getAnswer()) {
             shape = holder.background.getShapeDrawableBuilder();
-            shape.n(context.getColor(R.color.color_65D1CF));
-            shape.d();
+            shape.setSolidColor(context.getColor(R.color.color_65D1CF));
+            shape.intoBackground();
             holder.label.setTextColor(context.getColor(R.color.white));
             holder.icon.setImageResource(R.drawable.icon_pay_risk_success);
         }

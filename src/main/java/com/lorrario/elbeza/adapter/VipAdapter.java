@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elbeza.common.bean.PayProduct;
 import com.elbeza.common.manager.UserInfoManager;
-import com.elbeza.common.utils.ArithUtils;
-import com.elbeza.common.utils.PriceUtils;
+import com.elbeza.common.utils.NumUtils;
 import com.dt.dm.by.R;
 
 /**
@@ -20,14 +19,14 @@ import com.dt.dm.by.R;
  */
 public class VipAdapter extends BaseSingleAdapter<PayProduct> {
     @Override
-    public View bindItemView(@NonNull BaseViewHolder holder, PayProduct item, boolean isSelected) {
+    public View convert(@NonNull BaseViewHolder holder, PayProduct item, boolean isSelected) {
         // Formatting writes back into the item, so after the first bind the item's price fields
         // hold formatted strings.
-        item.setPrice(PriceUtils.format(item.getPrice()));
-        item.setOriginalPrice(PriceUtils.format(item.getOriginalPrice()));
+        item.setPrice(NumUtils.clean(item.getPrice()));
+        item.setOriginalPrice(NumUtils.clean(item.getOriginalPrice()));
         // Uses the already formatted price and vipDays at scale 2; a null result is shown as "0"
         // below.
-        String value = ArithUtils.calculate(item.getPrice(), String.valueOf(item.getVipDays()), 2);
+        String value = NumUtils.divide(item.getPrice(), String.valueOf(item.getVipDays()));
         String price = getContext().getString(R.string.placeholder_rmb, item.getPrice());
         SpannableStringBuilder builder = new SpannableStringBuilder(price);
         // Only the text before the price, up to where the price first appears in the formatted

@@ -57,8 +57,8 @@ class DiscountAdapter :
      * A payload refresh, as sent by increaseBoughtCount, rebinds only the title, quota, discount
      * view and enabled state. The nested bag list is left as is.
      */
-    override fun convertPayloads(holder: BaseViewHolder, item: DiscountBagBean, payloads: List<Any>) {
-        super.convertPayloads(holder, item, payloads)
+    override fun convert(holder: BaseViewHolder, item: DiscountBagBean, payloads: List<Any>) {
+        super.convert(holder, item, payloads)
         bindData(holder, item)
     }
 

@@ -17,7 +17,7 @@ class DiscountBagAdapter @JvmOverloads constructor(type: Int = DiscountBagType.d
     ) {
 
     override fun convert(holder: BaseViewHolder, item: DiscountBagBean.BagBean) {
-        ImageLoader.load(holder.getView<ImageView>(R.id.ivIcon), item.icon)
+        ImageLoader.loadImage(holder.getView<ImageView>(R.id.ivIcon), item.icon)
         holder.setText(R.id.tvDes, item.desc).setText(R.id.tvContent, item.name)
     }
 }
