@@ -60,6 +60,7 @@ public class BackendServer {
             throw new IllegalStateException(e);
         }
         payRoutes();
+        luckRoutes();
         route("user/sendCode", false, (req, user) -> {
             String phone = string(req, "phone");
             if (findUser("phone", phone) == null) {
@@ -923,6 +924,42 @@ public class BackendServer {
                 methods.add(method);
             }
             return methods;
+        });
+    }
+
+    /** The lucky draw (one free draw a day per user, recorded) and the discount store it changes. */
+    private void luckRoutes() {
+        route("luck/draw", true, (req, user) -> {
+            JsonObject draws = state.getAsJsonObject("luckDraws");
+            String id = user.get("id").getAsString();
+            long day = System.currentTimeMillis() / 86_400_000L;
+            if (draws.has(id) && draws.getAsJsonObject(id).get("day").getAsLong() == day) {
+                throw new Refusal("0", "no free draw left today");
+            }
+            JsonArray prizes = state.getAsJsonArray("luckPrizes");
+            int order = new java.util.Random().nextInt(prizes.size());
+            JsonObject prize = prizes.get(order).getAsJsonObject().deepCopy();
+            prize.addProperty("drawOrder", order);
+            JsonObject record = prize.deepCopy();
+            record.addProperty("day", day);
+            draws.add(id, record);
+            return prize;
+        });
+        route("discount/store", true, (req, user) -> {
+            JsonArray store = new JsonArray();
+            JsonObject draw = state.getAsJsonObject("luckDraws").getAsJsonObject(user.get("id").getAsString());
+            for (JsonElement element : state.getAsJsonArray("discountStore")) {
+                JsonObject bag = element.getAsJsonObject().deepCopy();
+                // a drawn discount (e.g. "8" = 80 %) lowers every price
+                if (draw != null) {
+                    java.math.BigDecimal price = bag.get("price").getAsBigDecimal()
+                            .multiply(draw.get("discount").getAsBigDecimal()).divide(java.math.BigDecimal.TEN);
+                    bag.addProperty("price", price.stripTrailingZeros().toPlainString());
+                    bag.addProperty("discountTips", draw.get("title").getAsString());
+                }
+                store.add(bag);
+            }
+            return store;
         });
     }
 }

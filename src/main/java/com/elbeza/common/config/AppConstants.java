@@ -57,4 +57,8 @@ public class AppConstants {
     public static final String KEY_REAL_PERSON_AUTH_SUCCESS = "real_person_auth_success";
     /** PayProduct.firstFlag of a first-recharge package. */
     public static final int FIRST_FLAG_YES = 1;
+    /** LuckDialog's default page: "enjoy the discount" then only closes the dialog. */
+    public static final int PAGE_DEFAULT = 0;
+    /** MineCoinActivity's discount store page. */
+    public static final int PAGE_DISCOUNT = 1;
 }

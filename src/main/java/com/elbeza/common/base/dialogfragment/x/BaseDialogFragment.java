@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -11,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,7 +58,17 @@ public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends View
             Boolean back = isBackCancelable();
             boolean backCloses = back != null ? back : isCancelable();
             dialog.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && !backCloses);
+            Window window = dialog.getWindow();
+            if (isBlurEnabled() && window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
+                window.getAttributes().setBlurBehindRadius(getResources().getDimensionPixelSize(com.dt.dm.by.R.dimen.dp_10));
+            }
         }
+    }
+
+    /** Whether what lies behind the dialog is blurred (Android 12 and later); off unless a dialog turns it on. */
+    protected boolean isBlurEnabled() {
+        return false;
     }
 
     protected void readArguments(Bundle arguments) {

@@ -15,4 +15,9 @@ public class MineCoinActivity extends BaseActivity<ActivityMineCoinBinding, Base
     public static void start(Context context, String source) {
         context.startActivity(new Intent(context, MineCoinActivity.class).putExtra("source", source));
     }
+
+    /** Opens on the page given (AppConstants.PAGE_DISCOUNT: the discount store). */
+    public static void start(Context context, int page, String source) {
+        context.startActivity(new Intent(context, MineCoinActivity.class).putExtra("page", page).putExtra("source", source));
+    }
 }

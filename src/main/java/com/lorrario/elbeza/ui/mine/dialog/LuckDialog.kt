@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
@@ -13,11 +14,9 @@ import com.elbeza.common.base.dialogfragment.x.BaseDialogFragment
 import com.elbeza.common.bean.DiscountPopBean
 import com.elbeza.common.bean.LuckBean
 import com.elbeza.common.config.AppConstants
-import com.elbeza.common.config.CountdownTimer
 import com.elbeza.common.utils.AnimatorUtils
 import com.elbeza.common.utils.ClickUtils
 import com.fenvanor.nim.util.TimeFormatUtils
-import com.lorrario.elbeza.bean.DiscountBagBean
 import com.lorrario.elbeza.databinding.DialogLuckBinding
 import com.lorrario.elbeza.ui.mine.activity.MineCoinActivity
 import com.lorrario.elbeza.ui.mine.fragment.DiscountStoreFragment
@@ -33,7 +32,7 @@ class LuckDialog :
     BaseDialogFragment<DialogLuckBinding, LuckViewModel>(),
     View.OnClickListener {
 
-    private var countdownTimer: CountdownTimer? = null
+    private var countdownTimer: CountDownTimer? = null
 
     /**
      * 卡片动画
@@ -175,7 +174,7 @@ class LuckDialog :
             // still set up.
             val data = it.getString(KEY_DATA) ?: return@let
             val extraBean: DiscountPopBean =
-                JSON.parseObject(data, DiscountBagBean.ExtraBean::class.java)
+                JSON.parseObject(data, DiscountPopBean::class.java)
             binding.layoutLuck.setLuckList(extraBean.canDrawDiscounts)
             binding.tvRemainTime.text = getString(
                 R.string.placeholder_discount_time,
@@ -260,7 +259,7 @@ class LuckDialog :
     override fun onStart() {
         super.onStart()
         // Full-screen window with a heavy dim behind the dialog.
-        setWindowSize(1.0f, 1.0f, true)
+        setWindowLayout(1.0f, 1.0f, true)
         val window = dialog?.window
         val attributes = window?.attributes
         attributes?.apply {

@@ -8,11 +8,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elbeza.common.bean.LuckBean;
 import com.lorrario.elbeza.databinding.LayoutLuckBinding;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lucky draw of five cards. startDraw lights the cards one after another; after stopAt the light
- * runs on until it reaches the drawn card and stays there.
+ * runs on until it reaches the drawn card and stays there, and the callback gets that card's prize.
  */
 public class LuckView extends FrameLayout {
     private static final long STEP_MS = 100;
@@ -21,6 +25,9 @@ public class LuckView extends FrameLayout {
     private int current = -1;
     private int target = -1;
     private boolean drawing;
+    /** The prizes behind the cards, in card order. */
+    private List<LuckBean> luckList = new ArrayList<>();
+    private LuckDataCallback luckDataCallback;
 
     private final Runnable step = new Runnable() {
         @Override
@@ -29,6 +36,7 @@ public class LuckView extends FrameLayout {
             light(current);
             if (current == target) {
                 drawing = false;
+                landed();
                 return;
             }
             postDelayed(this, STEP_MS);
@@ -66,7 +74,27 @@ public class LuckView extends FrameLayout {
         if (!drawing) {
             current = target;
             light(target);
+            landed();
         }
+    }
+
+    public void setLuckList(List<LuckBean> list) {
+        luckList = list == null ? new ArrayList<>() : list;
+    }
+
+    /** Told the prize of the card the light stopped on. */
+    public void setLuckDataCallback(LuckDataCallback callback) {
+        luckDataCallback = callback;
+    }
+
+    private void landed() {
+        if (luckDataCallback != null && target < luckList.size()) {
+            luckDataCallback.onLuckData(luckList.get(target));
+        }
+    }
+
+    public interface LuckDataCallback {
+        void onLuckData(LuckBean luckBean);
     }
 
     public void release() {
