@@ -61,6 +61,7 @@ public class BackendServer {
         }
         payRoutes();
         luckRoutes();
+        riskRoutes();
         route("user/sendCode", false, (req, user) -> {
             String phone = string(req, "phone");
             if (findUser("phone", phone) == null) {
@@ -960,6 +961,55 @@ public class BackendServer {
                 store.add(bag);
             }
             return store;
+        });
+    }
+
+    /**
+     * The payment risk check: a user with no entry in payRisk may pay; otherwise the entry is the
+     * reason (a quiz reason gets the riskQuestions). A user who chose "don't remind me" passes the
+     * "notConfirmed" notice. The quiz answer clears the entry when every answer was right, else
+     * freezes payments.
+     */
+    private void riskRoutes() {
+        route("pay/riskCheck", true, (req, user) -> {
+            String id = user.get("id").getAsString();
+            JsonObject risks = state.getAsJsonObject("payRisk");
+            JsonObject reply = new JsonObject();
+            JsonObject reason = risks.has(id) ? risks.getAsJsonObject(id).deepCopy() : null;
+            if (reason != null && reason.get("type").getAsString().equals("notConfirmed")
+                    && state.getAsJsonArray("consumeTipIgnored").contains(user.get("id"))) {
+                reason = null;
+            }
+            reply.addProperty("canPay", reason == null);
+            if (reason != null) {
+                String type = reason.get("type").getAsString();
+                if (type.equals("payAQ") || type.equals("forceAQ")) {
+                    JsonObject data = new JsonObject();
+                    data.add("questions", state.getAsJsonArray("riskQuestions"));
+                    reason.add("data", data);
+                }
+                reply.add("reason", reason);
+            }
+            return reply;
+        });
+        route("pay/riskAnswer", true, (req, user) -> {
+            String id = user.get("id").getAsString();
+            if (string(req, "right").equals(string(req, "total"))) {
+                state.getAsJsonObject("payRisk").remove(id);
+                return new JsonObject();
+            }
+            JsonObject frozen = new JsonObject();
+            frozen.addProperty("type", "payFreeze");
+            frozen.addProperty("data2", "Payments are frozen for 24 hours");
+            state.getAsJsonObject("payRisk").add(id, frozen);
+            throw new Refusal("0", "Wrong answers: payments are frozen");
+        });
+        route("pay/ignoreConsumeTip", true, (req, user) -> {
+            JsonArray ignored = state.getAsJsonArray("consumeTipIgnored");
+            if (!ignored.contains(user.get("id"))) {
+                ignored.add(user.get("id"));
+            }
+            return new JsonObject();
         });
     }
 }

@@ -30,6 +30,8 @@ public class CommonBanner extends FrameLayout {
     private final Path clipPath = new Path();
     private final RectF bounds = new RectF();
     private float cornerRadius;
+    private android.widget.LinearLayout indicator;
+    private boolean indicatorForOnePage;
 
     private final Runnable loop = new Runnable() {
         @Override
@@ -73,6 +75,44 @@ public class CommonBanner extends FrameLayout {
         super(context, attrs, defStyleAttr);
         pager = new ViewPager2(context);
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                showIndicator();
+            }
+        });
+    }
+
+    /**
+     * Shows one dot per page in the indicator, the current one opaque; with showForOnePage false a
+     * single page shows no dot.
+     */
+    public void setIndicator(android.widget.LinearLayout indicator, boolean showForOnePage) {
+        this.indicator = indicator;
+        this.indicatorForOnePage = showForOnePage;
+        showIndicator();
+    }
+
+    private void showIndicator() {
+        if (indicator == null) {
+            return;
+        }
+        indicator.removeAllViews();
+        int count = pager.getAdapter() == null ? 0 : pager.getAdapter().getItemCount();
+        if (count == 1 && !indicatorForOnePage) {
+            return;
+        }
+        int size = (int) (6 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < count; i++) {
+            android.graphics.drawable.GradientDrawable dot = new android.graphics.drawable.GradientDrawable();
+            dot.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+            dot.setColor(i == pager.getCurrentItem() ? 0xFF666666 : 0x33666666);
+            android.view.View view = new android.view.View(getContext());
+            view.setBackground(dot);
+            android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(size, size);
+            params.setMargins(size / 2, size / 2, size / 2, size / 2);
+            indicator.addView(view, params);
+        }
     }
 
     /**
@@ -97,6 +137,7 @@ public class CommonBanner extends FrameLayout {
         LiveActivitiesBannerAdapter adapter = new LiveActivitiesBannerAdapter(items);
         adapter.setIncreaseCount(0);
         pager.setAdapter(adapter);
+        showIndicator();
     }
 
     public void setCornerRadius(int radius) {

@@ -1,7 +1,8 @@
 package com.lorrario.elbeza.bean;
 
 /**
- * One VIP perk: its icon, title, description, whether the title is bold, and the help text behind its question mark.
+ * One VIP perk: its icon, title, description, whether the title is bold, the help text behind its question mark, and
+ * its banner image.
  */
 public class VipPowerBean {
     private String icon;
@@ -9,6 +10,7 @@ public class VipPowerBean {
     private String text;
     private boolean titleIsBold;
     private String questionContent;
+    private String banner;
 
     public String getIcon() {
         return icon;
@@ -28,5 +30,9 @@ public class VipPowerBean {
 
     public String getQuestionContent() {
         return questionContent;
+    }
+
+    public String getBanner() {
+        return banner;
     }
 }

@@ -13,7 +13,7 @@ import com.elbeza.common.bean.HomeBannerBean
 import com.elbeza.common.databinding.DialogCoinThresholdBinding
 import com.elbeza.common.databinding.DialogVipOpenBinding
 import com.elbeza.common.livedatabus.LiveDataBus
-import com.elbeza.common.view.widget.ToastHelper
+import com.elbeza.common.view.widget.ToastUtils
 import com.elbeza.common.viewmodel.VipViewModel
 import com.dt.dm.by.R
 import com.lorrario.elbeza.bean.PayRiskCheckBean
@@ -71,7 +71,7 @@ class VipOpenDialog : BaseBottomDialog<DialogVipOpenBinding, VipViewModel>() {
         }
         // Each check result is cast to PayRiskCheckBean, and any other payload on this channel
         // throws. A reason type not listed below has no effect.
-        LiveDataBus.getInstance().getChannel("payRiskCheckVipKey").observe(this) { data ->
+        LiveDataBus.getInstance().with<Any>("payRiskCheckVipKey").observe(this) { data ->
 
             val res = data as PayRiskCheckBean
             if (res.isCanPay) {
@@ -104,7 +104,7 @@ class VipOpenDialog : BaseBottomDialog<DialogVipOpenBinding, VipViewModel>() {
 
     // Shows the reason, then opens real-name verification after two seconds
     private fun showRealNameTip(res: PayRiskCheckBean) {
-        ToastHelper.show(res.reason.data2)
+        ToastUtils.show(res.reason.data2)
         // Only onFinish does anything, after 2 s; the 1 s ticks are ignored. The timer is kept in
         // a field so onDismiss can cancel it, since requireContext would throw once the dialog is
         // detached.
@@ -173,7 +173,7 @@ class VipOpenDialog : BaseBottomDialog<DialogVipOpenBinding, VipViewModel>() {
             }
         })
         commonDialog.show(
-            BaseApplication.getInstance().resumeActivity.supportFragmentManager,
+            BaseApplication.getInstance().resumeActivity!!.supportFragmentManager,
             "CoinThreshold"
         )
     }

@@ -68,4 +68,22 @@ public class MineViewModel extends BaseViewModel {
             }
         };
     }
+
+    /** After a VIP purchase: reads the profile (and with it the VIP state) again. */
+    public void refreshVipInfo() {
+        com.elbeza.common.manager.UserInfoManager.getInstance().refreshUserInfo();
+    }
+
+    /** Stops the coin-threshold notice before payments ("don't remind me"). */
+    public void ignoreConsumeTip() {
+        HttpClient.post("pay/ignoreConsumeTip", Collections.emptyMap(), Object.class, new HttpCallback<BaseRequestBody<Object>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<Object> data) {
+            }
+        });
+    }
 }

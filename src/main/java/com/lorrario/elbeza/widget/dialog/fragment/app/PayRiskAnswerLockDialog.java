@@ -1,0 +1,30 @@
+package com.lorrario.elbeza.widget.dialog.fragment.app;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.dt.dm.by.R;
+import com.lorrario.elbeza.bean.PayRiskCheckBean;
+
+/**
+ * Payment risk "payFreeze": payments are frozen (after a failed quiz); shows the backend's reason.
+ */
+public class PayRiskAnswerLockDialog extends DialogFragment {
+    private final PayRiskCheckBean res;
+
+    public PayRiskAnswerLockDialog(PayRiskCheckBean res) {
+        this.res = res;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        return new AlertDialog.Builder(requireContext()).setTitle(R.string.pay_frozen)
+                .setMessage(res.getReason().getData2()).setPositiveButton(android.R.string.ok, null).create();
+    }
+}
