@@ -60,6 +60,8 @@ public class BackendServer {
             throw new IllegalStateException(e);
         }
         payRoutes();
+        luckRoutes();
+        riskRoutes();
         route("user/sendCode", false, (req, user) -> {
             String phone = string(req, "phone");
             smsInbox.put(phone, String.format("%06d", random.nextInt(1_000_000)));
@@ -950,6 +952,91 @@ public class BackendServer {
                 methods.add(method);
             }
             return methods;
+        });
+    }
+
+    /** The lucky draw (one free draw a day per user, recorded) and the discount store it changes. */
+    private void luckRoutes() {
+        route("luck/draw", true, (req, user) -> {
+            JsonObject draws = state.getAsJsonObject("luckDraws");
+            String id = user.get("id").getAsString();
+            long day = System.currentTimeMillis() / 86_400_000L;
+            if (draws.has(id) && draws.getAsJsonObject(id).get("day").getAsLong() == day) {
+                throw new Refusal("0", "no free draw left today");
+            }
+            JsonArray prizes = state.getAsJsonArray("luckPrizes");
+            int order = new java.util.Random().nextInt(prizes.size());
+            JsonObject prize = prizes.get(order).getAsJsonObject().deepCopy();
+            prize.addProperty("drawOrder", order);
+            JsonObject record = prize.deepCopy();
+            record.addProperty("day", day);
+            draws.add(id, record);
+            return prize;
+        });
+        route("discount/store", true, (req, user) -> {
+            JsonArray store = new JsonArray();
+            JsonObject draw = state.getAsJsonObject("luckDraws").getAsJsonObject(user.get("id").getAsString());
+            for (JsonElement element : state.getAsJsonArray("discountStore")) {
+                JsonObject bag = element.getAsJsonObject().deepCopy();
+                // a drawn discount (e.g. "8" = 80 %) lowers every price
+                if (draw != null) {
+                    java.math.BigDecimal price = bag.get("price").getAsBigDecimal()
+                            .multiply(draw.get("discount").getAsBigDecimal()).divide(java.math.BigDecimal.TEN);
+                    bag.addProperty("price", price.stripTrailingZeros().toPlainString());
+                    bag.addProperty("discountTips", draw.get("title").getAsString());
+                }
+                store.add(bag);
+            }
+            return store;
+        });
+    }
+
+    /**
+     * The payment risk check: a user with no entry in payRisk may pay; otherwise the entry is the
+     * reason (a quiz reason gets the riskQuestions). A user who chose "don't remind me" passes the
+     * "notConfirmed" notice. The quiz answer clears the entry when every answer was right, else
+     * freezes payments.
+     */
+    private void riskRoutes() {
+        route("pay/riskCheck", true, (req, user) -> {
+            String id = user.get("id").getAsString();
+            JsonObject risks = state.getAsJsonObject("payRisk");
+            JsonObject reply = new JsonObject();
+            JsonObject reason = risks.has(id) ? risks.getAsJsonObject(id).deepCopy() : null;
+            if (reason != null && reason.get("type").getAsString().equals("notConfirmed")
+                    && state.getAsJsonArray("consumeTipIgnored").contains(user.get("id"))) {
+                reason = null;
+            }
+            reply.addProperty("canPay", reason == null);
+            if (reason != null) {
+                String type = reason.get("type").getAsString();
+                if (type.equals("payAQ") || type.equals("forceAQ")) {
+                    JsonObject data = new JsonObject();
+                    data.add("questions", state.getAsJsonArray("riskQuestions"));
+                    reason.add("data", data);
+                }
+                reply.add("reason", reason);
+            }
+            return reply;
+        });
+        route("pay/riskAnswer", true, (req, user) -> {
+            String id = user.get("id").getAsString();
+            if (string(req, "right").equals(string(req, "total"))) {
+                state.getAsJsonObject("payRisk").remove(id);
+                return new JsonObject();
+            }
+            JsonObject frozen = new JsonObject();
+            frozen.addProperty("type", "payFreeze");
+            frozen.addProperty("data2", "Payments are frozen for 24 hours");
+            state.getAsJsonObject("payRisk").add(id, frozen);
+            throw new Refusal("0", "Wrong answers: payments are frozen");
+        });
+        route("pay/ignoreConsumeTip", true, (req, user) -> {
+            JsonArray ignored = state.getAsJsonArray("consumeTipIgnored");
+            if (!ignored.contains(user.get("id"))) {
+                ignored.add(user.get("id"));
+            }
+            return new JsonObject();
         });
     }
 }
