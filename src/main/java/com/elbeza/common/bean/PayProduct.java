@@ -9,6 +9,10 @@ public class PayProduct {
     private String tag;
     private String tips;
     private String label;
+    private String coin;
+    private int firstFlag;
+    private int actFreeCoin;
+    private int vipFreeCoin;
 
     public String getId() {
         return id;
@@ -28,6 +32,25 @@ public class PayProduct {
 
     public String getLabel() {
         return label;
+    }
+
+    /** Coins of a coin package (digits). */
+    public String getCoin() {
+        return coin;
+    }
+
+    /** AppConstants.FIRST_FLAG_YES on a first-recharge offer. */
+    public int getFirstFlag() {
+        return firstFlag;
+    }
+
+    /** Bonus coins of a running activity, and the VIP bonus coins (0 for none). */
+    public int getActFreeCoin() {
+        return actFreeCoin;
+    }
+
+    public int getVipFreeCoin() {
+        return vipFreeCoin;
     }
 
     /** A channel's extra offer: its icon and reward text. */

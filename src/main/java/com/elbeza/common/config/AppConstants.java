@@ -55,4 +55,12 @@ public class AppConstants {
     public static final String callTitle = "Call";
     /** LiveDataBus key: a real-person verification was submitted. */
     public static final String KEY_REAL_PERSON_AUTH_SUCCESS = "real_person_auth_success";
+
+    /** firstFlag of a first-recharge / first-withdrawal offer, and of a plain one. */
+    public static final int FIRST_FLAG_YES = 1;
+    public static final int FIRST_FLAG_NO = 0;
+    /** A set flag (first withdrawal, under audit). */
+    public static final int FLAG_TRUE = 1;
+    /** ProfitBean.flow of money going out. */
+    public static final String FLOW_OUT = "-";
 }

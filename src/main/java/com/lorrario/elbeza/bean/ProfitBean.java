@@ -2,7 +2,8 @@ package com.lorrario.elbeza.bean;
 
 /**
  * One record of the score (income) history: an earning (subject, tradeAmount) or a withdrawal
- * (amount, integral, handleStatus_); toUserId is the other user of an earning.
+ * (amount, integral, handleStatus_); toUserId is the other user of an earning. tradeType_ names a line
+ * of the income/expense list and flow tells its direction (AppConstants.FLOW_OUT for money out).
  */
 public class ProfitBean {
     private String subject;
@@ -12,6 +13,8 @@ public class ProfitBean {
     private String tradeAmount;
     private String integral;
     private String toUserId;
+    private String tradeType_;
+    private String flow;
 
     public String getSubject() {
         return subject;
@@ -39,5 +42,13 @@ public class ProfitBean {
 
     public String getToUserId() {
         return toUserId;
+    }
+
+    public String getTradeType_() {
+        return tradeType_;
+    }
+
+    public String getFlow() {
+        return flow;
     }
 }

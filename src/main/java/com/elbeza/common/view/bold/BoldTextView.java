@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
+import com.hjq.shape.view.ShapeTextView;
 
 /**
  * TextView in bold: the font's bold face, or fake bold if it has none. setBold(false) makes it
- * plain again.
+ * plain again. A ShapeTextView, so its background can be drawn by the shape builder (ExchangeAdapter's badge).
  */
-public class BoldTextView extends AppCompatTextView {
+public class BoldTextView extends ShapeTextView {
 
     public BoldTextView(@NonNull Context context) {
         this(context, null);

@@ -14,8 +14,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Confirm dialog: a message with a negative and a positive button; the listener decides what each
- * does (neither closes the dialog by itself).
+ * Confirm dialog: a message (or a content view) with a negative and a positive button; the listener
+ * decides what each does (neither closes the dialog by itself). Without a negative text there is
+ * only the positive button.
  */
 public class CommonDialog extends DialogFragment {
 
@@ -26,6 +27,8 @@ public class CommonDialog extends DialogFragment {
     }
 
     private int content;
+    private String contentText;
+    private View contentView;
     private int negativeText;
     private int positiveText;
     private int positiveTextColor;
@@ -38,11 +41,14 @@ public class CommonDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        AlertDialog dialog = new AlertDialog.Builder(requireContext())
-                .setMessage(content)
-                .setNegativeButton(negativeText, null)
-                .setPositiveButton(positiveText, null)
-                .create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
+                .setMessage(content != 0 ? getString(content) : contentText)
+                .setView(contentView)
+                .setPositiveButton(positiveText, null);
+        if (negativeText != 0) {
+            builder.setNegativeButton(negativeText, null);
+        }
+        AlertDialog dialog = builder.create();
         dialog.setOnShowListener(d -> {
             Button negative = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
             Button positive = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
@@ -60,6 +66,16 @@ public class CommonDialog extends DialogFragment {
 
         public Builder setContent(@StringRes int content) {
             dialog.content = content;
+            return this;
+        }
+
+        public Builder setContent(String content) {
+            dialog.contentText = content;
+            return this;
+        }
+
+        public Builder setContentView(View view) {
+            dialog.contentView = view;
             return this;
         }
 

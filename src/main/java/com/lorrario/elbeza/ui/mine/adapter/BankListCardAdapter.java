@@ -30,7 +30,7 @@ public class BankListCardAdapter extends BaseQuickAdapter<CardListBean, BaseView
 
         helper.setImageResource(R.id.cardBox, R.drawable.auto_pay_check_box);
         //加载银行icon
-        ImageLoader.loadIcon(helper.getView(R.id.cardImg),item.getBankIcon());
+        ImageLoader.loadImage(helper.getView(R.id.cardImg),item.getBankIcon());
         // Shows "bank name(last four digits)". For example, card number "6222021234" gives
         // "(1234)". A number shorter than four characters gives "()". An empty number leaves
         // cardName unset.

@@ -24,7 +24,7 @@ public class  BankListUnCardAdapter  extends BaseQuickAdapter<CardListBean, Base
     @Override
     protected void convert(@NonNull BaseViewHolder helper, final CardListBean item) {
         //加载银行icon
-        ImageLoader.loadIcon(helper.getView(R.id.cardImg),item.getBankIcon());
+        ImageLoader.loadImage(helper.getView(R.id.cardImg),item.getBankIcon());
         // Shows the last four digits, as in BankListCardAdapter. A number shorter than four
         // characters shows "()", and an empty number leaves cardName unset.
         if(!TextUtils.isEmpty(item.getCardNo())){

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.q.f_2;
-import com.chad.library.adapter.base.q.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elbeza.common.config.AppConstants;
 import com.dt.dm.by.R;
 import com.lorrario.elbeza.bean.ProfitBean;
 
-public class ProfitAdapter extends BaseQuickAdapter<ProfitBean, BaseViewHolder> implements i {
+public class ProfitAdapter extends BaseQuickAdapter<ProfitBean, BaseViewHolder> implements LoadMoreModule {
 
     public ProfitAdapter() {
         super(R.layout.item_profit);
@@ -20,8 +20,8 @@ public class ProfitAdapter extends BaseQuickAdapter<ProfitBean, BaseViewHolder> 
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return new f_2(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override

@@ -61,9 +61,9 @@ public class RechargeAdapter extends BaseQuickAdapter<PayProduct, BaseViewHolder
         //首充标识
         if(item.getFirstFlag()==AppConstants.FIRST_FLAG_YES){
             //是首充，做首充标记
-            holder.getTextView(R.id.tvFirst).setText(getContext().getString(R.string.first_rush_special));
-            holder.getTextView(R.id.tvFirst).setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-            holder.getTextView(R.id.tvFirst).setVisibility(View.VISIBLE);
+            holder.<TextView>getView(R.id.tvFirst).setText(getContext().getString(R.string.first_rush_special));
+            holder.<TextView>getView(R.id.tvFirst).setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+            holder.<TextView>getView(R.id.tvFirst).setVisibility(View.VISIBLE);
         }
 
         TextView tvCoinGive = holder.getView(R.id.tvCoinGive);
@@ -99,7 +99,7 @@ public class RechargeAdapter extends BaseQuickAdapter<PayProduct, BaseViewHolder
                     holder.setGone(R.id.vipTip,false);
                     // The VIP bonus wins over the first-recharge tag and hides it even when
                     // firstFlag showed it above.
-                    holder.getTextView(R.id.tvFirst).setVisibility(View.GONE);
+                    holder.<TextView>getView(R.id.tvFirst).setVisibility(View.GONE);
                 }
 
                 // The text is set even when the row is hidden. It shows only for a non-zero VIP
@@ -119,7 +119,7 @@ public class RechargeAdapter extends BaseQuickAdapter<PayProduct, BaseViewHolder
                 /* 是vip，显示vip赠送，并隐藏首充 */
                 holder.setGone(R.id.vipTip,false);
                 // Same priority as above: the VIP tip hides the first-recharge tag.
-                holder.getTextView(R.id.tvFirst).setVisibility(View.GONE);
+                holder.<TextView>getView(R.id.tvFirst).setVisibility(View.GONE);
             }
             holder.setGone(R.id.tvCoinGive, item.getVipFreeCoin() == 0)
                     .setText(R.id.tvCoinGive, getContext().getString(R.string.placeholder_vip_recharge_give,

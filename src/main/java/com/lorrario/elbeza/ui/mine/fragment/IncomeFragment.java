@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.p.b;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.elbeza.common.base.BaseFragment;
-import com.elbeza.common.base.dialogfragment.common.CommonDialog;
+import com.elbeza.common.base.dialogfragment.widget.CommonDialog;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.PageBean;
 import com.elbeza.common.config.AppConstants;
@@ -48,7 +48,7 @@ public class IncomeFragment extends BaseFragment<FragmentScoreWithdrawalBinding,
     private IncomeViewModel incomeViewModel;
 
     @Override
-    protected void initArgs(Bundle bundle) {
+    protected void readArguments(Bundle bundle) {
         // Falls back to 0, withdrawal, when the argument is missing.
         mode = bundle.getInt(ArgKeys.MODE, mode);
     }
@@ -68,9 +68,9 @@ public class IncomeFragment extends BaseFragment<FragmentScoreWithdrawalBinding,
         // using the activity's provider. viewModel belongs to this fragment alone.
         incomeViewModel = new ViewModelProvider(requireActivity()).get(IncomeViewModel.class);
         //兑换或提现
-        exchangeAdapter.m0(new b() {
+        exchangeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only taps on tvScore act. Other child views in the row are ignored.
                 if (view.getId() == R.id.tvScore) {
                     ScoreBean coinBean = exchangeAdapter.getItem(position);
@@ -117,14 +117,18 @@ public class IncomeFragment extends BaseFragment<FragmentScoreWithdrawalBinding,
         // it runs.
         bindAliBinding = LayoutBindAliBinding.inflate(LayoutInflater.from(requireContext()), null, false);
         exchangeAdapter = new ExchangeAdapter(mode);
+        // The Alipay row heads the withdrawal list; a tap on it opens the bind dialog.
+        if (mode == 0) exchangeAdapter.addHeaderView(bindAliBinding.getRoot());
+        bindAliBinding.getRoot().setOnClickListener(v -> showBindAliDialog(false));
         // The same mode goes to the adapter and to the page source so the list and its rows match.
-        pageLoader = binding.rvRefresh.attach(exchangeAdapter, viewModel.getPageSource(mode));
+        pageLoader = binding.rvRefresh.bindRefreshManager(exchangeAdapter, viewModel.getPageSource(mode));
     }
 
     @Override
-    protected void onRelease() {
-        // Pairs with the attach in initView.
-        binding.rvRefresh.detach(pageLoader);
+    public void onDestroyView() {
+        // Pairs with the bindRefreshManager in initView.
+        pageLoader.release();
+        super.onDestroyView();
     }
 
     
@@ -188,20 +192,20 @@ public class IncomeFragment extends BaseFragment<FragmentScoreWithdrawalBinding,
             // along with the new text.
             dialogBindAliBinding.etAli.setText(aliAccount);
             CommonDialog.Builder builder = new CommonDialog.Builder();
-            builder.setView(dialogBindAliBinding.getRoot());
-            builder.setCanceledOnTouchOutside(true);
-            builder.setPositiveButton(getString(R.string.submit));
+            builder.setContentView(dialogBindAliBinding.getRoot());
+            builder.setCancelable(true);
+            builder.setPositiveText(R.string.submit);
             final CommonDialog dialog = builder.build();
-            dialog.setClickListener(new CommonDialog.ClickListener() {
+            dialog.setListener(new CommonDialog.OnButtonClickListener() {
                 @Override
-                public void onConfirm(View view) {
+                public void onPositiveClick(View view) {
                     // The dialog closes before the request is sent.
                     dialog.dismiss();
                     viewModel.bindAliAccount(dialogBindAliBinding.etAli.getText().toString(), aliAccountId);
                 }
 
                 @Override
-                public void onCancel(View view) {
+                public void onNegativeClick(View view) {
                 }
             });
             dialog.show(getChildFragmentManager(), "showBindAliDialog");
@@ -216,18 +220,18 @@ public class IncomeFragment extends BaseFragment<FragmentScoreWithdrawalBinding,
         CommonDialog.Builder builder = new CommonDialog.Builder();
         // The dialog cannot be cancelled, so only its two buttons close it.
         builder.setCancelable(false);
-        builder.setMessage(getString(R.string.withdrawal_des, bean.getAmount(), bean.getIntegral(), bean.getUserServiceFee(), bean.getWithdrawalCrash()));
-        builder.setNegativeButton(getString(R.string.cancel));
-        builder.setPositiveButton(getString(R.string.confirm_withdrawal));
+        builder.setContent(getString(R.string.withdrawal_des, bean.getAmount(), bean.getIntegral(), bean.getUserServiceFee(), bean.getWithdrawalCrash()));
+        builder.setNegativeText(R.string.cancel);
+        builder.setPositiveText(R.string.confirm_withdrawal);
         final CommonDialog dialog = builder.build();
-        dialog.setClickListener(new CommonDialog.ClickListener() {
+        dialog.setListener(new CommonDialog.OnButtonClickListener() {
             @Override
-            public void onCancel(View view) {
+            public void onNegativeClick(View view) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onConfirm(View view) {
+            public void onPositiveClick(View view) {
                 // Closing first keeps a second tap from sending another withdrawal through this
                 // dialog.
                 dialog.dismiss();
@@ -243,18 +247,18 @@ public class IncomeFragment extends BaseFragment<FragmentScoreWithdrawalBinding,
         CommonDialog.Builder builder = new CommonDialog.Builder();
         builder.setCancelable(false);
         // The placeholder takes the coin first, then the score.
-        builder.setMessage(getString(R.string.placeholder_exchange_score, coin, score));
-        builder.setNegativeButton(getString(R.string.cancel));
-        builder.setPositiveButton(getString(R.string.confirm_exchange));
+        builder.setContent(getString(R.string.placeholder_exchange_score, coin, score));
+        builder.setNegativeText(R.string.cancel);
+        builder.setPositiveText(R.string.confirm_exchange);
         final CommonDialog dialog = builder.build();
-        dialog.setClickListener(new CommonDialog.ClickListener() {
+        dialog.setListener(new CommonDialog.OnButtonClickListener() {
             @Override
-            public void onCancel(View view) {
+            public void onNegativeClick(View view) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onConfirm(View view) {
+            public void onPositiveClick(View view) {
                 dialog.dismiss();
                 // Closing first keeps a second tap from sending another exchange through this
                 // dialog.
