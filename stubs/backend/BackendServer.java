@@ -952,7 +952,8 @@ public class BackendServer {
             }
             JsonObject bound = new JsonObject();
             bound.addProperty("account", account);
-            bound.addProperty("accountId", "ali" + user.get("id").getAsString());
+            // The app sends the id of the account it replaces (empty on a first binding).
+            bound.addProperty("accountId", string(req, "accountId").isEmpty() ? "ali" + user.get("id").getAsString() : string(req, "accountId"));
             state.getAsJsonObject("aliAccounts").add(user.get("id").getAsString(), bound);
             return bound;
         });
