@@ -448,6 +448,108 @@ public class BackendServer {
     }
 
     /**
+     * Income: the products to withdraw points as cash (mode 0) or to exchange them for coins (other modes), the Alipay
+     * account withdrawals go to, and the withdraw / exchange requests. A withdrawal needs a bound account and enough
+     * points; the first-withdrawal offers (firstFlag 1) are there only while the user has no withdrawal record. Each
+     * withdrawal takes its points and adds a withdrawal record (type 1); an exchange takes its points and adds its coins.
+     */
+    private void incomeRoutes() {
+        route("income/products", true, (req, user) -> {
+            int mode = req.has("mode") ? req.get("mode").getAsInt() : 0;
+            JsonArray products = new JsonArray();
+            for (JsonElement product : state.getAsJsonObject("incomeProducts").getAsJsonArray(mode == 0 ? "withdraw" : "exchange")) {
+                if (mode != 0 || product.getAsJsonObject().get("firstFlag").getAsInt() == 0 || !hasWithdrawn(user)) {
+                    products.add(product);
+                }
+            }
+            return page(products, req);
+        });
+        route("income/account", true, (req, user) -> aliAccount(user));
+        route("income/bindAli", true, (req, user) -> {
+            String account = string(req, "account").trim();
+            if (account.isEmpty()) {
+                throw new Refusal("0", "Enter an Alipay account");
+            }
+            JsonObject bound = new JsonObject();
+            bound.addProperty("account", account);
+            // The app sends the id of the account it replaces (empty on a first binding).
+            bound.addProperty("accountId", string(req, "accountId").isEmpty() ? "ali" + user.get("id").getAsString() : string(req, "accountId"));
+            state.getAsJsonObject("aliAccounts").add(user.get("id").getAsString(), bound);
+            return bound;
+        });
+        route("income/withdraw", true, (req, user) -> {
+            JsonObject product = incomeProduct("withdraw", req);
+            if (aliAccount(user).get("account").getAsString().isEmpty()) {
+                throw new Refusal("0", "Bind an Alipay account first");
+            }
+            if (product.get("firstFlag").getAsInt() != 0 && hasWithdrawn(user)) {
+                throw new Refusal("0", "The first-withdrawal offer is used");
+            }
+            takePoints(user, product);
+            JsonObject record = new JsonObject();
+            record.addProperty("type", 1);
+            record.addProperty("amount", product.get("amount").getAsString());
+            record.addProperty("integral", product.get("integral").getAsString());
+            record.addProperty("handleStatus_", product.get("whetherAudit").getAsInt() != 0 ? "Under review" : "Paid");
+            record.addProperty("addTime_", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            record.addProperty("toUserId", "");
+            JsonObject all = state.getAsJsonObject("profitRecords");
+            if (!all.has(user.get("id").getAsString())) {
+                all.add(user.get("id").getAsString(), new JsonArray());
+            }
+            JsonArray records = all.getAsJsonArray(user.get("id").getAsString());
+            JsonArray newest = new JsonArray();
+            newest.add(record);
+            newest.addAll(records);
+            all.add(user.get("id").getAsString(), newest);
+            return null;
+        });
+        route("income/exchange", true, (req, user) -> {
+            JsonObject product = incomeProduct("exchange", req);
+            takePoints(user, product);
+            JsonObject coin = user.getAsJsonObject("coin");
+            coin.addProperty("activeAmount", String.valueOf(Integer.parseInt(coin.get("activeAmount").getAsString())
+                    + Integer.parseInt(product.get("coin").getAsString())));
+            return null;
+        });
+    }
+
+    private JsonObject incomeProduct(String list, JsonObject request) {
+        for (JsonElement product : state.getAsJsonObject("incomeProducts").getAsJsonArray(list)) {
+            if (product.getAsJsonObject().get("id").getAsString().equals(string(request, "id"))) {
+                return product.getAsJsonObject();
+            }
+        }
+        throw new Refusal("0", "No such product");
+    }
+
+    private JsonObject aliAccount(JsonObject user) {
+        JsonElement bound = state.getAsJsonObject("aliAccounts").get(user.get("id").getAsString());
+        if (bound != null) {
+            return bound.getAsJsonObject();
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("account", "");
+        none.addProperty("accountId", "");
+        return none;
+    }
+
+    private boolean hasWithdrawn(JsonObject user) {
+        return records(user, "profitRecords", 1).size() > 0;
+    }
+
+    /** Takes the product's points from the user's score, refusing when the score is short. */
+    private void takePoints(JsonObject user, JsonObject product) {
+        JsonObject integral = user.getAsJsonObject("integral");
+        int have = Integer.parseInt(integral.get("totalAmount").getAsString());
+        int cost = Integer.parseInt(product.get("integral").getAsString());
+        if (have < cost) {
+            throw new Refusal("0", "Not enough points");
+        }
+        integral.addProperty("totalAmount", String.valueOf(have - cost));
+    }
+
+    /**
      * Chat gifts: the gift types with their gifts, each with how many the user owns, and the user's
      * coins; sending a gift uses an owned one first, else costs its coins (refused when short), and
      * adds its coins to the two users' intimacy.
@@ -925,107 +1027,5 @@ public class BackendServer {
             }
             return methods;
         });
-    }
-
-    /**
-     * Income: the products to withdraw points as cash (mode 0) or to exchange them for coins (other modes), the Alipay
-     * account withdrawals go to, and the withdraw / exchange requests. A withdrawal needs a bound account and enough
-     * points; the first-withdrawal offers (firstFlag 1) are there only while the user has no withdrawal record. Each
-     * withdrawal takes its points and adds a withdrawal record (type 1); an exchange takes its points and adds its coins.
-     */
-    private void incomeRoutes() {
-        route("income/products", true, (req, user) -> {
-            int mode = req.has("mode") ? req.get("mode").getAsInt() : 0;
-            JsonArray products = new JsonArray();
-            for (JsonElement product : state.getAsJsonObject("incomeProducts").getAsJsonArray(mode == 0 ? "withdraw" : "exchange")) {
-                if (mode != 0 || product.getAsJsonObject().get("firstFlag").getAsInt() == 0 || !hasWithdrawn(user)) {
-                    products.add(product);
-                }
-            }
-            return page(products, req);
-        });
-        route("income/account", true, (req, user) -> aliAccount(user));
-        route("income/bindAli", true, (req, user) -> {
-            String account = string(req, "account").trim();
-            if (account.isEmpty()) {
-                throw new Refusal("0", "Enter an Alipay account");
-            }
-            JsonObject bound = new JsonObject();
-            bound.addProperty("account", account);
-            // The app sends the id of the account it replaces (empty on a first binding).
-            bound.addProperty("accountId", string(req, "accountId").isEmpty() ? "ali" + user.get("id").getAsString() : string(req, "accountId"));
-            state.getAsJsonObject("aliAccounts").add(user.get("id").getAsString(), bound);
-            return bound;
-        });
-        route("income/withdraw", true, (req, user) -> {
-            JsonObject product = incomeProduct("withdraw", req);
-            if (aliAccount(user).get("account").getAsString().isEmpty()) {
-                throw new Refusal("0", "Bind an Alipay account first");
-            }
-            if (product.get("firstFlag").getAsInt() != 0 && hasWithdrawn(user)) {
-                throw new Refusal("0", "The first-withdrawal offer is used");
-            }
-            takePoints(user, product);
-            JsonObject record = new JsonObject();
-            record.addProperty("type", 1);
-            record.addProperty("amount", product.get("amount").getAsString());
-            record.addProperty("integral", product.get("integral").getAsString());
-            record.addProperty("handleStatus_", product.get("whetherAudit").getAsInt() != 0 ? "Under review" : "Paid");
-            record.addProperty("addTime_", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            record.addProperty("toUserId", "");
-            JsonObject all = state.getAsJsonObject("profitRecords");
-            if (!all.has(user.get("id").getAsString())) {
-                all.add(user.get("id").getAsString(), new JsonArray());
-            }
-            JsonArray records = all.getAsJsonArray(user.get("id").getAsString());
-            JsonArray newest = new JsonArray();
-            newest.add(record);
-            newest.addAll(records);
-            all.add(user.get("id").getAsString(), newest);
-            return null;
-        });
-        route("income/exchange", true, (req, user) -> {
-            JsonObject product = incomeProduct("exchange", req);
-            takePoints(user, product);
-            JsonObject coin = user.getAsJsonObject("coin");
-            coin.addProperty("activeAmount", String.valueOf(Integer.parseInt(coin.get("activeAmount").getAsString())
-                    + Integer.parseInt(product.get("coin").getAsString())));
-            return null;
-        });
-    }
-
-    private JsonObject incomeProduct(String list, JsonObject request) {
-        for (JsonElement product : state.getAsJsonObject("incomeProducts").getAsJsonArray(list)) {
-            if (product.getAsJsonObject().get("id").getAsString().equals(string(request, "id"))) {
-                return product.getAsJsonObject();
-            }
-        }
-        throw new Refusal("0", "No such product");
-    }
-
-    private JsonObject aliAccount(JsonObject user) {
-        JsonElement bound = state.getAsJsonObject("aliAccounts").get(user.get("id").getAsString());
-        if (bound != null) {
-            return bound.getAsJsonObject();
-        }
-        JsonObject none = new JsonObject();
-        none.addProperty("account", "");
-        none.addProperty("accountId", "");
-        return none;
-    }
-
-    private boolean hasWithdrawn(JsonObject user) {
-        return records(user, "profitRecords", 1).size() > 0;
-    }
-
-    /** Takes the product's points from the user's score, refusing when the score is short. */
-    private void takePoints(JsonObject user, JsonObject product) {
-        JsonObject integral = user.getAsJsonObject("integral");
-        int have = Integer.parseInt(integral.get("totalAmount").getAsString());
-        int cost = Integer.parseInt(product.get("integral").getAsString());
-        if (have < cost) {
-            throw new Refusal("0", "Not enough points");
-        }
-        integral.addProperty("totalAmount", String.valueOf(have - cost));
     }
 }
