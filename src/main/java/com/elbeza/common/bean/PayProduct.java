@@ -11,7 +11,7 @@ public class PayProduct {
     private String label;
     private String originalPrice;
     private int vipDays;
-    private int coin;
+    private String coin;
     private int vipFreeCoin;
     private int actFreeCoin;
     private int colorLevel;
@@ -54,8 +54,8 @@ public class PayProduct {
         return vipDays;
     }
 
-    /** Coins of a coin package. */
-    public int getCoin() {
+    /** Coins of a coin package (digits). */
+    public String getCoin() {
         return coin;
     }
 
