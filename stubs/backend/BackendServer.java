@@ -94,6 +94,7 @@ public class BackendServer {
                 if (element.getAsJsonObject().get("id").getAsString().equals(string(req, "userId"))) {
                     JsonObject reply = element.getAsJsonObject().deepCopy();
                     reply.remove("phone");
+                    addProfile(reply, user);
                     return reply;
                 }
             }
@@ -144,6 +145,7 @@ public class BackendServer {
         homeRoutes();
         momentRoutes();
         videoRoutes();
+        profileRoutes();
     }
 
     /** The video-chat feed (other users whose cover video passed review) and placing a call. */
@@ -490,6 +492,8 @@ public class BackendServer {
                 }
                 state.getAsJsonObject("chatCoins").addProperty(id, coins(id) - price);
             }
+            JsonObject received = received(string(req, "toUserId"));
+            received.addProperty(giftId, received.has(giftId) ? received.get(giftId).getAsInt() + 1 : 1);
             String pair = pair(id, string(req, "toUserId"));
             JsonObject intimacy = state.getAsJsonObject("chatIntimacy");
             intimacy.addProperty(pair, intimacy(pair) + gift.get("coin").getAsInt());
@@ -924,5 +928,148 @@ public class BackendServer {
             }
             return methods;
         });
+    }
+
+    /**
+     * The profile screen: a user's moments (newest first) and deleting one's own, liking a user,
+     * the interest tags offered and saving one's own, complaint types, file uploads (kept, answered
+     * with their URL) and reports.
+     */
+    private void profileRoutes() {
+        route("dynamic/userList", true, (req, user) -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement moment : state.getAsJsonArray("moments")) {
+                if (moment.getAsJsonObject().get("userId").getAsString().equals(string(req, "userId"))) {
+                    mine.add(momentFor(moment.getAsJsonObject(), user));
+                }
+            }
+            return page(mine, req);
+        });
+        route("dynamic/delete", true, (req, user) -> {
+            JsonObject moment = moment(req);
+            if (!moment.get("userId").equals(user.get("id"))) {
+                throw new Refusal("0", "not your moment");
+            }
+            state.getAsJsonArray("moments").remove(moment);
+            return null;
+        });
+        route("user/like", true, (req, user) -> userEdge("likes", req, user));
+        route("user/tagOptions", true, (req, user) -> list("tagOptions"));
+        route("user/tags", true, (req, user) -> {
+            JsonArray tags = new JsonArray();
+            for (JsonElement name : req.has("tags") ? req.getAsJsonArray("tags") : new JsonArray()) {
+                JsonObject tag = new JsonObject();
+                tag.add("name", name);
+                tags.add(tag);
+            }
+            user.add("tagList", tags);
+            JsonObject reply = user.deepCopy();
+            reply.remove("phone");
+            addProfile(reply, user);
+            return reply;
+        });
+        route("complain/types", true, (req, user) -> {
+            // Types of reporting a user (reportType 0) or a moment (1).
+            int reportType = req.has("reportType") ? req.get("reportType").getAsInt() : 0;
+            JsonArray types = new JsonArray();
+            for (JsonElement type : list("complainTypes")) {
+                if (type.getAsJsonObject().get("reportType").getAsInt() == reportType) {
+                    types.add(type);
+                }
+            }
+            return types;
+        });
+        route("file/upload", true, (req, user) -> {
+            // The file's bytes (base64) are kept; the reply is the URL it is served under.
+            String data = string(req, "data");
+            if (data.isEmpty()) {
+                throw new Refusal("0", "empty file");
+            }
+            JsonArray uploads = list("uploads");
+            String name = uploads.size() + "-" + new java.io.File(string(req, "name")).getName();
+            JsonObject upload = new JsonObject();
+            upload.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/files/" + name);
+            upload.addProperty("data", data);
+            upload.add("userId", user.get("id"));
+            uploads.add(upload);
+            return upload.get("url").getAsString();
+        });
+        route("report/submit", true, (req, user) -> {
+            // A complaint type of the report's kind and a text are required; pictures (comma list of
+            // uploaded URLs) and a video are optional.
+            int complainId = req.has("complainId") ? req.get("complainId").getAsInt() : -1;
+            boolean known = false;
+            for (JsonElement type : list("complainTypes")) {
+                known |= type.getAsJsonObject().get("id").getAsInt() == complainId
+                        && type.getAsJsonObject().get("reportType").getAsInt() == req.get("reportType").getAsInt();
+            }
+            if (!known) {
+                throw new Refusal("0", "choose a complaint type");
+            }
+            if (string(req, "content").trim().isEmpty()) {
+                throw new Refusal("0", "describe the problem");
+            }
+            JsonObject report = req.deepCopy();
+            report.add("userId", user.get("id"));
+            list("reports").add(report);
+            return null;
+        });
+    }
+
+    /** The gifts the user has received: gift id -> count. */
+    private JsonObject received(String userId) {
+        if (!state.has("giftsReceived")) {
+            state.add("giftsReceived", new JsonObject());
+        }
+        JsonObject all = state.getAsJsonObject("giftsReceived");
+        if (!all.has(userId)) {
+            all.add(userId, new JsonObject());
+        }
+        return all.getAsJsonObject(userId);
+    }
+
+    /**
+     * What the profile shows besides the account: info chips (the details that are set), levels,
+     * the gift gallery (every gift with the count received), tags, and whether the viewer likes them.
+     */
+    private void addProfile(JsonObject reply, JsonObject viewer) {
+        JsonObject base = new JsonObject();
+        JsonObject details = reply.has("userInfo") ? reply.getAsJsonObject("userInfo") : new JsonObject();
+        String[][] shown = {{"hometown", "Hometown"}, {"job", "Job"}, {"height", "Height"}, {"weight", "Weight"},
+                {"education_", "Education"}, {"yearSalary_", "Income"}};
+        for (String[] field : shown) {
+            JsonElement value = details.get(field[0]);
+            if (value != null && !value.getAsString().isEmpty() && !value.getAsString().equals("0")) {
+                base.addProperty(field[1], value.getAsString());
+            }
+        }
+        reply.add("userBaseInfo", base);
+        int level = reply.has("level") ? reply.get("level").getAsInt() : 0;
+        reply.addProperty("moneyLevel", level);
+        reply.addProperty("charmLevel", level);
+        JsonObject received = received(reply.get("id").getAsString());
+        JsonArray illustrations = new JsonArray();
+        int kinds = 0;
+        for (JsonElement type : state.getAsJsonArray("giftTypes")) {
+            for (JsonElement gift : type.getAsJsonObject().getAsJsonArray("giftList")) {
+                String id = gift.getAsJsonObject().get("id").getAsString();
+                JsonObject shownGift = new JsonObject();
+                shownGift.add("name", gift.getAsJsonObject().get("name"));
+                shownGift.add("icon", gift.getAsJsonObject().get("icon"));
+                int count = received.has(id) ? received.get(id).getAsInt() : 0;
+                shownGift.addProperty("giftNum", count);
+                kinds += count > 0 ? 1 : 0;
+                illustrations.add(shownGift);
+            }
+        }
+        reply.add("illustrations", illustrations);
+        reply.addProperty("giftTypeCount", kinds);
+        reply.addProperty("giftInfo", kinds + "/" + illustrations.size());
+        if (!reply.has("tagList")) {
+            reply.add("tagList", new JsonArray());
+        }
+        JsonObject likes = state.has("likes") ? state.getAsJsonObject("likes") : new JsonObject();
+        JsonArray liked = likes.getAsJsonArray(viewer.get("id").getAsString());
+        reply.addProperty("like", liked != null && liked.contains(reply.get("id")));
     }
 }

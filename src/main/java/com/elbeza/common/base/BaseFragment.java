@@ -109,6 +109,33 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
     protected void onFragmentResume() {
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        onFragmentStart();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onFragmentPause();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        onFragmentDetach();
+    }
+
+    protected void onFragmentStart() {
+    }
+
+    protected void onFragmentPause() {
+    }
+
+    protected void onFragmentDetach() {
+    }
+
     public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(requireContext());

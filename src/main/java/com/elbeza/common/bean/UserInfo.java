@@ -34,6 +34,18 @@ public class UserInfo {
     private boolean online;
     private boolean inviteBound;
     private boolean realPersonAuditing;
+    /** Profile page: interest tags, the key/value info chips, levels, gift illustrations. */
+    private java.util.List<TagDTO> tagList;
+    private com.google.gson.JsonObject userBaseInfo;
+    private int moneyLevel;
+    private int charmLevel;
+    private boolean displayLevelInfo;
+    private java.util.List<IllustrationsDTO> illustrations;
+    /** The "N kinds of gifts received" summary, highlighted in the gift text. */
+    private String giftInfo;
+    private int giftTypeCount;
+    /** The signed-in user already likes this user. */
+    private boolean like;
 
     public String getId() {
         return id;
@@ -240,5 +252,73 @@ public class UserInfo {
 
     public boolean isRealPersonAuditing() {
         return realPersonAuditing;
+    }
+
+    public java.util.List<TagDTO> getTagList() {
+        return tagList;
+    }
+
+    public void setTagList(java.util.List<TagDTO> tagList) {
+        this.tagList = tagList;
+    }
+
+    public com.google.gson.JsonObject getUserBaseInfo() {
+        return userBaseInfo;
+    }
+
+    public int getMoneyLevel() {
+        return moneyLevel;
+    }
+
+    public int getCharmLevel() {
+        return charmLevel;
+    }
+
+    public boolean isDisplayLevelInfo() {
+        return displayLevelInfo;
+    }
+
+    public java.util.List<IllustrationsDTO> getIllustrations() {
+        return illustrations;
+    }
+
+    public String getGiftInfo() {
+        return giftInfo;
+    }
+
+    public int getGiftTypeCount() {
+        return giftTypeCount;
+    }
+
+    public boolean isLike() {
+        return like;
+    }
+
+    /** An interest tag. */
+    public static class TagDTO {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    /** A gift of the illustration gallery: how many of it the user received. */
+    public static class IllustrationsDTO {
+        private String name;
+        private String icon;
+        private int giftNum;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public int getGiftNum() {
+            return giftNum;
+        }
     }
 }

@@ -55,4 +55,20 @@ public class AppConstants {
     public static final String callTitle = "Call";
     /** LiveDataBus key: a real-person verification was submitted. */
     public static final String KEY_REAL_PERSON_AUTH_SUCCESS = "real_person_auth_success";
+    /** Profile tabs' argument: 0 = the signed-in user's own profile. */
+    public static final String KEY_INFO_MODE = "key_info_mode";
+    public static final String KEY_INFO_TYPE = "key_info_type";
+    /** Bus: the signed-in user's info changed. */
+    public static final String UPDATE_USER_INFO = "update_user_info";
+    /** Bus: like changes of a profile's moments (JSON list of {id, digCount, dug}). */
+    public static final String DYC_CHANGED_DATA = "dyc_changed_data";
+    /** Bus: reload a profile's moments (Boolean true). */
+    public static final String REFRESH_DYC_LIST = "refresh_dyc_list";
+    /** Bus: a moment was deleted (Boolean true). */
+    public static final String DELETE_DYC_SUCCESS = "delete_dyc_success";
+    /** Report screen extras. */
+    public static final String REPORT_TARGET_ID = "report_target_id";
+    public static final String REPORT_TYPE = "report_type";
+    public static final String REPORT_EXTRA_ID = "report_extra_id";
+    public static final String REPORT_ANONYMOUS = "report_anonymous";
 }

@@ -20,4 +20,6 @@ public class HttpsConfig {
     public static String PRIVACY_POLICY_URL = BASE_URL + "h5/privacyPolicy";
     public static String CODE_CONDUCT_URL = BASE_URL + "h5/codeConduct";
     public static String THIRD_SDK_URL = BASE_URL + "h5/thirdSdk";
+    /** Level pages: + "1" wealth, + "2" charm. */
+    public static String LEVEL_URL = BASE_URL + "h5/level?type=";
 }

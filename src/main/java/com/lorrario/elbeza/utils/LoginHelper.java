@@ -76,4 +76,16 @@ public class LoginHelper {
     public static void refreshUser() {
         UserInfoManager.getInstance().refreshUserInfo();
     }
+
+    /** Explains the gift illustration gallery: how many kinds of gifts the user has collected. */
+    public static void showGiftDrawing(android.app.Activity activity, int giftTypeCount) {
+        if (activity == null) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.gift_drawing_title)
+                .setMessage(activity.getString(R.string.gift_drawing_tips, giftTypeCount))
+                .setPositiveButton(R.string.commit, null)
+                .show();
+    }
 }

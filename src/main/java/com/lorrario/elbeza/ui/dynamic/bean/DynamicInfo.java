@@ -19,6 +19,9 @@ public class DynamicInfo {
     private boolean dug;
     private boolean firstChat;
     private boolean ad;
+    /** Profile timeline: the update times of the rows before and after this one (none at the ends). */
+    public String preItemTime;
+    public String nextItemTime;
 
     /** The author as the moment shows it. */
     public static class User {
@@ -136,5 +139,13 @@ public class DynamicInfo {
 
     public boolean isAd() {
         return ad;
+    }
+
+    public void setDigCount(int digCount) {
+        this.digCount = digCount;
+    }
+
+    public void setDug(boolean dug) {
+        this.dug = dug;
     }
 }

@@ -12,7 +12,9 @@ import java.util.ArrayList;
  * Taps on a moment row, handled by the page that shows the list.
  */
 public interface DycItemListener {
-    void onAvatarClick(DynamicInfo info, int position);
+    /** Pages whose rows need no such action leave it as it is. */
+    default void onAvatarClick(DynamicInfo info, int position) {
+    }
 
     void onMoreClick(DynamicInfo info);
 
@@ -30,11 +32,17 @@ public interface DycItemListener {
 
     void onItemClick(DynamicInfo info, int position);
 
-    void onContentClick(DynamicInfo info, int position);
+    /** Pages whose rows need no such action leave it as it is. */
+    default void onContentClick(DynamicInfo info, int position) {
+    }
 
     void onCommentClick(DynamicInfo info, int position);
 
     void onImageClick(ArrayList<String> images, int position);
 
     void onVideoClick(ArrayList<Photo> videos, int position);
+
+    /** The author asked to delete the moment (own profile, after confirming). */
+    default void onItemSelected(DynamicInfo info, int position) {
+    }
 }

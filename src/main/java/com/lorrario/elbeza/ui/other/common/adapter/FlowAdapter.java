@@ -31,20 +31,20 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
     }
 
     /**
-     * Builds one bean per non-empty key, in the order o() yields them. Type holds the key and data
-     * holds the string from n(key).f(). Null input gives an empty list, never null.
+     * Builds one bean per non-empty key, in the order keySet() yields them. Type holds the key and data
+     * holds the string from get(key).getAsString(). Null input gives an empty list, never null.
      */
     private List<InfoContentBean> buildInfoList(JsonObject infoContent) {
         List<InfoContentBean> beanList = new ArrayList<>();
         if (infoContent == null) {
             return beanList;
         }
-        for (Object obj : infoContent.o()) {
+        for (Object obj : infoContent.keySet()) {
             String key = obj.toString();
             if (!key.isEmpty()) {
                 InfoContentBean contentBean = new InfoContentBean();
                 contentBean.setType(key);
-                String valueStr = infoContent.n(key).f();
+                String valueStr = infoContent.get(key).getAsString();
                 contentBean.setData(valueStr);
                 beanList.add(contentBean);
             }

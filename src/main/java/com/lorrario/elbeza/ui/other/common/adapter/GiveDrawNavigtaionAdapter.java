@@ -45,14 +45,14 @@ public class GiveDrawNavigtaionAdapter extends RecyclerView.Adapter<GiveDrawNavi
             // The changed params must be set back for the new width to be laid out.
             holder.imageView.setLayoutParams(layoutParams);
             com.hjq.shape.builder.ShapeDrawableBuilder shape = holder.imageView.getShapeDrawableBuilder();
-            shape.n(context.getResources().getColor(R.color.blod_num));
-            shape.d();
+            shape.setSolidColor(context.getResources().getColor(R.color.blod_num));
+            shape.intoBackground();
         } else {
             layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
             holder.imageView.setLayoutParams(layoutParams);
             com.hjq.shape.builder.ShapeDrawableBuilder shape = holder.imageView.getShapeDrawableBuilder();
-            shape.n(context.getResources().getColor(R.color.black_20));
-            shape.d();
+            shape.setSolidColor(context.getResources().getColor(R.color.black_20));
+            shape.intoBackground();
         }
     }
 

@@ -48,7 +48,7 @@ public class GiveDrawingGuideAdapter extends RecyclerView.Adapter<GiveDrawingGui
         if (nums <= 0) {
             holder.headerImage2.setVisibility(View.VISIBLE);
             holder.headerImage.setVisibility(View.GONE);
-            ImageLoader.loadImageWithPlaceholder(holder.headerImage2, items.get(position).getIcon(), 0);
+            ImageLoader.loadImage(holder.headerImage2, items.get(position).getIcon());
             holder.numView.setText("暂未获得~");
         }
     }

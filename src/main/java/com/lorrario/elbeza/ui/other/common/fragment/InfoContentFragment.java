@@ -31,7 +31,6 @@ import com.dt.dm.by.R;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.lorrario.elbeza.databinding.FragmentInfoContentBinding;
 import com.lorrario.elbeza.ui.home.dialog.UserInfoLikeDialogFragment;
 import com.lorrario.elbeza.ui.other.common.activity.PersonInterestActivity;
@@ -46,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding, InfoContentViewModel>
-        implements PagerGridLayoutManager.a {
+        implements PagerGridLayoutManager.PageListener {
 
     private UserInfo userInfo;
     private int mode;
@@ -95,13 +94,13 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
     }
 
     @Override
-    protected void parseArguments(Bundle bundle) {
+    protected void readArguments(Bundle bundle) {
         // mode defaults to 0. A missing or empty "user_info" leaves userInfo null, and initViews
         // then returns before building any view.
         if (bundle != null) {
             mode = bundle.getInt(AppConstants.KEY_INFO_MODE, 0);
             String string = bundle.getString("user_info", "");
-            if (!StringUtil.isEmpty(string)) {
+            if (!StringUtils.isEmpty(string)) {
                 userInfo = JsonUtils.fromJson(string, UserInfo.class);
             }
         }
@@ -109,20 +108,20 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
 
     // Level info is always hidden, whatever the flag says
     private void hideLevelInfo(boolean displayLevelInfo) {
-        mViewBind.tvTitle1.setVisibility(View.GONE);
-        mViewBind.rl1.setVisibility(View.GONE);
+        binding.tvTitle1.setVisibility(View.GONE);
+        binding.rl1.setVisibility(View.GONE);
     }
 
     @Override
-    protected void bindEvents() {
-        AppViewModel.instance.setPageType("6");
-        mViewBind.llAddInterest.setOnClickListener(new DebounceClickListener() {
+    protected void initListener() {
+        AppViewModel.Companion.setCurrentPage("6");
+        binding.llAddInterest.setOnClickListener(new DebounceClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
-                PersonInterestActivity.start(context, userInfo);
+            public void onSingleClick(View v) {
+                PersonInterestActivity.start(mActivity, userInfo);
             }
         });
-        LiveDataBus.get().with("update_taglist").observe(this, new Observer<Object>() {
+        LiveDataBus.getInstance().with("update_taglist").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // Only a UserInfo with the same id as this profile updates the tags; other
@@ -138,7 +137,7 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
         });
 
         // The payload is ignored, and the current user's info is read again from UserInfoManager.
-        LiveDataBus.get().with(AppConstants.UPDATE_USER_INFO).observe(this, new Observer<Object>() {
+        LiveDataBus.getInstance().with(AppConstants.UPDATE_USER_INFO).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 UserInfo info = UserInfoManager.getInstance().getUserInfo();
@@ -152,18 +151,18 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
         // updateGiftDrawing; change them together.
         PagerGridLayoutManager pagerGridLayoutManager = new PagerGridLayoutManager(2, 4, 1);
         PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
-        pageSnapHelper.attachToRecyclerView(mViewBind.layoutGiveDraw.giveDrawingGuideRv);
-        pagerGridLayoutManager.C(this);
-        mViewBind.layoutGiveDraw.giveDrawingGuideRv.setLayoutManager(pagerGridLayoutManager);
-        mViewBind.layoutGiveDraw.giveDrawingGuideRv.setAdapter(giveDrawingGuideAdapter);
+        pageSnapHelper.attachToRecyclerView(binding.layoutGiveDraw.giveDrawingGuideRv);
+        pagerGridLayoutManager.setPageListener(this);
+        binding.layoutGiveDraw.giveDrawingGuideRv.setLayoutManager(pagerGridLayoutManager);
+        binding.layoutGiveDraw.giveDrawingGuideRv.setAdapter(giveDrawingGuideAdapter);
 
         giveDrawNavigationAdapter = new GiveDrawNavigtaionAdapter(getActivity());
         LinearLayoutManager linnerManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        mViewBind.layoutGiveDraw.giveDrawNavigationRv.setLayoutManager(linnerManager);
-        mViewBind.layoutGiveDraw.giveDrawNavigationRv.setAdapter(giveDrawNavigationAdapter);
+        binding.layoutGiveDraw.giveDrawNavigationRv.setLayoutManager(linnerManager);
+        binding.layoutGiveDraw.giveDrawNavigationRv.setAdapter(giveDrawNavigationAdapter);
 
 
-        mViewBind.layoutGiveDraw.giftDrawingImg.setOnClickListener(new View.OnClickListener() {
+        binding.layoutGiveDraw.giftDrawingImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (userInfo != null) {
@@ -200,13 +199,13 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
         if (userInfo.getUserInfo() != null) {
             String sgin = userInfo.getUserInfo().getSlogan();
             if (!StringUtils.isEmpty(sgin)) {
-                mViewBind.tvTips.setVisibility(View.VISIBLE);
-                mViewBind.tvTips.setText(sgin);
+                binding.tvTips.setVisibility(View.VISIBLE);
+                binding.tvTips.setText(sgin);
             } else {
-                mViewBind.tvTips.setVisibility(View.GONE);
+                binding.tvTips.setVisibility(View.GONE);
             }
         } else {
-            mViewBind.tvTips.setVisibility(View.GONE);
+            binding.tvTips.setVisibility(View.GONE);
         }
 
         if (flowAdapter != null) {
@@ -228,11 +227,11 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
                 // and text inserted at its start does not.
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_theme)), startIndex, endIndex,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                mViewBind.layoutGiveDraw.giveNum.setText(spannableString);
+                binding.layoutGiveDraw.giveNum.setText(spannableString);
 
-                mViewBind.layoutGiveDraw.giveDrawingLinear.setVisibility(View.VISIBLE);
+                binding.layoutGiveDraw.giveDrawingLinear.setVisibility(View.VISIBLE);
             }else {
-                mViewBind.layoutGiveDraw.giveDrawingLinear.setVisibility(View.GONE);
+                binding.layoutGiveDraw.giveDrawingLinear.setVisibility(View.GONE);
             }
 
             // One page holds 8 illustrations (2 rows x 4 columns)
@@ -243,75 +242,75 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
             int navigtionCount=dataCount/8+((dataCount%8==0)?0:1);
 
             if (navigtionCount<=1){
-                mViewBind.layoutGiveDraw.giveDrawNavigationRv.setVisibility(View.GONE);
+                binding.layoutGiveDraw.giveDrawNavigationRv.setVisibility(View.GONE);
             }else {
-                mViewBind.layoutGiveDraw.giveDrawNavigationRv.setVisibility(View.VISIBLE);
+                binding.layoutGiveDraw.giveDrawNavigationRv.setVisibility(View.VISIBLE);
             }
             giveDrawNavigationAdapter.setCount(navigtionCount);
-            mViewBind.layoutGiveDraw.giveDrawingEmPty.setVisibility(View.GONE);
+            binding.layoutGiveDraw.giveDrawingEmPty.setVisibility(View.GONE);
             giveDrawingGuideAdapter.setItems(userInfo.getIllustrations());
         }else {
-            mViewBind.layoutGiveDraw.giveDrawingEmPty.setVisibility(View.VISIBLE);
+            binding.layoutGiveDraw.giveDrawingEmPty.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         if (userInfo == null) {
             return;
         }
-        mViewBind.scrollView.setSmoothScrollingEnabled(false);
+        binding.scrollView.setSmoothScrollingEnabled(false);
 
         if (userInfo.getUserInfo() != null) {
             String sgin = userInfo.getUserInfo().getSlogan();
             if (!StringUtils.isEmpty(sgin)) {
-                mViewBind.sginView.setVisibility(View.VISIBLE);
-                mViewBind.tvTips.setText(sgin);
+                binding.sginView.setVisibility(View.VISIBLE);
+                binding.tvTips.setText(sgin);
             } else {
-                mViewBind.sginView.setVisibility(View.GONE);
+                binding.sginView.setVisibility(View.GONE);
             }
         } else {
-            mViewBind.tvTips.setVisibility(View.GONE);
+            binding.tvTips.setVisibility(View.GONE);
         }
 
         hideLevelInfo(userInfo.isDisplayLevelInfo());
 
-        flowAdapter = new FlowAdapter(context, userInfo.getUserBaseInfo());
+        flowAdapter = new FlowAdapter(mActivity, userInfo.getUserBaseInfo());
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        mViewBind.infoFlowLayout.setLayoutManager(flexboxLayoutManager);
-        mViewBind.infoFlowLayout.setAdapter(flowAdapter);
+        binding.infoFlowLayout.setLayoutManager(flexboxLayoutManager);
+        binding.infoFlowLayout.setAdapter(flowAdapter);
 
-        mViewBind.infoFlowLayout.setVisibility(flowAdapter.getInfoCount() > 0 ? View.VISIBLE : View.GONE);
+        binding.infoFlowLayout.setVisibility(flowAdapter.getInfoCount() > 0 ? View.VISIBLE : View.GONE);
 
         // The divider shows when either the info flow or the slogan view is visible.
-        if(mViewBind.infoFlowLayout.getVisibility()==View.VISIBLE||mViewBind.sginView.getVisibility()==View.VISIBLE){
-            mViewBind.LabelViewLine.setVisibility(View.VISIBLE);
+        if(binding.infoFlowLayout.getVisibility()==View.VISIBLE||binding.sginView.getVisibility()==View.VISIBLE){
+            binding.LabelViewLine.setVisibility(View.VISIBLE);
         }else {
-            mViewBind.LabelViewLine.setVisibility(View.GONE);
+            binding.LabelViewLine.setVisibility(View.GONE);
         }
 
-        mViewBind.richView.setText("Lv." + userInfo.getMoneyLevel());
-        mViewBind.charmView.setText("Lv." + userInfo.getCharmLevel());
+        binding.richView.setText("Lv." + userInfo.getMoneyLevel());
+        binding.charmView.setText("Lv." + userInfo.getCharmLevel());
         updateTagList(userInfo.getTagList());
         // Mode 0 shows the add-interest entry and the level links; any other mode may start the
         // like timer instead.
         if (mode == 0) {
-            mViewBind.llAddInterest.setVisibility(View.VISIBLE);
-            mViewBind.rlWealth.setOnClickListener(new DebounceClickListener() {
+            binding.llAddInterest.setVisibility(View.VISIBLE);
+            binding.rlWealth.setOnClickListener(new DebounceClickListener() {
                 @Override
-                protected void onDebouncedClick(final View v) {
+                protected void onSingleClick(final View v) {
                     WebActivity.start(requireContext(), HttpsConfig.LEVEL_URL + "1", "");
                 }
             });
 
-            mViewBind.rlCharm.setOnClickListener(new DebounceClickListener() {
+            binding.rlCharm.setOnClickListener(new DebounceClickListener() {
                 @Override
-                protected void onDebouncedClick(final View v) {
+                protected void onSingleClick(final View v) {
                     WebActivity.start(requireContext(), HttpsConfig.LEVEL_URL + "2", "");
                 }
             });
         } else {
-            mViewBind.llAddInterest.setVisibility(View.GONE);
+            binding.llAddInterest.setVisibility(View.GONE);
             boolean like = userInfo.isLike();
             if (!like) {
                 // Reached only when like is false, so the saved record and the dialog always
@@ -328,33 +327,33 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
         // A null or empty list is replaced by a new empty list before the adapter is built.
         // INVISIBLE keeps tvRed's space in the layout, while GONE does not.
         if (tagList != null && tagList.size() > 0) {
-            mViewBind.rlTag.setVisibility(View.VISIBLE);
-            mViewBind.giftViewLine.setVisibility(View.VISIBLE);
-            mViewBind.tvRed.setVisibility(View.INVISIBLE);
+            binding.rlTag.setVisibility(View.VISIBLE);
+            binding.giftViewLine.setVisibility(View.VISIBLE);
+            binding.tvRed.setVisibility(View.INVISIBLE);
         } else {
             tagList = new ArrayList<>();
             // In mode 0 the tag row stays visible with tvRed shown even when there are no tags.
             if (mode == 0) {
-                mViewBind.rlTag.setVisibility(View.VISIBLE);
-                mViewBind.tvRed.setVisibility(View.VISIBLE);
-                mViewBind.giftViewLine.setVisibility(View.VISIBLE);
+                binding.rlTag.setVisibility(View.VISIBLE);
+                binding.tvRed.setVisibility(View.VISIBLE);
+                binding.giftViewLine.setVisibility(View.VISIBLE);
             } else {
-                mViewBind.tvRed.setVisibility(View.GONE);
-                mViewBind.rlTag.setVisibility(View.GONE);
-                mViewBind.giftViewLine.setVisibility(View.GONE);
+                binding.tvRed.setVisibility(View.GONE);
+                binding.rlTag.setVisibility(View.GONE);
+                binding.giftViewLine.setVisibility(View.GONE);
             }
         }
-        TagFlowAdapter tagAdapter = new TagFlowAdapter(context, tagList);
-        mViewBind.uiFlowLayout.setAdapter(tagAdapter);
+        TagFlowAdapter tagAdapter = new TagFlowAdapter(mActivity, tagList);
+        binding.uiFlowLayout.setAdapter(tagAdapter);
     }
 
     @Override
-    public void y(int i) {
+    public void onPageSizeChanged(int i) {
 
     }
 
     @Override
-    public void i(int i) {
+    public void onPageSelect(int i) {
         giveDrawNavigationAdapter.setSelectedPosition(i);
 
     }

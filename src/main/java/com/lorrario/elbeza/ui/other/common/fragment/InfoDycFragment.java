@@ -20,7 +20,6 @@ import com.elbeza.common.bean.UserInfo;
 import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.livedatabus.LiveDataBus;
 import com.elbeza.common.manager.PageLoader;
-import com.elbeza.common.utils.ContextKt;
 import com.elbeza.common.utils.LogUtils;
 import com.elbeza.common.utils.JsonUtils;
 import com.elbeza.common.utils.DebounceClickListener;
@@ -28,9 +27,7 @@ import com.elbeza.common.utils.StringUtils;
 import com.elbeza.common.view.widget.ToastUtils;
 import com.elbeza.common.view.heartRed.HeartRedGestureListener;
 import com.dt.dm.by.R;
-import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.lorrario.elbeza.databinding.FragmentInfoDycBinding;
-import com.lorrario.elbeza.ui.dynamic.listener.DycItemCallbacks;
 import com.lorrario.elbeza.ui.dynamic.listener.DycItemListener;
 import com.lorrario.elbeza.ui.dynamic.activity.DycInfoActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.PicPreviewActivity;
@@ -87,9 +84,9 @@ public class InfoDycFragment extends BaseFragment<FragmentInfoDycBinding, InfoDy
         // JSON string on DYC_CHANGED_DATA.
         if (changedList == null || changedList.size() <= 0) return;
         String data = JsonUtils.toJson(changedList);
-        LogUtils.debug("InfoDycFragment", "onHiddenChanged " + " data:" + data);
+        LogUtils.log("InfoDycFragment", "onHiddenChanged " + " data:" + data);
         if (!StringUtils.isEmpty(data)) {
-            LiveDataBus.get().with(AppConstants.DYC_CHANGED_DATA).postValue(data);
+            LiveDataBus.getInstance().with(AppConstants.DYC_CHANGED_DATA).postValue(data);
         }
     }
 
@@ -107,14 +104,14 @@ public class InfoDycFragment extends BaseFragment<FragmentInfoDycBinding, InfoDy
 
                 } else {
                     if (i == dataSize - 1) {// last
-                        info.preItemTime = data.get(i - 1).getUpdateTime();
+                        info.preItemTime = data.get(i - 1).getUpdateTime0_();
                     } else {
                         DynamicInfo nextInfo = data.get(i + 1);
                         if (i == 0) {// first
-                            info.nextItemTime = nextInfo.getUpdateTime();
+                            info.nextItemTime = nextInfo.getUpdateTime0_();
                         } else {//middle
-                            info.preItemTime = data.get(i - 1).getUpdateTime();
-                            info.nextItemTime = nextInfo.getUpdateTime();
+                            info.preItemTime = data.get(i - 1).getUpdateTime0_();
+                            info.nextItemTime = nextInfo.getUpdateTime0_();
                         }
 
                     }
@@ -129,60 +126,58 @@ public class InfoDycFragment extends BaseFragment<FragmentInfoDycBinding, InfoDy
         if (bundle != null) {
             type = bundle.getInt(AppConstants.KEY_INFO_TYPE, 0);
             String s = bundle.getString("user_info", "");
-            if (!StringUtil.isEmpty(s)) {
+            if (!StringUtils.isEmpty(s)) {
                 // userInfo stays null when "user_info" is missing or empty. initView calls
                 // userInfo.getId(), so this argument must be supplied.
-                userInfo = ContextKt.fromJson(s, UserInfo.class);
+                userInfo = JsonUtils.fromJson(s, UserInfo.class);
             }
         }
     }
 
     @Override
     protected void initView() {
-        adapter = new InfoDycnamicAdapter(dynamicList, context, type);
+        adapter = new InfoDycnamicAdapter(dynamicList, mActivity, type);
         getResources().getDimensionPixelSize(R.dimen.dp_20);
-        pageLoader = binding.infoLayout.createPageLoader(adapter, viewModel.getUserDynamicList(userInfo.getId()), new PageLoader.RefreshListener<DynamicInfo>() {
+        pageLoader = binding.infoLayout.createRefreshManager(adapter, viewModel.getUserDynamicList(userInfo.getId()), new PageLoader.RefreshListener<DynamicInfo>() {
             @Override
             public void onDataLoaded(boolean isLoadMore, List<DynamicInfo> newDataList) {
-                LogUtils.debug("sortByNewData", "newDataList.size=" + newDataList.size() + ";isLoadMore=" + isLoadMore);
+                LogUtils.log("sortByNewData", "newDataList.size=" + newDataList.size() + ";isLoadMore=" + isLoadMore);
                 if (isLoadMore) {
-                    int oldSize = adapter.getData().size();
-                    int sizeS = adapter.getItemCount();
+                    // The page loader has already appended the page, so the rows before it are
+                    // the first getData().size() - newSize.
                     int newSize = newDataList.size();
+                    int oldSize = adapter.getData().size() - newSize;
+                    int sizeS = oldSize + adapter.getHeaderLayoutCount();
 
-                    // Load-more results are only appended when both the shown list and the new
-                    // page are non-empty. Otherwise the page is dropped.
+                    // The times are linked only when both the earlier rows and the new page are
+                    // non-empty.
                     if (oldSize > 0 && newSize > 0) {
                         // Puts the current last row in front of the new page so linkItemTimes can
                         // give the first new item a preItemTime. It also gives that old row a
                         // nextItemTime from the new page.
                         newDataList.add(0, adapter.getData().get(oldSize - 1));
                         linkItemTimes(newDataList);
-                        // Take the borrowed row out again so it is not appended a second time. Its
-                        // nextItemTime change stays, because linkItemTimes edits the objects in
-                        // place.
+                        // Take the borrowed row out again. Its nextItemTime change stays, because
+                        // linkItemTimes edits the objects in place.
                         newDataList.remove(0);
 
-                        adapter.g(newDataList);
                         // Rebinds the row that was last before appending, since its nextItemTime
                         // was just set.
                         adapter.notifyItemChanged(sizeS - 1);
                     }
                 } else {
-                    adapter.k0(linkItemTimes(newDataList));
+                    adapter.setList(linkItemTimes(newDataList));
                 }
             }
 
-            @Override
             public boolean isAutoLoadMore() {
                 return true;
             }
 
             @Override
-            public void onLoadFinished(boolean isLoadMore) {
+            public void onLoadComplete(boolean isLoadMore) {
             }
 
-            @Override
             public void onDataStateChanged(boolean isHasData) {
             }
         });
@@ -196,8 +191,8 @@ public class InfoDycFragment extends BaseFragment<FragmentInfoDycBinding, InfoDy
 
         binding.imgDycPublish.setOnClickListener(new DebounceClickListener() {
             @Override
-            protected void onDebouncedClick(View v) {
-                PublishDycActivity.start(context, "个人详情页");
+            protected void onSingleClick(View v) {
+                PublishDycActivity.start(mActivity, "个人详情页");
             }
         });
 
@@ -217,13 +212,13 @@ public class InfoDycFragment extends BaseFragment<FragmentInfoDycBinding, InfoDy
             }
         });
 
-        adapter.m0((adapter, view, position) -> DycInfoActivity.start(context, (DynamicInfo) adapter.getData().get(position), type, position));
+        adapter.setOnItemChildClickListener((adapter, view, position) -> DycInfoActivity.start(mActivity, (DynamicInfo) adapter.getData().get(position), type, position));
         gestureDetector = new GestureDetector(getContext(), new HeartRedGestureListener(getContext(), binding.dycRootView));
     }
 
     @Override
     protected void loadData() {
-        binding.infoLayout.startLoad(pageLoader);
+        binding.infoLayout.startLoading(pageLoader);
     }
 
     @Override
@@ -235,22 +230,22 @@ public class InfoDycFragment extends BaseFragment<FragmentInfoDycBinding, InfoDy
     protected void onFragmentDetach() {
         // Accumulated like changes are published once, when the fragment detaches.
         postChangedData();
-        LogUtils.debug("InfoDycFragment", "onFragmentDetach");
+        LogUtils.log("InfoDycFragment", "onFragmentDetach");
     }
 
     @Override
-    protected void observeEvents() {
-        LiveDataBus.get().with(AppConstants.REFRESH_DYC_LIST).observe(this, o -> {
+    protected void initObserver() {
+        LiveDataBus.getInstance().with(AppConstants.REFRESH_DYC_LIST).observe(this, o -> {
             boolean isSuccess = (boolean) o;
             if (isSuccess) {
-                binding.infoLayout.refresh(pageLoader);
+                binding.infoLayout.startLoadingWithReset(pageLoader, true);
             }
         });
-        LiveDataBus.get().with(AppConstants.DELETE_DYC_SUCCESS).observe(this, o -> {
+        LiveDataBus.getInstance().with(AppConstants.DELETE_DYC_SUCCESS).observe(this, o -> {
             boolean isSuccess = (boolean) o;
             if (isSuccess) {
                 ToastUtils.show(getResources().getString(R.string.delete_dyc_tips));
-                binding.infoLayout.refresh(pageLoader);
+                binding.infoLayout.startLoadingWithReset(pageLoader, true);
             }
         });
         adapter.setItemListener(new DycItemListener() {
@@ -263,61 +258,57 @@ public class InfoDycFragment extends BaseFragment<FragmentInfoDycBinding, InfoDy
             }
 
             @Override
-            public void onTouchMove(MotionEvent event, View view) {
+            public void onRewardTouch(MotionEvent event, View view) {
                 // The root view's max height follows the finger's raw screen Y before the event
                 // reaches the gesture detector.
                 binding.dycRootView.setMaxHeight((int) event.getRawY());
                 gestureDetector.onTouchEvent(event);
             }
 
-            @Override
             public void onItemRangeChanged(int start, int itemCount) {
-                DycItemCallbacks.onItemRangeChanged(this, start, itemCount);
             }
 
             @Override
-            public void onItemDetail(DynamicInfo info, int pos) {
-                DycInfoActivity.start(context, info, type, pos);
+            public void onItemClick(DynamicInfo info, int pos) {
+                DycInfoActivity.start(mActivity, info, type, pos);
             }
 
             @Override
-            public void onItemComment(DynamicInfo item, int position) {
+            public void onCommentClick(DynamicInfo item, int position) {
 
             }
 
             @Override
-            public void onItemAction(DynamicInfo item) {
-                viewModel.handleItemAction(context, item);
+            public void onRewardClick(DynamicInfo item, int position) {
+                viewModel.handleItemAction(mActivity, item);
             }
 
-            @Override
             public void onItemShare(DynamicInfo item, int position) {
             }
 
-            @Override
             public void onItemLongClick(DynamicInfo item, int position) {
             }
 
             @Override
-            public void onPreviewImages(ArrayList<String> images, int position) {
+            public void onImageClick(ArrayList<String> images, int position) {
                 try {
-                    PicPreviewActivity.start(InfoDycFragment.this.context, images, position);
+                    PicPreviewActivity.start(InfoDycFragment.this.mActivity, images, position);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void onItemMenu(DynamicInfo item) {
+            public void onMoreClick(DynamicInfo item) {
                 // The item menu only opens for type 1. It casts context to AppCompatActivity, so
                 // the host must be one.
                 if (type == 1) {
-                    DycMenuUtils.showMenu((AppCompatActivity) context, item);
+                    DycMenuUtils.showMoreMenu((AppCompatActivity) mActivity, item);
                 }
             }
 
             @Override
-            public void onItemDig(DynamicInfo item, int position, boolean isDig) {
+            public void onLikeClick(DynamicInfo item, int position, boolean isDig) {
                 if (isDig) {
                     viewModel.digDynamic(item, position);
                 } else {
@@ -326,9 +317,9 @@ public class InfoDycFragment extends BaseFragment<FragmentInfoDycBinding, InfoDy
             }
 
             @Override
-            public void onPreviewVideo(ArrayList<Photo> videoList, int position) {
+            public void onVideoClick(ArrayList<Photo> videoList, int position) {
                 // Casts context to FragmentActivity and always opens the preview at index 0.
-                PicVideoPreviewActivity.start((FragmentActivity) context, videoList, 0, false);
+                PicVideoPreviewActivity.start((FragmentActivity) mActivity, videoList, 0, false);
             }
         });
 
