@@ -40,4 +40,15 @@ public class TitleBar extends LinearLayout {
     public void setOnLeftClickListener(Function1<View, Unit> listener) {
         leftView.setOnClickListener(listener::invoke);
     }
+
+    /** The back arrow on the left. */
+    public Item getLeftItem() {
+        return new Item();
+    }
+
+    public class Item {
+        public void setIcon(int drawableRes) {
+            leftView.setImageResource(drawableRes);
+        }
+    }
 }

@@ -7,6 +7,9 @@ public class PublishBean {
     public String url;
     public boolean isVideo;
     public boolean isAddItem;
+    /** A video's size in pixels. */
+    public int width;
+    public int height;
 
     public boolean isVideo() {
         return isVideo;
@@ -14,5 +17,13 @@ public class PublishBean {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
     }
 }

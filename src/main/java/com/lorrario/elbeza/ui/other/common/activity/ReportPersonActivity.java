@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elbeza.common.base.BaseActivity;
 import com.elbeza.common.bean.PictureBean;
 import com.elbeza.common.config.AppConstants;
@@ -25,7 +24,6 @@ import com.elbeza.common.utils.WindowStyleUtils;
 import com.elbeza.common.view.widget.ToastUtils;
 import com.dt.dm.by.R;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.lorrario.elbeza.bean.ComplainBean;
 import com.lorrario.elbeza.business.SpacesItemDecoration;
 import com.lorrario.elbeza.databinding.AitivityReportPersonBinding;
@@ -43,7 +41,6 @@ import java.util.List;
  * pictures or a video. The report goes through DycMenuUtils.submitReport, and the screen closes
  * once that reports success.
  */
-@Route(path = "/ui/other/common/activity/ReportPersonActivity")
 public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBinding, ReportPersonViewModel> {
 
     private static final String LOG_TAG = ReportPersonActivity.class.getSimpleName();
@@ -141,14 +138,13 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
         context.startActivity(intent);
     }
 
-    @Override
     protected void initExtra() {
 
     }
 
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         context = this;
         // Missing extras fall back to 0 for type and extra id, and false for anonymous.
         targetId = getIntent().getStringExtra(AppConstants.REPORT_TARGET_ID);
@@ -160,7 +156,7 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
         //这里实际上就是查询被举报的类型
         DycMenuUtils.loadComplainTypes(this, reportType, complainListLiveData);
         complainAdapter = new ComplainAdapter(this, complainBeans);
-        viewBind.complainLayout.setAdapter(complainAdapter);
+        binding.complainLayout.setAdapter(complainAdapter);
         complainAdapter.setOnItemClickListener(new ComplainAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -186,11 +182,11 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
         });
         // Attachment grid with three columns.
         gridLayoutManager = new GridLayoutManager(this, 3);
-        viewBind.recyViewPic.setLayoutManager(gridLayoutManager);
+        binding.recyViewPic.setLayoutManager(gridLayoutManager);
         int spaceWidth = getResources().getDimensionPixelSize(R.dimen.dp_9);
-        viewBind.recyViewPic.addItemDecoration(new SpacesItemDecoration(0, spaceWidth, spaceWidth, 0));
-        feedBackViewManager.bindRecyclerView(viewBind.recyViewPic, context, 5);
-        viewBind.tvContentWrite.addTextChangedListener(new TextWatcher() {
+        binding.recyViewPic.addItemDecoration(new SpacesItemDecoration(0, spaceWidth, spaceWidth, 0));
+        feedBackViewManager.bindRecyclerView(binding.recyViewPic, context, 5);
+        binding.tvContentWrite.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -207,8 +203,8 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
                     return;
                 }
                 int number = s.toString().length();
-                int selectionStart = viewBind.tvContentWrite.getSelectionStart();//编辑框的开始位置
-                int selectionEnd = viewBind.tvContentWrite.getSelectionEnd();//编辑框的结束位置
+                int selectionStart = binding.tvContentWrite.getSelectionStart();//编辑框的开始位置
+                int selectionEnd = binding.tvContentWrite.getSelectionEnd();//编辑框的结束位置
                 // Over 200, only the single character just before the cursor is removed. The
                 // counter is then taken from what remains, e.g. typing a 201st character brings it
                 // back to "200/200".
@@ -216,13 +212,13 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
                     s.delete(selectionStart - 1, selectionEnd);
                 }
                 number = s.toString().length();
-                viewBind.etNumber.setText(number + "/200");
+                binding.etNumber.setText(number + "/200");
             }
         });
     }
 
     @Override
-    protected void initListeners() {
+    public void initListener() {
         WindowStyleUtils.apply(this, true, true);
         viewModel.picUrlsLiveData.observe(this, new Observer<ArrayList<String>>() {
             @Override
@@ -231,18 +227,18 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
             }
         });
 
-        viewBind.btnCommit.setOnClickListener(new DebounceClickListener() {
+        binding.btnCommit.setOnClickListener(new DebounceClickListener() {
             @Override
-            protected void onDebouncedClick(View v) {
+            protected void onSingleClick(View v) {
                 // Checks run in order: a type must be chosen, then the text must be non-empty.
                 if (selectedComplainId < 0) {
-                    ToastUtils.show(getResources().getText(R.string.reprot_toast_type));
+                    ToastUtils.show(getResources().getString(R.string.reprot_toast_type));
                     return;
                 }
-                String reportMsg = viewBind.tvContentWrite.getText().toString();
+                String reportMsg = binding.tvContentWrite.getText().toString();
 
-                if (StringUtil.isEmpty(reportMsg)) {
-                    ToastUtils.show(getResources().getText(R.string.reprot_toast_text));
+                if (StringUtils.isEmpty(reportMsg)) {
+                    ToastUtils.show(getResources().getString(R.string.reprot_toast_text));
                     return;
                 }
                 // Text longer than 200 characters is cut to the first 200 before this direct send.
@@ -266,7 +262,7 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
             @Override
             public void onChanged(List<String> strings) {
                 // The text is read from the field again when the upload result arrives.
-                String reportMsg = viewBind.tvContentWrite.getText().toString();
+                String reportMsg = binding.tvContentWrite.getText().toString();
                 String imgUrls = "";
                 // Joins the urls with commas, then drops the trailing one, e.g. ["a", "b"] becomes
                 // "a,b".
@@ -274,7 +270,10 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
                     String representative = strings.get(i) + ",";
                     imgUrls = imgUrls + representative;
                 }
-                imgUrls = imgUrls.substring(0, imgUrls.length() - 1);
+                // An empty result (no upload succeeded) has no trailing comma to drop.
+                if (!imgUrls.isEmpty()) {
+                    imgUrls = imgUrls.substring(0, imgUrls.length() - 1);
+                }
                 LogUtils.log(LOG_TAG, "imgUrls:" + imgUrls);
                 DycMenuUtils.submitReport(ReportPersonActivity.this, reportType, selectedComplainId, targetId, imgUrls, reportMsg, extraId, reportSuccessLiveData, anonymous, "");
             }
@@ -283,7 +282,7 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
         viewModel.videoUrlLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String videoUrl) {
-                String reportMsg = viewBind.tvContentWrite.getText().toString();
+                String reportMsg = binding.tvContentWrite.getText().toString();
                 LogUtils.log(LOG_TAG, "videoUrl:" + videoUrl);
                 // Video reports pass "" for pictures and the video url as the last argument.
                 DycMenuUtils.submitReport(ReportPersonActivity.this, reportType, selectedComplainId, targetId, "", reportMsg, extraId, reportSuccessLiveData, anonymous, videoUrl);
@@ -305,7 +304,7 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
     }
 
     @Override
-    protected void onReleaseResources() {
+    protected void release() {
 
     }
 
@@ -320,7 +319,6 @@ public class ReportPersonActivity extends BaseActivity<AitivityReportPersonBindi
         }
     }
 
-    @Override
     protected boolean isSwipeBackEnabled() {
         return true;
     }
