@@ -62,6 +62,8 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
             }
         });
         CommonNavigator navigator = new CommonNavigator(this);
+        navigator.setLeftPadding(getResources().getDimensionPixelSize(R.dimen.dp_15));
+        navigator.setTitleMarginEnd(getResources().getDimensionPixelSize(R.dimen.dp_20));
         TabTitleAdapter titles = new TabTitleAdapter(this, new int[]{R.string.person_tab_info, R.string.person_tab_moments}, 0);
         titles.setOnTabClickListener(new TabTitleAdapter.OnTabClickListener() {
             @Override
