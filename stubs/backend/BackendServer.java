@@ -735,7 +735,8 @@ public class BackendServer {
      * The "mine" page: daily sign-in (a day signed the day after the last one continues the run, any
      * other day starts a new run of 1; the week's reward of the run's day is added to the coins),
      * banners by type, the visitor summary, closing the complete-profile tip, and the profile
-     * editor's saves (a field, the avatar - then under review -, removing the voice signature),
+     * editor's saves (a field - a birthday as its local midnight in milliseconds -, the avatar - under review
+     * when the user's avatarAudit says so -, removing the voice signature),
      * option lists and album.
      */
     private void mineRoutes() {
@@ -769,7 +770,7 @@ public class BackendServer {
             String field = string(req, "field");
             if (field.equals("nickname") || field.equals("birthday")) {
                 user.addProperty(field, field.equals("birthday") ? String.valueOf(LocalDate.parse(string(req, "value"),
-                        java.time.format.DateTimeFormatter.ofPattern("y-M-d")).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()) : string(req, "value"));
+                        java.time.format.DateTimeFormatter.ofPattern("y-M-d")).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()) : string(req, "value"));
             } else if (field.equals("height") || field.equals("weight")) {
                 details.addProperty(field, Integer.parseInt(string(req, "value")));
             } else {
@@ -779,7 +780,7 @@ public class BackendServer {
         });
         route("user/avatar", true, (req, user) -> {
             user.addProperty("avatar", string(req, "avatar"));
-            user.addProperty("avatarVerifying", true);
+            user.addProperty("avatarVerifying", user.has("avatarAudit") && user.get("avatarAudit").getAsBoolean());
             return null;
         });
         route("user/options", true, (req, user) -> state.getAsJsonObject("profileOptions").getAsJsonArray(string(req, "type")));

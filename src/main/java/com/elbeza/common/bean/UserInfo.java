@@ -20,6 +20,8 @@ public class UserInfo {
     private int visitor;
     private boolean vip;
     private boolean avatarVerifying;
+    /** New avatars of this user are reviewed before others see them. */
+    private boolean avatarAudit;
     private int userType;
     /** A new account that has not chosen its gender yet. */
     private boolean needSetGender;
@@ -103,6 +105,10 @@ public class UserInfo {
     /** A new avatar waits for review. */
     public boolean isAvatarVerifying() {
         return avatarVerifying;
+    }
+
+    public boolean isAvatarAudit() {
+        return avatarAudit;
     }
 
     /** Coins the user can spend. */

@@ -113,9 +113,10 @@ public class UserInfoManager {
         return colored;
     }
 
-    /** A new avatar is reviewed before others see it. */
+    /** Whether a new avatar of the user is reviewed before others see it (the user's audit state). */
     public boolean isAvatarAuditRequired() {
-        return true;
+        UserInfo info = getUserInfo();
+        return info != null && info.isAvatarAudit();
     }
 
     /** The review badge shows on the user's own avatar while it is reviewed. */
