@@ -110,6 +110,7 @@ public class BackendServer {
         });
         mineRoutes();
         settingRoutes();
+        settingScreenRoutes();
         authRoutes();
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         giftRoutes();
@@ -864,6 +865,67 @@ public class BackendServer {
             tokens.values().removeIf(id -> id.equals(user.get("id").getAsString()));
             return null;
         });
+    }
+
+    /**
+     * The screens the settings open: the blacklist (state blacklists[userId] = ids, paged in the stored order)
+     * and the friend-making steps (avatar, voice signature, a greeting in use: each done or not from the user's state).
+     */
+    private void settingScreenRoutes() {
+        route("makingFriends/steps", true, (req, user) -> {
+            boolean greeting = false;
+            for (JsonElement g : idList("greetings", user)) {
+                greeting |= g.getAsJsonObject().get("defaultFlag").getAsInt() == 1;
+            }
+            JsonArray steps = new JsonArray();
+            steps.add(step(1, "Avatar", "A clear photo of yourself", !string(user, "avatar").isEmpty()));
+            steps.add(step(2, "Voice signature", "Let others hear your voice", !string(user, "voiceUrl").isEmpty()));
+            steps.add(step(3, "Greeting", "A greeting in use for new friends", greeting));
+            return steps;
+        });
+        route("blacklist/list", true, (req, user) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement id : idList("blacklists", user)) {
+                JsonObject blocked = findUser("id", id.getAsString());
+                JsonObject row = new JsonObject();
+                row.add("userId", blocked.get("id"));
+                row.add("avatar", blocked.get("avatar"));
+                row.add("name", blocked.get("nickname"));
+                row.add("gender", blocked.get("gender"));
+                row.add("age", blocked.get("age"));
+                rows.add(row);
+            }
+            return page(rows, req);
+        });
+        route("blacklist/remove", true, (req, user) -> {
+            if (!idList("blacklists", user).remove(new JsonPrimitive(string(req, "userId")))) {
+                throw new Refusal("0", "not on the blacklist");
+            }
+            return null;
+        });
+    }
+
+    /** A friend-making step: done when the user has set it up. */
+    private static JsonObject step(int type, String title, String content, boolean done) {
+        JsonObject step = new JsonObject();
+        step.addProperty("type", type);
+        step.addProperty("title", title);
+        step.addProperty("content", content);
+        step.addProperty("issetting", done);
+        return step;
+    }
+
+    /** state[name][userId] as a list, created empty on first use. */
+    private JsonArray idList(String name, JsonObject user) {
+        if (!state.has(name)) {
+            state.add(name, new JsonObject());
+        }
+        JsonObject all = state.getAsJsonObject(name);
+        String id = user.get("id").getAsString();
+        if (!all.has(id)) {
+            all.add(id, new JsonArray());
+        }
+        return all.getAsJsonArray(id);
     }
 
     /** The user's sign-in record {lastSign: yyyy-MM-dd or "", days: the run ending at lastSign}. */

@@ -37,6 +37,6 @@ public class BlacklistAdapter extends BaseQuickAdapter<BlackListBean, BaseViewHo
 
         SexView sexView = holder.getView(R.id.layoutSex);
         // Gender and age are drawn together by SexView.
-        sexView.setGenderAge(blackListBean.getGender(), blackListBean.getAge());
+        sexView.setSexAndAge(blackListBean.getGender(), blackListBean.getAge());
     }
 }
