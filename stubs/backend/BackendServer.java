@@ -869,9 +869,46 @@ public class BackendServer {
 
     /**
      * The screens the settings open: the blacklist (state blacklists[userId] = ids, paged in the stored order)
-     * and the friend-making steps (avatar, voice signature, a greeting in use: each done or not from the user's state).
+     * and the friend-making steps (avatar, voice signature, a greeting in use: each done or not from the user's state);
+     * the user's settings (privacy, call charges), the masked bound phone, and binding an invite code (another user's
+     * uid, once).
      */
     private void settingScreenRoutes() {
+        route("settings/get", true, (req, user) -> userSettings(user));
+        route("settings/set", true, (req, user) -> {
+            JsonObject settings = userSettings(user);
+            String key = string(req, "key");
+            String value = string(req, "value");
+            if (settings.getAsJsonObject("priceOptions").has(key)) {
+                if (!settings.getAsJsonObject("priceOptions").getAsJsonArray(key).contains(new JsonPrimitive(value))) {
+                    throw new Refusal("0", "not a price on offer");
+                }
+                settings.addProperty(key, value);
+            } else if (settings.has(key) && settings.get(key).getAsJsonPrimitive().isBoolean()) {
+                settings.addProperty(key, Boolean.parseBoolean(value));
+            } else {
+                throw new Refusal("0", "no such setting");
+            }
+            return settings;
+        });
+        route("account/info", true, (req, user) -> {
+            String phone = string(user, "phone");
+            JsonObject info = new JsonObject();
+            info.addProperty("phone", phone.length() < 7 ? phone : phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
+            return info;
+        });
+        route("user/bindInvite", true, (req, user) -> {
+            if (user.has("inviteBound") && user.get("inviteBound").getAsBoolean()) {
+                throw new Refusal("0", "an invite code is bound already");
+            }
+            JsonObject inviter = findUser("uid", string(req, "code"));
+            if (inviter == null || inviter == user) {
+                throw new Refusal("0", "no such invite code");
+            }
+            user.addProperty("inviteBound", true);
+            user.add("invitedBy", inviter.get("id"));
+            return null;
+        });
         route("makingFriends/steps", true, (req, user) -> {
             boolean greeting = false;
             for (JsonElement g : idList("greetings", user)) {
@@ -903,6 +940,31 @@ public class BackendServer {
             }
             return null;
         });
+    }
+
+    /**
+     * The user's settings (state userSettings[userId]): hideNickname, audioCall, videoCall, and the prices
+     * msgPrice / audioPrice / videoPrice, each one of priceOptions (state chargePriceOptions).
+     */
+    private JsonObject userSettings(JsonObject user) {
+        if (!state.has("userSettings")) {
+            state.add("userSettings", new JsonObject());
+        }
+        JsonObject all = state.getAsJsonObject("userSettings");
+        String id = user.get("id").getAsString();
+        if (!all.has(id)) {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("hideNickname", false);
+            settings.addProperty("audioCall", true);
+            settings.addProperty("videoCall", true);
+            JsonObject options = state.getAsJsonObject("chargePriceOptions");
+            for (String key : options.keySet()) {
+                settings.add(key, options.getAsJsonArray(key).get(0));
+            }
+            settings.add("priceOptions", options);
+            all.add(id, settings);
+        }
+        return all.getAsJsonObject(id);
     }
 
     /** A friend-making step: done when the user has set it up. */

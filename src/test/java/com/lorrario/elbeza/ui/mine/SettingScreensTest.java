@@ -6,13 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbeza.common.utils.SpUtils;
+import com.elbeza.common.view.MineItemView;
+import com.elbeza.common.view.SwitchView;
 
 import com.dt.dm.by.R;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.mine.activity.AccountSecurityActivity;
+import com.lorrario.elbeza.ui.mine.activity.BeautySettingActivity;
 import com.lorrario.elbeza.ui.mine.activity.BlacklistActivity;
+import com.lorrario.elbeza.ui.mine.activity.ChargeSettingActivity;
+import com.lorrario.elbeza.ui.mine.activity.InviteCodeActivity;
+import com.lorrario.elbeza.ui.mine.activity.MsgNoticeSettingActivity;
+import com.lorrario.elbeza.ui.mine.activity.PrivacySettingActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.lorrario.elbeza.ui.mine.activity.MakIngFriendsActivity;
 import com.lorrario.elbeza.ui.mine.activity.SettingActivity;
@@ -26,7 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The screens the settings open, each reached from the Mine tab's settings tile. */
@@ -60,15 +77,23 @@ public class SettingScreensTest {
 
     /** MainActivity → Mine tab → settings → the row rowId; answers the screen it opens. */
     private static <T extends Activity> T openFromSettings(int rowId, Class<T> type) {
+        return open(openSettings(), rowId, type);
+    }
+
+    private static <T extends Activity> T open(SettingActivity settings, int rowId, Class<T> type) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settings.findViewById(rowId).performClick();
+        return next(type);
+    }
+
+    private static SettingActivity openSettings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
         String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
         TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
         TestBackend.waitFor(() -> com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo() != null);
         main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutSetting).performClick();
-        SettingActivity settings = next(SettingActivity.class);
-        settings.findViewById(rowId).performClick();
-        return next(type);
+        return next(SettingActivity.class);
     }
 
     private static String rowText(RecyclerView list, int row, int id) {
@@ -98,5 +123,65 @@ public class SettingScreensTest {
         rows.getChildAt(1).findViewById(R.id.adapter_issetting).performClick();
         rows.getChildAt(0).findViewById(R.id.adapter_issetting).performClick();
         next(EditInfoActivity.class);
+    }
+
+    @Test
+    public void thePrivacySwitchIsKeptOnTheBackend() {
+        PrivacySettingActivity screen = openFromSettings(R.id.layoutPrivacySetting, PrivacySettingActivity.class);
+        SwitchView hide = screen.findViewById(R.id.scNickname);
+        TestBackend.waitFor(() -> state().has("userSettings"));
+        hide.performClick();
+        TestBackend.waitFor(hide::isChecked);
+        assertTrue(state().getAsJsonObject("userSettings").getAsJsonObject("10001").get("hideNickname").getAsBoolean());
+    }
+
+    @Test
+    public void callChargesAreTakenFromTheOffersAndCallsCanBeTurnedOff() {
+        ChargeSettingActivity screen = openFromSettings(R.id.layoutCharge, ChargeSettingActivity.class);
+        MineItemView video = screen.findViewById(R.id.layoutVideoPrice);
+        TestBackend.waitFor(() -> "50 coins/min".equals(video.getRightTitle()));
+        video.performClick();
+        AlertDialog prices = (AlertDialog) ShadowDialog.getLatestDialog();
+        prices.getListView().performItemClick(null, 2, 2);
+        TestBackend.waitFor(() -> "120 coins/min".equals(video.getRightTitle()));
+        SwitchView calls = screen.findViewById(R.id.scVideo);
+        calls.performClick();
+        TestBackend.waitFor(() -> !calls.isChecked());
+        JsonObject saved = state().getAsJsonObject("userSettings").getAsJsonObject("10001");
+        assertEquals("120", saved.get("videoPrice").getAsString());
+        assertFalse(saved.get("videoCall").getAsBoolean());
+    }
+
+    @Test
+    public void anInviteCodeMustBeAnotherUsersIdAndBindsOnce() {
+        InviteCodeActivity screen = openFromSettings(R.id.layoutInvite, InviteCodeActivity.class);
+        EditText code = screen.findViewById(R.id.etInvite);
+        code.setText("880001");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        TestBackend.waitFor(() -> "no such invite code".equals(ShadowToast.getTextOfLatestToast()));
+        code.setText("880002");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        TestBackend.waitFor(screen::isFinishing);
+        assertEquals("10002", state().getAsJsonArray("users").get(0).getAsJsonObject().get("invitedBy").getAsString());
+        TestBackend.waitFor(() -> com.elbeza.common.manager.UserInfoManager.getInstance().isInviteBound());
+    }
+
+    @Test
+    public void messageNoticesAreKeptOnTheDevice() {
+        MsgNoticeSettingActivity screen = openFromSettings(R.id.layoutMsgSetting, MsgNoticeSettingActivity.class);
+        SwitchView vibration = screen.findViewById(R.id.svVibration);
+        assertTrue(vibration.isChecked());
+        vibration.performClick();
+        assertFalse(vibration.isChecked());
+        assertFalse(SpUtils.getBoolean("notice_vibration", true));
+    }
+
+    @Test
+    public void accountSecurityShowsTheBoundPhoneAndBeautyShowsItsViews() {
+        SettingActivity settings = openSettings();
+        AccountSecurityActivity account = open(settings, R.id.layoutAccountSecurity, AccountSecurityActivity.class);
+        TestBackend.waitFor(() -> "138****0001".equals(((MineItemView) account.findViewById(R.id.layoutBindPhone)).getRightTitle()));
+        BeautySettingActivity beauty = open(settings, R.id.layoutBeauty, BeautySettingActivity.class);
+        assertEquals(View.VISIBLE, beauty.findViewById(R.id.layoutFaceUnity).getVisibility());
     }
 }

@@ -2,27 +2,43 @@ package com.lorrario.elbeza.ui.mine.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.dt.dm.by.R;
+import com.elbeza.common.base.BaseActivity;
+import com.elbeza.common.base.BaseViewModel;
+import com.elbeza.common.bean.BaseRequestBody;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.net.HttpClient;
+import com.google.gson.JsonObject;
+import com.lorrario.elbeza.databinding.ActivityAccountSecurityBinding;
 
-import com.elbeza.common.BaseApplication;
+import java.util.Collections;
 
 /**
- * The settings' "Account security" screen, opened from SettingActivity; it shows its title only.
+ * The settings' account security: the phone number the account is bound to (masked by the
+ * backend). The account-cancellation screen that btnCancel leads to is not in the code, so the
+ * button stays hidden.
  */
-public class AccountSecurityActivity extends AppCompatActivity {
+public class AccountSecurityActivity extends BaseActivity<ActivityAccountSecurityBinding, BaseViewModel> {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, AccountSecurityActivity.class));
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText("Account security");
-        setContentView(title);
+    protected void initView() {
+        titleBar.setTitle(getString(R.string.account_security));
+        binding.btnCancel.setVisibility(View.GONE);
+        HttpClient.post("account/info", Collections.emptyMap(), JsonObject.class, new HttpCallback<BaseRequestBody<JsonObject>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<JsonObject> data) {
+                binding.layoutBindPhone.setRightTitle(data.data.get("phone").getAsString());
+            }
+        });
     }
 }

@@ -2,17 +2,19 @@ package com.lorrario.elbeza.ui.mine.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.dt.dm.by.R;
 import com.elbeza.common.BaseApplication;
+import com.elbeza.common.base.BaseActivity;
+import com.elbeza.common.base.BaseViewModel;
+import com.lorrario.elbeza.databinding.ActivityBeautySettingBinding;
 
 /**
- * The settings' "Beauty" screen, opened from SettingActivity; it shows its title only.
+ * The settings' beauty screen: the local camera picture (layoutLocalVideo) under the beauty panel
+ * (layoutFaceUnity). Neither the camera nor the beauty SDK can be had here (the panel is an empty
+ * stand-in), so the screen shows the two views and nothing feeds them.
  */
-public class BeautySettingActivity extends AppCompatActivity {
+public class BeautySettingActivity extends BaseActivity<ActivityBeautySettingBinding, BaseViewModel> {
 
     public static void start() {
         Context context = BaseApplication.getInstance().resumeActivity;
@@ -20,10 +22,7 @@ public class BeautySettingActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText("Beauty");
-        setContentView(title);
+    protected void initView() {
+        titleBar.setTitle(getString(R.string.beauty_setting));
     }
 }
