@@ -870,10 +870,25 @@ public class BackendServer {
     /**
      * The screens the settings open: the blacklist (state blacklists[userId] = ids, paged in the stored order)
      * and the friend-making steps (avatar, voice signature, a greeting in use: each done or not from the user's state);
-     * the user's settings (privacy, call charges), the masked bound phone, and binding an invite code (another user's
+     * the greeting templates (state greetings[userId]; only a passed one, status "1", can be put in use, and
+     * then it alone is), the user's settings (privacy, call charges), the masked bound phone, and binding an invite code (another user's
      * uid, once).
      */
     private void settingScreenRoutes() {
+        route("greeting/list", true, (req, user) -> page(idList("greetings", user), req));
+        route("greeting/use", true, (req, user) -> {
+            JsonObject chosen = null;
+            for (JsonElement g : idList("greetings", user)) {
+                if (string(g.getAsJsonObject(), "id").equals(string(req, "id"))) chosen = g.getAsJsonObject();
+            }
+            if (chosen == null || !string(chosen, "status").equals("1")) {
+                throw new Refusal("0", "only a reviewed greeting can be used");
+            }
+            for (JsonElement g : idList("greetings", user)) {
+                g.getAsJsonObject().addProperty("defaultFlag", g == chosen ? 1 : 0);
+            }
+            return null;
+        });
         route("settings/get", true, (req, user) -> userSettings(user));
         route("settings/set", true, (req, user) -> {
             JsonObject settings = userSettings(user);

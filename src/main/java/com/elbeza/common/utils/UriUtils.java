@@ -12,4 +12,9 @@ public class UriUtils {
     public static Uri getUri(String path) {
         return Uri.fromFile(new File(path));
     }
+
+    /** The Uri of an address (a URL, or a file path written as file:...). */
+    public static Uri toUri(String address) {
+        return Uri.parse(address);
+    }
 }

@@ -23,6 +23,7 @@ import com.lorrario.elbeza.ui.mine.activity.AccountSecurityActivity;
 import com.lorrario.elbeza.ui.mine.activity.BeautySettingActivity;
 import com.lorrario.elbeza.ui.mine.activity.BlacklistActivity;
 import com.lorrario.elbeza.ui.mine.activity.ChargeSettingActivity;
+import com.lorrario.elbeza.ui.mine.activity.GreetingActivity;
 import com.lorrario.elbeza.ui.mine.activity.InviteCodeActivity;
 import com.lorrario.elbeza.ui.mine.activity.MsgNoticeSettingActivity;
 import com.lorrario.elbeza.ui.mine.activity.PrivacySettingActivity;
@@ -183,5 +184,28 @@ public class SettingScreensTest {
         TestBackend.waitFor(() -> "138****0001".equals(((MineItemView) account.findViewById(R.id.layoutBindPhone)).getRightTitle()));
         BeautySettingActivity beauty = open(settings, R.id.layoutBeauty, BeautySettingActivity.class);
         assertEquals(View.VISIBLE, beauty.findViewById(R.id.layoutFaceUnity).getVisibility());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
+    public void greetingsShowTheirReviewAndAReviewedOneIsPutInUseAndItsVoicePlays() {
+        android.net.Uri voice = android.net.Uri.parse("https://voice.example/g2.aac");
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), voice),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0));
+        GreetingActivity screen = openFromSettings(R.id.layoutGreeting, GreetingActivity.class);
+        RecyclerView rows = ((com.elbeza.common.view.CommonRefreshLayout) screen.findViewById(R.id.rvRefresh)).getRecyclerView();
+        TestBackend.waitFor(() -> rows.getChildCount() == 4);
+        assertEquals("In use", rowText(rows, 0, R.id.select_tv));
+        assertEquals("Contact details are not allowed", rowText(rows, 2, R.id.reasonsTv));
+        assertEquals(View.GONE, rows.getChildAt(2).findViewById(R.id.select_use).getVisibility());
+
+        rows.getChildAt(1).findViewById(R.id.select_use).performClick();
+        TestBackend.waitFor(() -> rows.getChildCount() >= 2 && "In use".equals(rowText(rows, 1, R.id.select_tv)));
+        assertEquals("Use", rowText(rows, 0, R.id.select_tv));
+        assertEquals(1, state().getAsJsonObject("greetings").getAsJsonArray("10001").get(1).getAsJsonObject().get("defaultFlag").getAsInt());
+
+        rows.getChildAt(1).findViewById(R.id.imgRecordVoice).performClick();
+        TestBackend.waitFor(() -> "2s".equals(rowText(rows, 1, R.id.tvVoice)));
     }
 }

@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.q.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elbeza.common.BaseApplication;
 import com.elbeza.common.config.AuditState;
@@ -37,7 +38,7 @@ import java.util.List;
  * Lists greeting templates. All rows share one AudioExoPlayer, so at most one clip plays at a
  * time, and playingPosition records which row owns it.
  */
-public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHolder> implements i {
+public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHolder> implements LoadMoreModule {
 
     private boolean editMode = false;
     private AudioExoPlayer player;
@@ -96,8 +97,8 @@ public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHold
 
     @NonNull
     @Override
-    public com.chad.library.adapter.base.q.f_2 a(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return new com.chad.library.adapter.base.q.f_2(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override
@@ -106,7 +107,7 @@ public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHold
         int position = holder.getLayoutPosition() + 1;
         String status = bean.getStatus();
 
-        TextView topTitleView = holder.getTextView(R.id.topTitle);
+        TextView topTitleView = holder.getView(R.id.topTitle);
         topTitleView.setText("模板" + position);
         RelativeLayout selectLL = holder.getView(R.id.select_use);
         View selectView = holder.getView(R.id.select_view);
@@ -184,7 +185,7 @@ public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHold
             // REMOVE.
             imgCheckStatus.setVisibility(View.VISIBLE);
             String statusImages = bean.getStatusImages();
-            ImageLoader.loadIcon(holder.itemView.getContext(), statusImages, imgCheckStatus);
+            ImageLoader.loadImage(holder.itemView.getContext(), statusImages, imgCheckStatus);
         }
 
         bindVoice(holder, bean);
