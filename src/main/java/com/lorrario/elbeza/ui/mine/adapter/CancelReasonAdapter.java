@@ -19,7 +19,7 @@ public class CancelReasonAdapter extends BaseSingleAdapter<String> {
     }
 
     @Override
-    public View bindItemView(@NonNull BaseViewHolder holder, String item, boolean checked) {
+    public View convert(@NonNull BaseViewHolder holder, String item, boolean checked) {
         TextView tvReason = holder.getView(R.id.tvReason);
         tvReason.setText(item);
         return tvReason;
