@@ -136,6 +136,7 @@ public class BackendServer {
         });
         mineRoutes();
         settingRoutes();
+        settingScreenRoutes();
         authRoutes();
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         incomeRoutes();
@@ -871,7 +872,8 @@ public class BackendServer {
      * The "mine" page: daily sign-in (a day signed the day after the last one continues the run, any
      * other day starts a new run of 1; the week's reward of the run's day is added to the coins),
      * banners by type, the visitor summary, closing the complete-profile tip, and the profile
-     * editor's saves (a field, the avatar - then under review -, removing the voice signature),
+     * editor's saves (a field - a birthday as its local midnight in milliseconds -, the avatar - under review
+     * when the user's avatarAudit says so -, removing the voice signature),
      * option lists and album.
      */
     private void mineRoutes() {
@@ -905,7 +907,7 @@ public class BackendServer {
             String field = string(req, "field");
             if (field.equals("nickname") || field.equals("birthday")) {
                 user.addProperty(field, field.equals("birthday") ? String.valueOf(LocalDate.parse(string(req, "value"),
-                        java.time.format.DateTimeFormatter.ofPattern("y-M-d")).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()) : string(req, "value"));
+                        java.time.format.DateTimeFormatter.ofPattern("y-M-d")).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()) : string(req, "value"));
             } else if (field.equals("height") || field.equals("weight")) {
                 details.addProperty(field, Integer.parseInt(string(req, "value")));
             } else {
@@ -915,7 +917,7 @@ public class BackendServer {
         });
         route("user/avatar", true, (req, user) -> {
             user.addProperty("avatar", string(req, "avatar"));
-            user.addProperty("avatarVerifying", true);
+            user.addProperty("avatarVerifying", user.has("avatarAudit") && user.get("avatarAudit").getAsBoolean());
             return null;
         });
         route("user/options", true, (req, user) -> state.getAsJsonObject("profileOptions").getAsJsonArray(string(req, "type")));
@@ -999,6 +1001,144 @@ public class BackendServer {
             tokens.values().removeIf(id -> id.equals(user.get("id").getAsString()));
             return null;
         });
+    }
+
+    /**
+     * The screens the settings open: the blacklist (state blacklists[userId] = ids, paged in the stored order)
+     * and the friend-making steps (avatar, voice signature, a greeting in use: each done or not from the user's state);
+     * the greeting templates (state greetings[userId]; only a passed one, status "1", can be put in use, and
+     * then it alone is), the user's settings (privacy, call charges), the masked bound phone, and binding an invite code (another user's
+     * uid, once).
+     */
+    private void settingScreenRoutes() {
+        route("greeting/list", true, (req, user) -> page(idList("greetings", user), req));
+        route("greeting/use", true, (req, user) -> {
+            JsonObject chosen = null;
+            for (JsonElement g : idList("greetings", user)) {
+                if (string(g.getAsJsonObject(), "id").equals(string(req, "id"))) chosen = g.getAsJsonObject();
+            }
+            if (chosen == null || !string(chosen, "status").equals("1")) {
+                throw new Refusal("0", "only a reviewed greeting can be used");
+            }
+            for (JsonElement g : idList("greetings", user)) {
+                g.getAsJsonObject().addProperty("defaultFlag", g == chosen ? 1 : 0);
+            }
+            return null;
+        });
+        route("settings/get", true, (req, user) -> userSettings(user));
+        route("settings/set", true, (req, user) -> {
+            JsonObject settings = userSettings(user);
+            String key = string(req, "key");
+            String value = string(req, "value");
+            if (settings.getAsJsonObject("priceOptions").has(key)) {
+                if (!settings.getAsJsonObject("priceOptions").getAsJsonArray(key).contains(new JsonPrimitive(value))) {
+                    throw new Refusal("0", "not a price on offer");
+                }
+                settings.addProperty(key, value);
+            } else if (settings.has(key) && settings.get(key).getAsJsonPrimitive().isBoolean()) {
+                settings.addProperty(key, Boolean.parseBoolean(value));
+            } else {
+                throw new Refusal("0", "no such setting");
+            }
+            return settings;
+        });
+        route("account/info", true, (req, user) -> {
+            String phone = string(user, "phone");
+            JsonObject info = new JsonObject();
+            info.addProperty("phone", phone.length() < 7 ? phone : phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
+            return info;
+        });
+        route("user/bindInvite", true, (req, user) -> {
+            if (user.has("inviteBound") && user.get("inviteBound").getAsBoolean()) {
+                throw new Refusal("0", "an invite code is bound already");
+            }
+            JsonObject inviter = findUser("uid", string(req, "code"));
+            if (inviter == null || inviter == user) {
+                throw new Refusal("0", "no such invite code");
+            }
+            user.addProperty("inviteBound", true);
+            user.add("invitedBy", inviter.get("id"));
+            return null;
+        });
+        route("makingFriends/steps", true, (req, user) -> {
+            boolean greeting = false;
+            for (JsonElement g : idList("greetings", user)) {
+                greeting |= g.getAsJsonObject().get("defaultFlag").getAsInt() == 1;
+            }
+            JsonArray steps = new JsonArray();
+            steps.add(step(1, "Avatar", "A clear photo of yourself", !string(user, "avatar").isEmpty()));
+            steps.add(step(2, "Voice signature", "Let others hear your voice", !string(user, "voiceUrl").isEmpty()));
+            steps.add(step(3, "Greeting", "A greeting in use for new friends", greeting));
+            return steps;
+        });
+        route("blacklist/list", true, (req, user) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement id : idList("blacklists", user)) {
+                JsonObject blocked = findUser("id", id.getAsString());
+                JsonObject row = new JsonObject();
+                row.add("userId", blocked.get("id"));
+                row.add("avatar", blocked.get("avatar"));
+                row.add("name", blocked.get("nickname"));
+                row.add("gender", blocked.get("gender"));
+                row.add("age", blocked.get("age"));
+                rows.add(row);
+            }
+            return page(rows, req);
+        });
+        route("blacklist/remove", true, (req, user) -> {
+            if (!idList("blacklists", user).remove(new JsonPrimitive(string(req, "userId")))) {
+                throw new Refusal("0", "not on the blacklist");
+            }
+            return null;
+        });
+    }
+
+    /**
+     * The user's settings (state userSettings[userId]): hideNickname, audioCall, videoCall, and the prices
+     * msgPrice / audioPrice / videoPrice, each one of priceOptions (state chargePriceOptions).
+     */
+    private JsonObject userSettings(JsonObject user) {
+        if (!state.has("userSettings")) {
+            state.add("userSettings", new JsonObject());
+        }
+        JsonObject all = state.getAsJsonObject("userSettings");
+        String id = user.get("id").getAsString();
+        if (!all.has(id)) {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("hideNickname", false);
+            settings.addProperty("audioCall", true);
+            settings.addProperty("videoCall", true);
+            JsonObject options = state.getAsJsonObject("chargePriceOptions");
+            for (String key : options.keySet()) {
+                settings.add(key, options.getAsJsonArray(key).get(0));
+            }
+            settings.add("priceOptions", options);
+            all.add(id, settings);
+        }
+        return all.getAsJsonObject(id);
+    }
+
+    /** A friend-making step: done when the user has set it up. */
+    private static JsonObject step(int type, String title, String content, boolean done) {
+        JsonObject step = new JsonObject();
+        step.addProperty("type", type);
+        step.addProperty("title", title);
+        step.addProperty("content", content);
+        step.addProperty("issetting", done);
+        return step;
+    }
+
+    /** state[name][userId] as a list, created empty on first use. */
+    private JsonArray idList(String name, JsonObject user) {
+        if (!state.has(name)) {
+            state.add(name, new JsonObject());
+        }
+        JsonObject all = state.getAsJsonObject(name);
+        String id = user.get("id").getAsString();
+        if (!all.has(id)) {
+            all.add(id, new JsonArray());
+        }
+        return all.getAsJsonArray(id);
     }
 
     /** The user's sign-in record {lastSign: yyyy-MM-dd or "", days: the run ending at lastSign}. */
