@@ -28,6 +28,10 @@ public final class TestBackend {
 
     public static TestBackend start() throws Exception {
         forgetLastTap();
+        // every test starts with an empty event bus, as a new app would
+        java.lang.reflect.Field channels = com.elbeza.common.livedatabus.LiveDataBus.class.getDeclaredField("channels");
+        channels.setAccessible(true);
+        ((java.util.Map<?, ?>) channels.get(com.elbeza.common.livedatabus.LiveDataBus.getInstance())).clear();
         TestBackend backend = new TestBackend();
         HttpsConfig.BASE_URL = backend.server.start();
         return backend;

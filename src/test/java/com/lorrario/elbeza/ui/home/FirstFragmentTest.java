@@ -165,7 +165,6 @@ public class FirstFragmentTest {
 
     @Test
     public void theMatchingCardShowsOnlyOnHomeAndStopAsksFirst() {
-        // The bus keeps its last values for the whole run; another test may have left Home.
         LiveDataBus.getInstance().with("IS_HOME").setValue(true);
         open(TestBackend.SEED_PHONE);
         LiveDataBus.getInstance().with("isCloseSx").setValue(true);

@@ -42,10 +42,6 @@ public class VipOpenDialogTest {
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
         billing.Billing.paidForTests = false;
-        // the bus keeps its last value, which a new sheet would act on at once: forget it
-        java.lang.reflect.Field channels = com.elbeza.common.livedatabus.LiveDataBus.class.getDeclaredField("channels");
-        channels.setAccessible(true);
-        ((java.util.Map<?, ?>) channels.get(com.elbeza.common.livedatabus.LiveDataBus.getInstance())).remove("payRiskCheckVipKey");
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         sheet = VipOpenDialog.create();
         sheet.show(activity.getSupportFragmentManager(), "vip");
