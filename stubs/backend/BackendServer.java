@@ -868,13 +868,31 @@ public class BackendServer {
     }
 
     /**
-     * The screens the settings open: the blacklist (state blacklists[userId] = ids, paged in the stored order)
+     * The visitors of the user's page (state visitors[userId], latest first), and the screens the settings open: the blacklist (state blacklists[userId] = ids, paged in the stored order)
      * and the friend-making steps (avatar, voice signature, a greeting in use: each done or not from the user's state);
      * the greeting templates (state greetings[userId]; only a passed one, status "1", can be put in use, and
      * then it alone is), the user's settings (privacy, call charges), the masked bound phone, and binding an invite code (another user's
      * uid, once).
      */
     private void settingScreenRoutes() {
+        route("visitor/list", true, (req, user) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement v : idList("visitors", user)) {
+                JsonObject visit = v.getAsJsonObject();
+                JsonObject visitor = findUser("id", string(visit, "userId"));
+                JsonObject row = new JsonObject();
+                row.add("userId", visitor.get("id"));
+                row.add("nickname", visitor.get("nickname"));
+                row.add("avatar", visitor.get("avatar"));
+                row.add("updateTime_", visit.get("time"));
+                row.add("count", visit.get("count"));
+                row.addProperty("button", "Chat");
+                JsonArray accosted = state.getAsJsonObject("accosts").getAsJsonArray(user.get("id").getAsString());
+                row.addProperty("firstChat", accosted == null || !accosted.contains(visitor.get("id")));
+                rows.add(row);
+            }
+            return page(rows, req);
+        });
         route("greeting/list", true, (req, user) -> page(idList("greetings", user), req));
         route("greeting/use", true, (req, user) -> {
             JsonObject chosen = null;

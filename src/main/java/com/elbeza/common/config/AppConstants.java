@@ -41,6 +41,8 @@ public class AppConstants {
     public static final int MATCH_VIDEO = 1;
     public static final int MATCH_VOICE = 2;
     public static final String FIRST_CHAT_COST = "first_chat_cost";
+    /** Bus key: a chat with the posted user id was started from a visitor row. */
+    public static final String CHAT_STARTED = "chat_started";
     public static final String EVENT_COMPLETE_INFO = "event_complete_info";
     public static final int BANNER_TYPE_MINE = 3;
     public static final String EVENT_INFO_UPDATED = "event_info_updated";

@@ -15,6 +15,7 @@ private val routes = mapOf(
     "/ui/mine/activity/FeedbackActivity" to "com.lorrario.elbeza.ui.mine.activity.FeedbackActivity",
     "/chat/OnlyOneActivity" to "com.fenvanor.chat.OnlyOneActivity",
     "/app/SettingActivity" to "com.lorrario.elbeza.ui.mine.activity.SettingActivity",
+    "/chat/VisitorActivity" to "com.lorrario.elbeza.ui.mine.activity.VisitorActivity",
 )
 
 /** Opens the screen registered under path with the given extras; an unknown path is logged and ignored. */

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.q.f_2;
-import com.chad.library.adapter.base.q.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.image.ImageLoader;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists visitor records. With type 0 each row shows the visit count and either the chat button or
  * the heartbeat view. Other types show mine_visitor_liner instead.
  */
-public class LookOfAdapter extends BaseQuickAdapter<LookListBean, BaseViewHolder> implements i, ChatCallback {
+public class LookOfAdapter extends BaseQuickAdapter<LookListBean, BaseViewHolder> implements LoadMoreModule, ChatCallback {
 
     private boolean hearEnabled;
     public LookOfClickListener listener;
@@ -39,8 +39,8 @@ public class LookOfAdapter extends BaseQuickAdapter<LookListBean, BaseViewHolder
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return new f_2(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     /**
@@ -56,7 +56,7 @@ public class LookOfAdapter extends BaseQuickAdapter<LookListBean, BaseViewHolder
     }
 
     @Override
-    public void onChatStartedByUser(String userId, boolean isStart) {
+    public void onChatStartedById(String userId, boolean isStart) {
         // An empty list or an empty userId does nothing.
         List<LookListBean> datas = getData();
         if (datas == null || datas.size() <= 0 || StringUtils.isEmpty(userId)) {

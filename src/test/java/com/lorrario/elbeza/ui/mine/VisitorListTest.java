@@ -1,0 +1,58 @@
+package com.lorrario.elbeza.ui.mine;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dt.dm.by.R;
+import com.elbeza.common.view.CommonRefreshLayout;
+import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.mine.activity.VisitorActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class VisitorListTest {
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.start();
+        backend.signIn(TestBackend.SEED_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theMineTabsVisitorsOpenTheVisitorListAndARowOpensTheirPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
+        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
+        main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutVisitors).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VisitorActivity.class.getName(), next.getComponent().getClassName());
+        VisitorActivity visitors = Robolectric.buildActivity(VisitorActivity.class, next).setup().get();
+        RecyclerView rows = ((CommonRefreshLayout) visitors.findViewById(R.id.lookRefresh)).getRecyclerView();
+        TestBackend.waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("Marco", ((TextView) rows.getChildAt(0).findViewById(R.id.visitor_num)).getText().toString());
+        assertEquals(" · 共3次", ((TextView) rows.getChildAt(0).findViewById(R.id.visitor_count)).getText().toString());
+        rows.getChildAt(0).performClick();
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("10002", profile.getStringExtra("user_id"));
+    }
+}
