@@ -868,13 +868,15 @@ public class BackendServer {
     }
 
     /**
-     * The visitors of the user's page (state visitors[userId], latest first), and the screens the settings open: the blacklist (state blacklists[userId] = ids, paged in the stored order)
+     * The chat's common phrases (state usefulExpressions, paged), the visitors of the user's page (state
+     * visitors[userId], latest first), and the screens the settings open: the blacklist (state blacklists[userId] = ids, paged in the stored order)
      * and the friend-making steps (avatar, voice signature, a greeting in use: each done or not from the user's state);
      * the greeting templates (state greetings[userId]; only a passed one, status "1", can be put in use, and
      * then it alone is), the user's settings (privacy, call charges), the masked bound phone, and binding an invite code (another user's
      * uid, once).
      */
     private void settingScreenRoutes() {
+        route("chat/usefulExpressions", true, (req, user) -> page(list("usefulExpressions"), req));
         route("visitor/list", true, (req, user) -> {
             JsonArray rows = new JsonArray();
             for (JsonElement v : idList("visitors", user)) {

@@ -15,6 +15,7 @@ private val routes = mapOf(
     "/ui/mine/activity/FeedbackActivity" to "com.lorrario.elbeza.ui.mine.activity.FeedbackActivity",
     "/chat/OnlyOneActivity" to "com.fenvanor.chat.OnlyOneActivity",
     "/app/SettingActivity" to "com.lorrario.elbeza.ui.mine.activity.SettingActivity",
+    "/app/UsefulExpressionsActivity" to "com.lorrario.elbeza.ui.mine.activity.UsefulExpressionsActivity",
     "/chat/VisitorActivity" to "com.lorrario.elbeza.ui.mine.activity.VisitorActivity",
 )
 

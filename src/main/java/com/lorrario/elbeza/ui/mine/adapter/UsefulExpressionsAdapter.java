@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.q.f_2;
-import com.chad.library.adapter.base.q.i;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dt.dm.by.R;
 import com.lorrario.elbeza.bean.UseFulExpressionsBean;
 
-public class UsefulExpressionsAdapter extends BaseQuickAdapter<UseFulExpressionsBean, BaseViewHolder> implements i {
+public class UsefulExpressionsAdapter extends BaseQuickAdapter<UseFulExpressionsBean, BaseViewHolder> implements LoadMoreModule {
 
     public UsefulExpressionsAdapter() {
         super(R.layout.adapter_useful_expressions);
@@ -19,8 +19,8 @@ public class UsefulExpressionsAdapter extends BaseQuickAdapter<UseFulExpressions
 
     @NonNull
     @Override
-    public f_2 a(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return new f_2(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override
