@@ -131,4 +131,33 @@ public class SettingTest {
         });
         TestBackend.waitFor(() -> refused.get() != null);
     }
+
+    @Test
+    public void theUpdateCheckSaysTheAppIsLatestOrShowsTheNewVersion() {
+        backend.server.state().addProperty("latestVersion", com.elbeza.common.utils.ContextKt.getVersionName());
+        SettingActivity settings = openSettings();
+        com.elbeza.common.view.MineItemView update = settings.findViewById(R.id.layoutUpdate);
+        update.performClick();
+        TestBackend.waitFor(() -> "已经是最新版哦~".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(SpUtils.getBoolean("have_update", true));
+
+        backend.server.state().addProperty("latestVersion", "99.0");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        update.performClick();
+        TestBackend.waitFor(() -> "New version".equals(update.getRightTitle()));
+        assertTrue(SpUtils.getBoolean("have_update", false));
+    }
+
+    @Test
+    public void theLogIsUploadedAndTheLinksOpenTheirPages() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.layoutUploadLog).performClick();
+        TestBackend.waitFor(() -> backend.server.state().has("logs") && backend.server.state().getAsJsonArray("logs").size() == 1);
+        assertEquals("10001", backend.server.state().getAsJsonArray("logs").get(0).getAsJsonObject().get("userId").getAsString());
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        settings.findViewById(R.id.layoutCodeConduct).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.elbeza.common.net.HttpsConfig.CODE_CONDUCT_URL, web.getStringExtra("url"));
+    }
 }
