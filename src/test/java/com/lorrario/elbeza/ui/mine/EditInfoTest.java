@@ -56,7 +56,9 @@ public class EditInfoTest {
     @After
     public void tearDown() {
         // the bus outlives the test: the screen lets go of its observers
-        editorScreen.destroy();
+        if (editorScreen != null) {
+            editorScreen.destroy();
+        }
         TimeZone.setDefault(savedZone);
         backend.stop();
     }

@@ -122,10 +122,13 @@ public class MineTabTest {
         mine.requireView().findViewById(R.id.ivAvatar).performClick();
         android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(EditInfoActivity.class.getName(), next.getComponent().getClassName());
-        EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<EditInfoActivity> screen = Robolectric.buildActivity(EditInfoActivity.class, next).setup();
+        EditInfoActivity editor = screen.get();
         TestBackend.waitFor(() -> "Lina".equals(((MineItemView) editor.findViewById(R.id.layoutNickname)).getRightTitle()));
         assertEquals("2000-01-01 00:00:00", ((MineItemView) editor.findViewById(R.id.layoutBirthday)).getRightTitle());
         assertEquals("165cm", ((MineItemView) editor.findViewById(R.id.layoutHeight)).getRightTitle());
+        // the bus outlives the test: the screen lets go of its observers
+        screen.destroy();
     }
 
     private JsonObject signState() {

@@ -123,7 +123,8 @@ public class SettingScreensTest {
         assertEquals("Completed", rowText(rows, 1, R.id.adapter_issetting));
         rows.getChildAt(1).findViewById(R.id.adapter_issetting).performClick();
         rows.getChildAt(0).findViewById(R.id.adapter_issetting).performClick();
-        next(EditInfoActivity.class);
+        Intent editor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EditInfoActivity.class.getName(), editor.getComponent().getClassName());
     }
 
     @Test

@@ -111,7 +111,8 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
             if (success) {
                 LoginHelper.refreshUser();
             }
-            if (!UserInfoManager.getInstance().isAvatarAuditRequired()){
+            // A passed upload that needs no review says so at once.
+            if (success && !UserInfoManager.getInstance().isAvatarAuditRequired()){
                 ToastUtils.show(getResources().getString(R.string.edit_avatar_success));
             }
         });

@@ -369,7 +369,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 break;
             case R.id.layoutChooseDev:
                 ContextKt.showSelectDialog(new String[]{"开发", "测试", "预发布", "正式", "自定义"}, (index, item) -> {
-                    if (index == 0) {
+                    if (index >= 0) {
                         ContextKt.switchEnv(item);
                     }
                     return null;

@@ -193,6 +193,8 @@ public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHold
         CheckBox checkBox = holder.itemView.findViewById(R.id.checkBox);
         // Every bind starts unchecked, so a full rebind such as setEditMode clears all selections.
         checkBox.setVisibility(View.GONE);
+        // The previous bind's listener goes first, so clearing the check reports nothing.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(false);
         if (editMode) {
             checkBox.setVisibility(View.VISIBLE);
@@ -348,14 +350,16 @@ public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHold
 
                     // 点击的是其他的播放，之前播放的重置为未播放状态
                     if (playingPosition >= 0) {
-                        // The previous row may be off screen; its label is only reset when its
-                        // view exists.
+                        // The previous row may be off screen; its label and icon are only reset
+                        // when their views exist.
                         TextView pointView = (TextView) getViewByPosition(playingPosition, R.id.tvVoice);
                         if (pointView != null) {
                             pointView.setText(getData().get(playingPosition).getAudioDuration() + "s");
                         }
                         ImageView imgView = (ImageView) getViewByPosition(playingPosition, R.id.imgRecordVoice);
-                        ImageLoader.loadDrawable(holder.itemView.getContext(), R.drawable.icon_start_voice, imgView);
+                        if (imgView != null) {
+                            ImageLoader.loadDrawable(holder.itemView.getContext(), R.drawable.icon_start_voice, imgView);
+                        }
                         playingPosition = -1;
                     }
 
