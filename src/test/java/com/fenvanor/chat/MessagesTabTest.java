@@ -59,19 +59,27 @@ public class MessagesTabTest {
     }
 
     @Test
-    public void listsTheSeedConversationsNewestFirstWithUnreadAndReadState() {
+    public void listsTheVisitorsRowThenTheSeedConversationsNewestFirstWithUnreadAndReadState() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = openMessagesTab(activity);
-        assertEquals(3, list.getAdapter().getItemCount());
-        View marco = list.getChildAt(0);
+        assertEquals(4, list.getAdapter().getItemCount());
+        // the visitors row heads the list with the visitors the backend counted, and opens their list
+        TestBackend.waitFor(() -> {
+            layout(list);
+            return "In total 2 people viewed you".equals(text(list.getChildAt(0), R.id.contactContent));
+        });
+        list.getChildAt(0).findViewById(R.id.contentBtn).performClick();
+        assertEquals(com.lorrario.elbeza.ui.mine.activity.VisitorActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        View marco = list.getChildAt(1);
         assertEquals("Marco", text(marco, R.id.contactUserName));
         assertEquals("2", text(marco, R.id.contactUnRead));
         assertEquals(View.VISIBLE, marco.findViewById(R.id.contactUnRead).getVisibility());
         // the user's own last message to Yuki, not yet read by her
-        View yuki = list.getChildAt(1);
+        View yuki = list.getChildAt(2);
         assertEquals("Unread", text(yuki, R.id.contactReadStatus));
         assertEquals(View.INVISIBLE, yuki.findViewById(R.id.contactUnRead).getVisibility());
-        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.contactIsOfficial).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.contactIsOfficial).getVisibility());
     }
 
     @Test
@@ -81,9 +89,9 @@ public class MessagesTabTest {
         NimServer.get().sendText("10003", "10001", "Are you there?");
         TestBackend.waitFor(() -> {
             layout(list);
-            return "Yuki".equals(text(list.getChildAt(0), R.id.contactUserName));
+            return "Yuki".equals(text(list.getChildAt(1), R.id.contactUserName));
         });
-        View yuki = list.getChildAt(0);
+        View yuki = list.getChildAt(1);
         assertEquals("Are you there?", text(yuki, R.id.contactContent));
         assertEquals("1", text(yuki, R.id.contactUnRead));
         assertTrue(yuki.findViewById(R.id.contactReadStatus).getVisibility() == View.GONE);

@@ -53,7 +53,7 @@ public class OnlyOneChatTest {
     private OnlyOneActivity openChat(int row) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = MessagesTabTest.openMessagesTab(main);
-        list.getChildAt(row).findViewById(R.id.contentBtn).performClick();
+        list.getChildAt(row + 1).findViewById(R.id.contentBtn).performClick(); // under the visitors row
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OnlyOneActivity.class.getName(), started.getComponent().getClassName());
         OnlyOneActivity chat = Robolectric.buildActivity(OnlyOneActivity.class, started).setup().get();

@@ -37,6 +37,10 @@ public class ChatSessionUtils {
         return BaseApplication.getContext().getSharedPreferences("chat_session", Context.MODE_PRIVATE).getInt(key, 0);
     }
 
+    public static void setVisitorCount(String key, int count) {
+        BaseApplication.getContext().getSharedPreferences("chat_session", Context.MODE_PRIVATE).edit().putInt(key, count).apply();
+    }
+
     /** 0: the online dot follows the peer's online state only. */
     public static int getOnlineStateMode() {
         return 0;

@@ -10,11 +10,13 @@ import com.elbeza.common.base.BaseFragment;
 import com.elbeza.common.bean.MsgRecentBean;
 import com.elbeza.common.utils.ChatRoutesKt;
 import com.fenvanor.chat.adapter.ContactAdapter;
+import com.fenvanor.nim.util.ChatUtil;
+import com.fenvanor.nim.util.NimUtilKt;
 import com.lorrario.elbeza.databinding.FragmentMessageBinding;
 
 /**
  * The Messages tab: the recent conversations, refreshed each time the page shows; a tap opens
- * the chat.
+ * the chat (the visitors row: the visitor list).
  */
 public class MessageFragment extends BaseFragment<FragmentMessageBinding, MessageViewModel> {
     private final ContactAdapter adapter = new ContactAdapter(R.layout.contact_adapter);
@@ -39,6 +41,10 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
 
             @Override
             public void onItemClick(int viewId, MsgRecentBean item, int position) {
+                if (NimUtilKt.getWhoLookMeSessionId().equals(item.getSessionId())) {
+                    ChatUtil.Companion.openVisitorList();
+                    return;
+                }
                 ChatRoutesKt.openChat(item.getSessionId());
             }
         });

@@ -4,7 +4,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.elbeza.common.base.BaseViewModel;
+import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.MsgRecentBean;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.net.HttpClient;
+import com.elbeza.common.utils.ChatSessionUtils;
+import com.elbeza.common.utils.SessionStatusKt;
+import com.fenvanor.nim.util.NimUtilKt;
+import com.lorrario.elbeza.bean.VisitorInfoBean;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -12,10 +19,12 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * The signed-in user's recent conversations from the IM, reloaded whenever a message arrives.
+ * The signed-in user's recent conversations from the IM under the visitors row, reloaded whenever a
+ * message arrives.
  */
 public class MessageViewModel extends BaseViewModel {
     private final MutableLiveData<List<MsgRecentBean>> recentLiveData = new MutableLiveData<>();
@@ -35,12 +44,25 @@ public class MessageViewModel extends BaseViewModel {
             return;
         }
         List<MsgRecentBean> list = new ArrayList<>();
+        // the "who looked at me" row heads the list, with the visitors the backend counted
+        list.add(new MsgRecentBean(NimUtilKt.getWhoLookMeSessionId(), 0, 0, null, false, ""));
         for (RecentContact contact : NIMClient.getService(MsgService.class).queryRecentContactsBlock()) {
             IMMessage last = contact.getLastMessage();
             list.add(new MsgRecentBean(contact.getContactId(), contact.getTime(), contact.getUnreadCount(),
                     last, last.isRemoteRead(), contact.getContent()));
         }
         recentLiveData.setValue(list);
+        HttpClient.post("visitor/info", Collections.emptyMap(), VisitorInfoBean.class, new HttpCallback<BaseRequestBody<VisitorInfoBean>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<VisitorInfoBean> data) {
+                ChatSessionUtils.setVisitorCount(SessionStatusKt.getVisitorCountKey(), data.data.getVisitedCount());
+                recentLiveData.setValue(recentLiveData.getValue());
+            }
+        });
     }
 
     @Override

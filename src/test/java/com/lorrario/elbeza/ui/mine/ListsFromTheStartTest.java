@@ -68,7 +68,7 @@ public class ListsFromTheStartTest {
         RecyclerView conversations = main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.rv);
         TestBackend.waitFor(() -> conversations.getAdapter().getItemCount() > 0);
         layout(conversations);
-        conversations.getChildAt(0).findViewById(R.id.contentBtn).performClick();
+        conversations.getChildAt(1).findViewById(R.id.contentBtn).performClick(); // under the visitors row
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         com.fenvanor.chat.OnlyOneActivity chat = Robolectric.buildActivity(com.fenvanor.chat.OnlyOneActivity.class, started).setup().get();
         chat.findViewById(R.id.chat_frag_msg_use_lan).performClick();
