@@ -920,6 +920,13 @@ public class BackendServer {
             user.addProperty("avatarVerifying", user.has("avatarAudit") && user.get("avatarAudit").getAsBoolean());
             return null;
         });
+        // A new cover video waits for review ("0"); the reviewer's answer is not part of the stand-in.
+        route("user/coverVideo", true, (req, user) -> {
+            user.addProperty("coverVideoUrl", string(req, "url"));
+            user.addProperty("coverVideoPic", "");
+            user.addProperty("coverVideoStatus", "0");
+            return null;
+        });
         route("user/options", true, (req, user) -> state.getAsJsonObject("profileOptions").getAsJsonArray(string(req, "type")));
         route("user/album", true, (req, user) -> {
             JsonArray album = state.getAsJsonObject("albums").getAsJsonArray(string(req, "userId"));

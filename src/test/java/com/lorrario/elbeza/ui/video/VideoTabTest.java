@@ -74,7 +74,7 @@ public class VideoTabTest {
     }
 
     @Test
-    public void aWomanWithoutAPassedCoverVideoIsAskedToShowHerselfAndCannotCall() throws Exception {
+    public void aWomanWithoutAPassedCoverVideoCannotCallUntilSheSubmitsOne() throws Exception {
         openVideoTabAs(TestBackend.SEED_PHONE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlShow).getVisibility());
 
@@ -82,5 +82,22 @@ public class VideoTabTest {
         card(0).findViewById(R.id.videoChatNewAdapterItemBtn).performClick();
         assertEquals(activity.getString(R.string.video_tips_recommend), ShadowToast.getTextOfLatestToast());
         assertFalse(backend.server.state().has("calls"));
+
+        // "show yourself": pick a video on the cover video page and submit it for review; the bar goes
+        activity.findViewById(R.id.buttonShow).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        com.lorrario.elbeza.ui.mine.activity.PageVideoActivity page = Robolectric.buildActivity(
+                com.lorrario.elbeza.ui.mine.activity.PageVideoActivity.class, next).setup().get();
+        page.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(page.getString(R.string.cover_video_pick_first), ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.layoutAdd).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(page).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse("content://media/external/video/3")));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.flMedia).getVisibility());
+        page.findViewById(R.id.btnSubmit).performClick();
+        TestBackend.waitFor(page::isFinishing);
+        TestBackend.waitFor(() -> activity.findViewById(R.id.rlShow).getVisibility() == View.GONE);
+        assertEquals("0", com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo().getCoverVideoStatus());
     }
 }

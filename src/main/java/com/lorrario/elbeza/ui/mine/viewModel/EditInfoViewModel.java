@@ -74,6 +74,11 @@ public class EditInfoViewModel extends BaseViewModel {
         HttpClient.post("user/avatar", Collections.singletonMap("avatar", path), Object.class, result(avatarResult));
     }
 
+    /** Submits the picked video as the cover video; it is reviewed before others see it. */
+    public void uploadCoverVideo(String path) {
+        HttpClient.post("user/coverVideo", Collections.singletonMap("url", path), Object.class, result(updateResult));
+    }
+
     public void loadOccupationOptions() {
         loadOptions("occupation", occupationOptions);
     }
