@@ -69,7 +69,9 @@ public class AddPhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder>
                 if (getData().contains(addButtonBean)) {
                     super.addData(newData);
                 } else {
+                    // The add item goes first, then the picked photos after it.
                     super.addData(0, addButtonBean);
+                    super.addData(newData);
                 }
             } else {
                 // New photos go in at size - 1, just before a trailing add item: 4 photos plus the
