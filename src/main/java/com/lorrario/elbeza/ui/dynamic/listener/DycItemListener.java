@@ -21,7 +21,9 @@ public interface DycItemListener {
     /** wantLike: true to like the moment, false to take the like back. */
     void onLikeClick(DynamicInfo info, int position, boolean wantLike);
 
-    void onRewardClick(DynamicInfo info, int position);
+    /** Pages whose rows need no such action leave it as it is. */
+    default void onRewardClick(DynamicInfo info, int position) {
+    }
 
     /** Touches on the reward button; the page may use them for gestures. */
     void onRewardTouch(MotionEvent event, View view);

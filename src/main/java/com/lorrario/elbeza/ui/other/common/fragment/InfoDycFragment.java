@@ -278,8 +278,7 @@ public class InfoDycFragment extends BaseFragment<FragmentInfoDycBinding, InfoDy
 
             }
 
-            @Override
-            public void onRewardClick(DynamicInfo item, int position) {
+            public void onItemAction(DynamicInfo item) {
                 viewModel.handleItemAction(mActivity, item);
             }
 
