@@ -101,6 +101,30 @@ public class ProfileTest {
     }
 
     @Test
+    public void giftGalleryPagesByEightWithDots() {
+        // 5 seed gifts + 4 more = 9: two pages of 2 x 4.
+        com.google.gson.JsonArray gifts = backend.server.state().getAsJsonArray("giftTypes").get(0).getAsJsonObject().getAsJsonArray("giftList");
+        for (int i = 0; i < 4; i++) {
+            JsonObject gift = gifts.get(0).getAsJsonObject().deepCopy();
+            gift.addProperty("id", "extra" + i);
+            gifts.add(gift);
+        }
+        open("10002");
+        View info = tab(InfoContentFragment.class).requireView();
+        RecyclerView gallery = info.findViewById(R.id.giveDrawingGuideRv);
+        RecyclerView dots = info.findViewById(R.id.giveDrawNavigationRv);
+        assertEquals(View.VISIBLE, dots.getVisibility());
+        assertEquals(2, dots.getAdapter().getItemCount());
+        assertEquals(8, gallery.getChildCount());
+        int narrow = profile.getResources().getDimensionPixelSize(R.dimen.dp_4);
+        assertEquals(narrow, dots.getChildAt(1).findViewById(R.id.adapterNavigation).getLayoutParams().width);
+        gallery.scrollBy(gallery.getWidth(), 0);
+        layout();
+        assertEquals(1, gallery.getChildCount());
+        assertEquals(narrow * 2, dots.getChildAt(1).findViewById(R.id.adapterNavigation).getLayoutParams().width);
+    }
+
+    @Test
     public void likePromptShowsOncePerPairAfterFiveSeconds() {
         assertNull(SqlRealmUtilKt.queryLikeRecord("10002", "10001"));
         open("10002");
