@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.home.dialog.UserInfoLikeDialogFragment;
 import com.lorrario.elbeza.ui.other.common.activity.PersonInfoActivity;
+import com.lorrario.elbeza.ui.other.common.activity.PersonInterestActivity;
 import com.lorrario.elbeza.ui.other.common.fragment.InfoContentFragment;
 import com.lorrario.elbeza.ui.other.common.fragment.InfoDycFragment;
 import com.lorrario.elbeza.widget.UIFlowLayout;
@@ -122,6 +123,23 @@ public class ProfileTest {
         layout();
         assertEquals(1, gallery.getChildCount());
         assertEquals(narrow * 2, dots.getChildAt(1).findViewById(R.id.adapterNavigation).getLayoutParams().width);
+    }
+
+    @Test
+    public void ownProfileAddsInterestTags() {
+        open("10001");
+        View info = tab(InfoContentFragment.class).requireView();
+        info.findViewById(R.id.llAddInterest).performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
+        PersonInterestActivity interests = Robolectric.buildActivity(PersonInterestActivity.class, opened).setup().get();
+        UIFlowLayout offered = interests.findViewById(R.id.interestLayout);
+        TestBackend.waitFor(() -> offered.getChildCount() == 8);
+        offered.getChildAt(1).performClick();
+        interests.findViewById(R.id.btnComplete).performClick();
+        TestBackend.waitFor(interests::isFinishing);
+        assertEquals("[{\"name\":\"Coffee\"}]", backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("tagList").toString());
+        UIFlowLayout tags = info.findViewById(R.id.uiFlowLayout);
+        assertEquals("Coffee", ((TextView) tags.getChildAt(0)).getText().toString());
     }
 
     @Test
