@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.home.dialog.UserInfoLikeDialogFragment;
 import com.lorrario.elbeza.ui.other.common.activity.PersonInfoActivity;
+import com.lorrario.elbeza.ui.other.common.activity.PersonInterestActivity;
 import com.lorrario.elbeza.ui.other.common.fragment.InfoContentFragment;
 import com.lorrario.elbeza.ui.other.common.fragment.InfoDycFragment;
 import com.lorrario.elbeza.widget.UIFlowLayout;
@@ -98,6 +99,47 @@ public class ProfileTest {
         assertEquals(5, gallery.getChildCount());
         assertEquals("X3", ((TextView) gallery.getChildAt(0).findViewById(R.id.adapterGiveNum)).getText().toString());
         assertEquals(View.GONE, info.findViewById(R.id.giveDrawNavigationRv).getVisibility());
+    }
+
+    @Test
+    public void giftGalleryPagesByEightWithDots() {
+        // 5 seed gifts + 4 more = 9: two pages of 2 x 4.
+        com.google.gson.JsonArray gifts = backend.server.state().getAsJsonArray("giftTypes").get(0).getAsJsonObject().getAsJsonArray("giftList");
+        for (int i = 0; i < 4; i++) {
+            JsonObject gift = gifts.get(0).getAsJsonObject().deepCopy();
+            gift.addProperty("id", "extra" + i);
+            gifts.add(gift);
+        }
+        open("10002");
+        View info = tab(InfoContentFragment.class).requireView();
+        RecyclerView gallery = info.findViewById(R.id.giveDrawingGuideRv);
+        RecyclerView dots = info.findViewById(R.id.giveDrawNavigationRv);
+        assertEquals(View.VISIBLE, dots.getVisibility());
+        assertEquals(2, dots.getAdapter().getItemCount());
+        assertEquals(8, gallery.getChildCount());
+        int narrow = profile.getResources().getDimensionPixelSize(R.dimen.dp_4);
+        assertEquals(narrow, dots.getChildAt(1).findViewById(R.id.adapterNavigation).getLayoutParams().width);
+        gallery.scrollBy(gallery.getWidth(), 0);
+        layout();
+        assertEquals(1, gallery.getChildCount());
+        assertEquals(narrow * 2, dots.getChildAt(1).findViewById(R.id.adapterNavigation).getLayoutParams().width);
+    }
+
+    @Test
+    public void ownProfileAddsInterestTags() {
+        open("10001");
+        View info = tab(InfoContentFragment.class).requireView();
+        info.findViewById(R.id.llAddInterest).performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
+        PersonInterestActivity interests = Robolectric.buildActivity(PersonInterestActivity.class, opened).setup().get();
+        UIFlowLayout offered = interests.findViewById(R.id.interestLayout);
+        TestBackend.waitFor(() -> offered.getChildCount() == 8);
+        offered.getChildAt(1).performClick();
+        interests.findViewById(R.id.btnComplete).performClick();
+        TestBackend.waitFor(interests::isFinishing);
+        assertEquals("[{\"name\":\"Coffee\"}]", backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("tagList").toString());
+        UIFlowLayout tags = info.findViewById(R.id.uiFlowLayout);
+        assertEquals("Coffee", ((TextView) tags.getChildAt(0)).getText().toString());
     }
 
     @Test
