@@ -174,12 +174,20 @@ public class EditInfoTest {
     }
 
     @Test
-    public void theAlbumShowsTheUsersPhotosAndOpensTheAlbumEditor() throws Exception {
+    public void theAlbumAndAPassedCoverVideoShowAndOpen() throws Exception {
+        user().addProperty("coverVideoStatus", "1");
+        user().addProperty("coverVideoUrl", "https://video.example/cover.mp4");
         EditInfoActivity editor = openEditor();
         com.lorrario.elbeza.widget.addphoto.AddPhotoView album = editor.findViewById(R.id.layoutAdd);
         TestBackend.waitFor(() -> album.getPhotosSize() == 2);
         tap(editor.findViewById(R.id.layoutAlbum));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EditAlbumActivity.class.getName(), next.getComponent().getClassName());
+
+        // a woman's profile shows her cover video once it passed review; a tap plays it
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.flMedia).getVisibility());
+        tap(editor.findViewById(R.id.shapeRlVideo));
+        Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.lorrario.elbeza.ui.dynamic.activity.PicVideoPreviewActivity", preview.getComponent().getClassName());
     }
 }
