@@ -89,7 +89,7 @@ public class MomentsTabTest {
         assertEquals(DycInfoActivity.class.getName(), intent.getComponent().getClassName());
         DycInfoActivity detail = Robolectric.buildActivity(DycInfoActivity.class, intent).setup().get();
         TextView text = detail.findViewById(R.id.expandable_text);
-        assertEquals("Sunset walk by the river", text.getText().toString());
+        TestBackend.waitFor(() -> "Sunset walk by the river".contentEquals(text.getText()));
 
         detail.findViewById(R.id.llLike).performClick();
         TestBackend.waitFor(() -> "3".equals(((TextView) detail.findViewById(R.id.tvLikeNumber)).getText().toString()));
