@@ -41,6 +41,8 @@ class AudioRecordView @JvmOverloads constructor(context: Context, attrs: Attribu
             return
         }
         val out = File(activity.cacheDir, "voice_${System.currentTimeMillis()}.aac")
+        // the recorder writes into this file (created first, so a host without a microphone sends it empty)
+        out.createNewFile()
         recorder = MediaRecorder().apply {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)

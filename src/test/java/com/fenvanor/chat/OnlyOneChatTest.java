@@ -112,6 +112,21 @@ public class OnlyOneChatTest {
     }
 
     @Test
+    public void aVoiceRecordedWhileTheButtonIsHeldIsSentAsAnAudioMessage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        OnlyOneActivity chat = openMarcoChat();
+        chat.findViewById(R.id.chatAudioText).performClick();
+        android.view.View hold = chat.findViewById(R.id.chatAudio);
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 3000, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        List<IMMessage> stored = NimServer.get().between("10001", "10002");
+        assertEquals(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.audio, stored.get(2).getMsgType());
+        assertTrue(stored.get(2).getAttachStr().contains("3"));
+    }
+
+    @Test
     public void aMessageFromThePeerArrivesInTheOpenChatAndIsRead() {
         OnlyOneActivity chat = openMarcoChat();
         RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
