@@ -639,6 +639,12 @@ public class BackendServer {
             reply.addProperty("loveBind", "false");
             reply.addProperty("showLuckyDraw", "false");
             reply.addProperty("toClient", "APP_ANDROID");
+            // a chat between a man and a woman is paid for, by the man
+            JsonObject peer = findUser("id", string(req, "toUserId"));
+            JsonObject fee = new JsonObject();
+            fee.addProperty("bind", peer != null && peer.get("gender").getAsInt() != user.get("gender").getAsInt());
+            fee.addProperty("isSelfPayer", fee.get("bind").getAsBoolean() && user.get("gender").getAsInt() == 1);
+            reply.add("feeRelation", fee);
             return reply;
         });
         // The calls the user may place to a peer: voice (type 2) and video (type 3), locked

@@ -126,6 +126,27 @@ public class OnlyOneChatTest {
         assertTrue(stored.get(2).getAttachStr().contains("3"));
     }
 
+    private static androidx.fragment.app.Fragment contactTip(OnlyOneActivity chat) {
+        return chat.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("SendMessageContactTipDialog");
+    }
+
+    @Test
+    public void theContactRiskTipShowsOnlyToTheSideThatPays() {
+        OnlyOneActivity lina = openMarcoChat(); // a woman's chat with a man: he pays
+        TestBackend.waitFor(() -> "0°C".contentEquals(((TextView) lina.findViewById(R.id.chat_titleBarCenter_tv)).getText()));
+        // the IM's contact check tells of a message with contact details
+        com.elbeza.common.livedatabus.LiveDataBus.getInstance().with("SEND_MSG_CONTACT_RISK_TIP").setValue(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, contactTip(lina));
+
+        backend.signIn("13800000002");
+        OnlyOneActivity marco = openChat(0);
+        TestBackend.waitFor(() -> "0°C".contentEquals(((TextView) marco.findViewById(R.id.chat_titleBarCenter_tv)).getText()));
+        com.elbeza.common.livedatabus.LiveDataBus.getInstance().with("SEND_MSG_CONTACT_RISK_TIP").setValue(true);
+        TestBackend.waitFor(() -> contactTip(marco) != null);
+    }
+
     @Test
     public void aMessageFromThePeerArrivesInTheOpenChatAndIsRead() {
         OnlyOneActivity chat = openMarcoChat();

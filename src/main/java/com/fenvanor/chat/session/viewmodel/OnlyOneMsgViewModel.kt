@@ -88,7 +88,7 @@ class OnlyOneMsgViewModel : BaseViewModel() {
         scrollToBottom(0)
     }
 
-    /** The intimacy with the peer from the backend, and what it unlocks. */
+    /** The intimacy with the peer from the backend, what it unlocks, and who pays in this chat. */
     private fun loadIntimacy() {
         HttpClient.post("chat/intimacy", mapOf("toUserId" to sessionId), IntimacyInfo::class.java,
             object : HttpCallback<BaseRequestBody<IntimacyInfo>> {
@@ -97,6 +97,7 @@ class OnlyOneMsgViewModel : BaseViewModel() {
 
                 override fun onSuccess(data: BaseRequestBody<IntimacyInfo>) {
                     intimacyInfo = data.data
+                    feeRelation = data.data.feeRelation
                     intimacyLiveData.value = Intimacy(true, data.data.showLuckyDraw ?: "", data.data.intimacy ?: "0")
                     loveInfoLiveData.value = data.data
                 }
@@ -301,6 +302,7 @@ class OnlyOneMsgViewModel : BaseViewModel() {
         var loveLevelName: String? = null
         var loveIcon: String? = null
         var toClient: String? = null
+        var feeRelation: FeeRelation? = null
     }
 
     /** A "from the heart" or tacit-test question; it shows as its text. */
