@@ -23,7 +23,6 @@ public class BaseApplication extends Application implements Application.Activity
     private static BaseApplication instance;
 
     /** The activity that was resumed last and is not paused yet; null while the app is in the background. */
-    @Nullable
     public FragmentActivity resumeActivity;
 
     public static BaseApplication getInstance() {

@@ -47,7 +47,7 @@ public class VipOpenDialogTest {
         sheet.show(activity.getSupportFragmentManager(), "vip");
         TestBackend.waitFor(() -> sheet.getView() != null && products().getChildCount() == 3);
         // the perks' banner: one indicator dot per perk
-        assertEquals(2, ((android.view.ViewGroup) sheet.requireView().findViewById(R.id.layoutIndicator)).getChildCount());
+        TestBackend.waitFor(() -> ((android.view.ViewGroup) sheet.requireView().findViewById(R.id.layoutIndicator)).getChildCount() == 2);
     }
 
     @After

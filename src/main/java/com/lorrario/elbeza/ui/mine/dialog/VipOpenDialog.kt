@@ -173,7 +173,7 @@ class VipOpenDialog : BaseBottomDialog<DialogVipOpenBinding, VipViewModel>() {
             }
         })
         commonDialog.show(
-            BaseApplication.getInstance().resumeActivity!!.supportFragmentManager,
+            BaseApplication.getInstance().resumeActivity.supportFragmentManager,
             "CoinThreshold"
         )
     }
