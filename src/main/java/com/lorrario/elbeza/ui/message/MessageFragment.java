@@ -2,6 +2,7 @@ package com.lorrario.elbeza.ui.message;
 
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,10 +10,13 @@ import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseFragment;
 import com.elbeza.common.bean.MsgRecentBean;
 import com.elbeza.common.utils.ChatRoutesKt;
+import com.elbeza.common.utils.ChatSessionUtils;
+import com.elbeza.common.utils.SessionStatusKt;
 import com.fenvanor.chat.adapter.ContactAdapter;
 import com.fenvanor.nim.util.ChatUtil;
 import com.fenvanor.nim.util.NimUtilKt;
 import com.lorrario.elbeza.databinding.FragmentMessageBinding;
+import com.lorrario.elbeza.ui.MainViewModel;
 
 /**
  * The Messages tab: the recent conversations, refreshed each time the page shows; a tap opens
@@ -53,6 +57,11 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
     @Override
     protected void initData() {
         viewModel.getRecentLiveData().observe(getViewLifecycleOwner(), adapter::setList);
+        // the visitors row shows the count of the main screen's visitor summary
+        new ViewModelProvider(requireActivity()).get(MainViewModel.class).getVisitorInfo().observe(getViewLifecycleOwner(), info -> {
+            ChatSessionUtils.setVisitorCount(SessionStatusKt.getVisitorCountKey(), info.getVisitedCount());
+            adapter.notifyDataSetChanged();
+        });
     }
 
     @Override

@@ -4,14 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.elbeza.common.base.BaseViewModel;
-import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.MsgRecentBean;
-import com.elbeza.common.net.HttpCallback;
-import com.elbeza.common.net.HttpClient;
-import com.elbeza.common.utils.ChatSessionUtils;
-import com.elbeza.common.utils.SessionStatusKt;
 import com.fenvanor.nim.util.NimUtilKt;
-import com.lorrario.elbeza.bean.VisitorInfoBean;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -19,7 +13,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -44,7 +37,7 @@ public class MessageViewModel extends BaseViewModel {
             return;
         }
         List<MsgRecentBean> list = new ArrayList<>();
-        // the "who looked at me" row heads the list, with the visitors the backend counted
+        // the "who looked at me" row heads the list
         list.add(new MsgRecentBean(NimUtilKt.getWhoLookMeSessionId(), 0, 0, null, false, ""));
         for (RecentContact contact : NIMClient.getService(MsgService.class).queryRecentContactsBlock()) {
             IMMessage last = contact.getLastMessage();
@@ -52,17 +45,6 @@ public class MessageViewModel extends BaseViewModel {
                     last, last.isRemoteRead(), contact.getContent()));
         }
         recentLiveData.setValue(list);
-        HttpClient.post("visitor/info", Collections.emptyMap(), VisitorInfoBean.class, new HttpCallback<BaseRequestBody<VisitorInfoBean>>() {
-            @Override
-            public void onFailure(int code, String msg) {
-            }
-
-            @Override
-            public void onSuccess(BaseRequestBody<VisitorInfoBean> data) {
-                ChatSessionUtils.setVisitorCount(SessionStatusKt.getVisitorCountKey(), data.data.getVisitedCount());
-                recentLiveData.setValue(recentLiveData.getValue());
-            }
-        });
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.elbeza.common.bean.UserInfo;
 import com.elbeza.common.config.AuditState;
 import com.elbeza.common.image.ImageLoader;
 import com.elbeza.common.manager.UserInfoManager;
+import com.elbeza.common.utils.StringUtils;
 import com.elbeza.common.view.widget.ToastUtils;
 import com.lorrario.elbeza.databinding.ActivityPageVideoBinding;
 import com.lorrario.elbeza.ui.mine.viewModel.EditInfoViewModel;
@@ -67,14 +68,24 @@ public class PageVideoActivity extends BaseActivity<ActivityPageVideoBinding, Ed
     private void showVideo() {
         UserInfo user = UserInfoManager.getInstance().getUserInfo();
         String status = user == null ? null : user.getCoverVideoStatus();
-        boolean hasCover = user != null && user.getCoverVideoUrl() != null && !user.getCoverVideoUrl().isEmpty();
+        boolean hasCover = user != null && !StringUtils.isEmpty(user.getCoverVideoUrl());
+        boolean rejected = AuditState.REMOVE.getValue().equals(status);
         binding.flMedia.setVisibility(picked != null || hasCover ? View.VISIBLE : View.GONE);
-        binding.layoutAdd.setVisibility(picked != null || hasCover && !AuditState.REMOVE.getValue().equals(status) ? View.GONE : View.VISIBLE);
+        binding.layoutAdd.setVisibility(picked != null || hasCover && !rejected ? View.GONE : View.VISIBLE);
         binding.imgDelt.setVisibility(picked != null ? View.VISIBLE : View.GONE);
+        binding.tvTips.setText("");
         if (picked == null && hasCover) {
             ImageLoader.loadImage(this, user.getCoverVideoPic(), binding.simpDraweeView);
         }
-        binding.tvTips.setText(picked != null || status == null ? "" : getString(AuditState.PASS.getValue().equals(status)
-                ? R.string.cover_video_passed : AuditState.NORMAL.getValue().equals(status) ? R.string.video_tips_check_ing : R.string.cover_video_rejected));
+        if (picked != null || status == null) {
+            return;
+        }
+        if (AuditState.PASS.getValue().equals(status)) {
+            binding.tvTips.setText(R.string.cover_video_passed);
+        } else if (AuditState.NORMAL.getValue().equals(status)) {
+            binding.tvTips.setText(R.string.video_tips_check_ing);
+        } else {
+            binding.tvTips.setText(R.string.cover_video_rejected);
+        }
     }
 }

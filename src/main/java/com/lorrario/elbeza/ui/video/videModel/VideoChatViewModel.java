@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The video-chat feed: pages of users with a cover video; toShow lets the viewer record her own.
+ * The video-chat feed: pages of users with a cover video; toShow opens the page where the viewer submits her own.
  */
 public class VideoChatViewModel extends BaseViewModel {
     public PageFetcher<BaseRequestBody<PageBean<VideoChatBean>>, VideoChatBean> getVideoListData() {
