@@ -780,6 +780,10 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith("/files/")) {
+            serveFile(exchange);
+            return;
+        }
         JsonObject reply = new JsonObject();
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
@@ -810,6 +814,26 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** An uploaded file, under the URL file/upload answered; 404 when there is none. */
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] bytes = null;
+        synchronized (this) {
+            String name = exchange.getRequestURI().getPath().substring("/files/".length());
+            for (JsonElement upload : list("uploads")) {
+                if (string(upload.getAsJsonObject(), "url").endsWith("/files/" + name)) {
+                    bytes = java.util.Base64.getDecoder().decode(string(upload.getAsJsonObject(), "data"));
+                }
+            }
+        }
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        if (bytes != null) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
     }
 
     /** The next question of the list for the asker and toUserId, in turn. */

@@ -1,21 +1,28 @@
 package com.elbeza.common.net;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 
+import com.elbeza.common.BaseApplication;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.utils.LogUtils;
+import com.elbeza.common.view.widget.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -57,6 +64,45 @@ public final class HttpClient {
                     callback.onFailure(body == null ? HttpCallback.CODE_NETWORK : body.getCode(), body == null ? null : body.msg);
                 }
             });
+        });
+    }
+
+    public interface Uploaded {
+        /** url: where the file is now, null when it could not be uploaded. */
+        void onDone(String url);
+    }
+
+    /** Sends the file at path (a file path or content URI) to the backend's file/upload; done gets its URL. */
+    public static void upload(String path, Uploaded done) {
+        byte[] bytes;
+        try (InputStream in = path.contains("://")
+                ? BaseApplication.getContext().getContentResolver().openInputStream(Uri.parse(path))
+                : new FileInputStream(path)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            bytes = out.toByteArray();
+        } catch (IOException | RuntimeException e) {
+            ToastUtils.show(String.valueOf(e.getMessage()));
+            done.onDone(null);
+            return;
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("name", Uri.parse(path).getLastPathSegment());
+        params.put("data", Base64.encodeToString(bytes, Base64.NO_WRAP));
+        HttpClient.<String>post("file/upload", params, String.class, new HttpCallback<BaseRequestBody<String>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                ToastUtils.show(msg);
+                done.onDone(null);
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<String> data) {
+                done.onDone(data.data);
+            }
         });
     }
 
