@@ -528,9 +528,7 @@ public class BackendServer {
         route("income/exchange", true, (req, user) -> {
             JsonObject product = incomeProduct("exchange", req);
             takePoints(user, product);
-            JsonObject coin = user.getAsJsonObject("coin");
-            coin.addProperty("activeAmount", String.valueOf(Integer.parseInt(coin.get("activeAmount").getAsString())
-                    + Integer.parseInt(product.get("coin").getAsString())));
+            addCoins(user, Integer.parseInt(product.get("coin").getAsString()));
             return null;
         });
     }
@@ -608,11 +606,7 @@ public class BackendServer {
             if (owned > 0) {
                 bag(id).addProperty(giftId, owned - 1);
             } else {
-                int price = gift.get("coin").getAsInt();
-                if (coins(id) < price) {
-                    throw new Refusal("0", "not enough coins");
-                }
-                state.getAsJsonObject("chatCoins").addProperty(id, coins(id) - price);
+                addCoins(user, -gift.get("coin").getAsInt());
             }
             JsonObject received = received(string(req, "toUserId"));
             received.addProperty(giftId, received.has(giftId) ? received.get(giftId).getAsInt() + 1 : 1);
@@ -733,9 +727,21 @@ public class BackendServer {
         return n == null ? 0 : n.getAsInt();
     }
 
-    private int coins(String userId) {
-        JsonElement coins = state.getAsJsonObject("chatCoins").get(userId);
-        return coins == null ? 0 : coins.getAsInt();
+    /** The user's one coin balance (user.coin.activeAmount), which every route that takes or gives coins reads and writes. */
+    int coins(String userId) {
+        JsonObject coin = findUser("id", userId).getAsJsonObject("coin");
+        return coin == null ? 0 : Integer.parseInt(coin.get("activeAmount").getAsString());
+    }
+
+    /** Gives (delta > 0) or takes (delta < 0) coins; taking more than the balance is refused. */
+    void addCoins(JsonObject user, int delta) {
+        int have = coins(user.get("id").getAsString());
+        if (have + delta < 0) {
+            throw new Refusal("0", "not enough coins");
+        }
+        JsonObject coin = new JsonObject();
+        coin.addProperty("activeAmount", String.valueOf(have + delta));
+        user.add("coin", coin);
     }
 
     private JsonObject bag(String userId) {
@@ -847,7 +853,7 @@ public class BackendServer {
         return reply;
     }
 
-    JsonObject findUser(String key, String value) {
+    public JsonObject findUser(String key, String value) {
         for (JsonElement user : state.getAsJsonArray("users")) {
             JsonElement field = user.getAsJsonObject().get(key);
             if (field != null && field.getAsString().equals(value)) {
@@ -920,8 +926,7 @@ public class BackendServer {
             sign.addProperty("days", days);
             JsonArray rewards = state.getAsJsonArray("signRewards");
             int reward = rewards.get((days - 1) % rewards.size()).getAsJsonObject().get("coin").getAsInt();
-            JsonObject coin = user.getAsJsonObject("coin");
-            coin.addProperty("activeAmount", String.valueOf(Integer.parseInt(coin.get("activeAmount").getAsString()) + reward));
+            addCoins(user, reward);
             return signInfo(user);
         });
         route("banner/list", true, (req, user) -> {

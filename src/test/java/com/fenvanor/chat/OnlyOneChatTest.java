@@ -172,18 +172,18 @@ public class OnlyOneChatTest {
         RecyclerView gifts = panel.findViewById(R.id.giftList);
         TestBackend.waitFor(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 3);
         TextView balance = panel.findViewById(R.id.giftBalance);
-        assertEquals("Balance: 100 coins", balance.getText().toString());
+        assertEquals("Balance: 120 coins", balance.getText().toString());
 
         tap(gifts, 1); // Heart, 30 coins, none owned
         panel.findViewById(R.id.giftSend).performClick();
-        TestBackend.waitFor(() -> balance.getText().toString().equals("Balance: 70 coins"));
-        assertEquals(70, backend.server.state().getAsJsonObject("chatCoins").get("10001").getAsInt());
+        TestBackend.waitFor(() -> balance.getText().toString().equals("Balance: 90 coins"));
+        assertEquals("90", backend.server.findUser("id", "10001").getAsJsonObject("coin").get("activeAmount").getAsString());
 
         tap(panel.findViewById(R.id.giftTypeList), 1);
         tap(gifts, 0); // Yacht, 500 coins
         panel.findViewById(R.id.giftSend).performClick();
         TestBackend.waitFor(() -> "not enough coins".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals(70, backend.server.state().getAsJsonObject("chatCoins").get("10001").getAsInt());
+        assertEquals("90", backend.server.findUser("id", "10001").getAsJsonObject("coin").get("activeAmount").getAsString());
     }
 
     @Test
