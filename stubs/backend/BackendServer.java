@@ -166,6 +166,36 @@ public class BackendServer {
         momentRoutes();
         videoRoutes();
         profileRoutes();
+        callRoutes();
+    }
+
+    /** The end of the user's call, and random matching: an online user of the other sex, or null while there is none yet. */
+    private void callRoutes() {
+        route("call/end", true, (req, user) -> {
+            for (JsonElement call : list("calls")) {
+                if (call.getAsJsonObject().get("from").equals(user.get("id"))) {
+                    call.getAsJsonObject().addProperty("ended", true);
+                }
+            }
+            return null;
+        });
+        route("match/start", true, (req, user) -> {
+            List<JsonObject> online = new ArrayList<>();
+            for (JsonElement element : state.getAsJsonArray("users")) {
+                JsonObject other = element.getAsJsonObject();
+                if (other.has("online") && other.get("online").getAsBoolean() && other.get("gender").getAsInt() != user.get("gender").getAsInt()) {
+                    online.add(other);
+                }
+            }
+            if (online.isEmpty()) {
+                return null;
+            }
+            JsonObject found = online.get(random.nextInt(online.size()));
+            JsonObject reply = new JsonObject();
+            reply.add("userId", found.get("id"));
+            reply.add("nickname", found.get("nickname"));
+            return reply;
+        });
     }
 
     /** The video-chat feed (other users whose cover video passed review) and placing a call. */
@@ -188,20 +218,29 @@ public class BackendServer {
             }
             return page(cards, req);
         });
+        // A call from a chat is locked below CALL_INTIMACY, as the chat's call options show; the
+        // video feed (source "3") and random matching ("match") call strangers. The caller pays the
+        // callee's price for the call type (settings audioPrice / videoPrice) when it starts.
         route("call/start", true, (req, user) -> {
             String target = string(req, "userId");
-            if (findUser("id", target) == null || target.equals(user.get("id").getAsString())) {
+            JsonObject callee = findUser("id", target);
+            if (callee == null || target.equals(user.get("id").getAsString())) {
                 throw new Refusal("0", "no such user");
             }
+            String source = string(req, "source");
+            if (!"3".equals(source) && !"match".equals(source) && intimacy(pair(user.get("id").getAsString(), target)) < CALL_INTIMACY) {
+                throw new Refusal("0", "Calls unlock at " + CALL_INTIMACY + "°C intimacy");
+            }
+            int callType = req.has("callType") ? req.get("callType").getAsInt() : 0;
+            addCoins(user, -userSettings(callee).get(callType == 3 ? "videoPrice" : "audioPrice").getAsInt());
             JsonObject call = new JsonObject();
             call.add("from", user.get("id"));
             call.addProperty("to", target);
-            call.addProperty("callType", req.has("callType") ? req.get("callType").getAsInt() : 0);
-            call.addProperty("source", string(req, "source"));
-            if (!state.has("calls")) {
-                state.add("calls", new JsonArray());
-            }
-            state.getAsJsonArray("calls").add(call);
+            call.add("toName", callee.get("nickname"));
+            call.addProperty("callType", callType);
+            call.addProperty("source", source);
+            call.addProperty("ended", false);
+            list("calls").add(call);
             return call;
         });
     }

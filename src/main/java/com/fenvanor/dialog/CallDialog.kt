@@ -14,8 +14,8 @@ import com.elbeza.common.net.HttpCallback
 import com.elbeza.common.net.HttpClient
 import com.elbeza.common.view.widget.ToastUtils
 import com.fenvanor.call.bean.CanCallStatus
-import com.fenvanor.call.business.CallManager
 import com.fenvanor.chat.adapter.CallDialogAdapter
+import com.fenvanor.nim.util.ChatUtil
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -53,7 +53,7 @@ class CallDialog : DialogFragment() {
     private fun choose(option: CanCallStatus) {
         dismiss()
         if (option.status == "1") {
-            CallManager.getInstance().startCall(option.toUserId, option.type)
+            ChatUtil.startCall("0", option.toUserId, option.type.toInt()) { }
         } else {
             onChoice?.invoke(0)
         }

@@ -222,22 +222,45 @@ public class OnlyOneChatTest {
     }
 
     @Test
-    public void aLockedCallOffersGiftsAndAPlacedCallBlocksVoiceInput() {
+    public void aLockedCallOffersGiftsAndAPlacedCallShowsTheCallScreenUntilHungUp() {
         OnlyOneActivity marco = openChat(0);
         RecyclerView locked = callOptions(marco);
         assertEquals("Unlocks at 50°C intimacy", ((TextView) locked.getChildAt(0).findViewById(R.id.callDialogAdapterTvDesc)).getText().toString());
         locked.getChildAt(0).performClick();
         TestBackend.waitFor(() -> marco.getSupportFragmentManager().findFragmentByTag("GiftDialog") != null);
+        // the backend refuses a locked call too
+        com.fenvanor.nim.util.ChatUtil.Companion.startCall("0", "10002", 2, () -> kotlin.Unit.INSTANCE);
+        TestBackend.waitFor(() -> "Calls unlock at 50°C intimacy".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertFalse(com.fenvanor.call.business.CallManager.getInstance().isCalling());
 
         OnlyOneActivity yuki = openChat(1);
         RecyclerView open = callOptions(yuki);
         assertEquals(android.view.View.VISIBLE, open.getChildAt(1).findViewById(R.id.callDialogAdapterTvVideo).getVisibility());
         open.getChildAt(0).performClick();
-        assertTrue(com.fenvanor.call.business.CallManager.getInstance().isCalling());
+        TestBackend.waitFor(() -> com.fenvanor.call.business.CallManager.getInstance().isCalling());
+        android.view.ViewGroup screen = callScreen();
+        assertEquals("Yuki", ((TextView) screen.getChildAt(0)).getText().toString());
+        assertEquals("Voice call", ((TextView) screen.getChildAt(1)).getText().toString());
+        com.google.gson.JsonObject call = backend.server.state().getAsJsonArray("calls").get(0).getAsJsonObject();
+        assertEquals("10003", call.get("to").getAsString());
+        assertEquals(2, call.get("callType").getAsInt());
         yuki.findViewById(R.id.chatAudioText).performClick();
         assertEquals("In a call, try again later", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(android.view.View.GONE, yuki.findViewById(R.id.chatAudio).getVisibility());
+
+        // hanging up ends the call at the backend, and the voice button works again
+        screen.getChildAt(2).performClick();
+        TestBackend.waitFor(() -> call.get("ended").getAsBoolean());
+        yuki.findViewById(R.id.chatAudioText).performClick();
+        assertEquals(android.view.View.VISIBLE, yuki.findViewById(R.id.chatAudio).getVisibility());
+    }
+
+    /** The call screen the placed call opened: peer, type, hang-up. */
+    public static android.view.ViewGroup callScreen() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(call.CallScreen.class.getName(), started.getComponent().getClassName());
+        call.CallScreen screen = Robolectric.buildActivity(call.CallScreen.class, started).setup().get();
+        return (android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test

@@ -28,8 +28,8 @@ public class AppConstants {
     public static final int GENDER_FEMALE = 2;
     /** The gender asked to show herself with a cover video on the video tab. */
     public static final int SHOW_VIDEO_GENDER = GENDER_FEMALE;
-    /** Call type of a video call. */
-    public static final int VIDEO_CHAT_TYPE = 2;
+    /** Call type of a video call ("2" is a voice call). */
+    public static final int VIDEO_CHAT_TYPE = 3;
     public static final String SUPER_LIGHT_RED_DOT = "_super_light_red_dot";
     public static final int HOME_TAB_RECOMMEND = 0;
     public static final int HOME_TAB_NEW = 1;

@@ -32,7 +32,7 @@ class ChatUtil {
         /** The online (voice) call the intimacy has unlocked. */
         @JvmStatic
         fun callOnline(sessionId: String, intimacyInfo: Any?) {
-            CallManager.getInstance().startCall(sessionId, "2")
+            startCall("0", sessionId, 2) { }
         }
 
         /** Opens the call-type choice for the peer on the screen in front; onChoice gets its choices. */
@@ -76,18 +76,20 @@ class ChatUtil {
         }
 
         /**
-         * Asks the backend to ring userId (callType: AppConstants.VIDEO_CHAT_TYPE for video; source
-         * names where the call was started from); onStarted runs once the call is placed, a refusal
-         * (e.g. too few coins) is shown as a toast.
+         * Asks the backend to ring userId (callType: AppConstants.VIDEO_CHAT_TYPE for video, 2 for
+         * voice; source names where the call was started from: "0" a chat, "3" the video feed,
+         * "match" random matching); once the backend has placed it, the call is on (CallManager)
+         * and onStarted runs. A refusal (a locked call, too few coins) is shown as a toast.
          */
         fun startCall(source: String, userId: String, callType: Int, onStarted: () -> Unit) {
             val params = mapOf("source" to source, "userId" to userId, "callType" to callType)
-            HttpClient.post("call/start", params, Any::class.java, object : HttpCallback<BaseRequestBody<Any>> {
+            HttpClient.post("call/start", params, Map::class.java, object : HttpCallback<BaseRequestBody<Map<String, Any>>> {
                 override fun onFailure(code: Int, msg: String?) {
                     ToastUtils.show(msg)
                 }
 
-                override fun onSuccess(data: BaseRequestBody<Any>?) {
+                override fun onSuccess(data: BaseRequestBody<Map<String, Any>>) {
+                    CallManager.getInstance().startCall(userId, callType.toString(), data.data["toName"] as String?)
                     onStarted()
                 }
             })

@@ -21,7 +21,7 @@ import com.elbeza.common.bean.IntimacyUpgradeBean
 import com.elbeza.common.utils.JsonUtils
 import com.elbeza.common.view.widget.ToastUtils
 import com.fenvanor.call.bean.CanCallStatus
-import com.fenvanor.call.business.CallManager
+import com.fenvanor.nim.util.ChatUtil
 import com.google.gson.reflect.TypeToken
 import com.dt.dm.by.R
 import androidx.appcompat.app.AlertDialog
@@ -268,7 +268,7 @@ class OnlyOneMsgViewModel : BaseViewModel() {
                 override fun onSuccess(data: BaseRequestBody<List<CanCallStatus>>) {
                     val option = data.data.firstOrNull { it.type == status.type } ?: return
                     if (option.status == "1") {
-                        CallManager.getInstance().startCall(status.toUserId, status.type)
+                        ChatUtil.startCall(source, status.toUserId, status.type.toInt()) { }
                     } else {
                         ToastUtils.show(option.desc ?: "")
                     }

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.view.CommonRefreshLayout;
 import com.elbeza.common.view.MySampleCoverVideo;
+import com.fenvanor.call.business.CallManager;
+import com.fenvanor.chat.OnlyOneChatTest;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
@@ -67,6 +70,25 @@ public class VideoTabTest {
         JsonObject call = backend.server.state().getAsJsonArray("calls").get(0).getAsJsonObject();
         assertEquals("10002", call.get("from").getAsString());
         assertEquals("10004", call.get("to").getAsString());
+        assertEquals(3, call.get("callType").getAsInt());
+        // Marco pays Ava's video price
+        assertEquals("510", backend.server.findUser("id", "10002").getAsJsonObject("coin").get("activeAmount").getAsString());
+        TestBackend.waitFor(() -> CallManager.getInstance().isCalling());
+        ViewGroup screen = OnlyOneChatTest.callScreen();
+        assertEquals("Ava", ((TextView) screen.getChildAt(0)).getText().toString());
+        assertEquals("Video call", ((TextView) screen.getChildAt(1)).getText().toString());
+        screen.getChildAt(2).performClick();
+        TestBackend.waitFor(() -> call.get("ended").getAsBoolean());
+        assertFalse(CallManager.getInstance().isCalling());
+
+        // a caller who cannot pay the price is refused
+        JsonObject coin = new JsonObject();
+        coin.addProperty("activeAmount", "10");
+        backend.server.findUser("id", "10002").add("coin", coin);
+        card(1).findViewById(R.id.videoChatNewAdapterVideoBtn).performClick();
+        TestBackend.waitFor(() -> "not enough coins".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.server.state().getAsJsonArray("calls").size());
+        assertFalse(CallManager.getInstance().isCalling());
     }
 
     private View card(int position) {
