@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Container of the quick-pairing panel in the message page (root of layout_msg_pairiing).
+ * Container of the pairing screen (root of layout_msg_pairiing).
  */
 public class TwoLevelDragView extends FrameLayout {
 

@@ -935,9 +935,11 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
 
     }
     /**
-     * "where" 0 marks this screen as the source of the pairing request.
+     * "where" 0 marks this screen as the source of the pairing request; the pairing gets the card's
+     * events (LiveDataType, AutoPairing).
      */
     public void startPairing(int tag) {
+        PairingActivity.setHomeEvents(LiveDataType, AutoPairing);
         Intent intent = new Intent(getActivity(), PairingActivity.class);
         intent.putExtra("tag", tag);
         intent.putExtra("where", 0);

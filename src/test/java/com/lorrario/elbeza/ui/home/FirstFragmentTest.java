@@ -18,7 +18,10 @@ import com.elbeza.common.base.web.WebActivity;
 import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.livedatabus.LiveDataBus;
 import com.elbeza.common.net.HttpsConfig;
+import com.fenvanor.call.business.CallManager;
+import com.fenvanor.chat.OnlyOneChatTest;
 import com.fenvanor.chat.PairingActivity;
+import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.home.viewModel.HomeViewModel;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -163,11 +167,42 @@ public class FirstFragmentTest {
         assertTrue(backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("superLight").getAsBoolean());
     }
 
+    /** Taps a match tile (camera and microphone allowed) and opens the pairing it starts. */
+    private ActivityController<PairingActivity> pair(FirstFragment first, int tile) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        View tiles = first.requireView().findViewById(R.id.layoutMatch);
+        TestBackend.waitFor(tiles::isShown);
+        tiles.findViewById(tile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildActivity(PairingActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+    }
+
     @Test
-    public void theMatchingCardShowsOnlyOnHomeAndStopAsksFirst() {
+    public void aVoiceMatchFromHomeCallsTheOnlineUserOfTheOtherSex() {
+        ActivityController<PairingActivity> pairing = pair(open(TestBackend.SEED_PHONE), R.id.layoutAudio);
+        // Marco is the one man online
+        TestBackend.waitFor(() -> CallManager.getInstance().isCalling());
+        assertTrue(pairing.get().isFinishing());
+        ViewGroup screen = OnlyOneChatTest.callScreen();
+        assertEquals("Marco", ((TextView) screen.getChildAt(0)).getText().toString());
+        assertEquals("Voice call", ((TextView) screen.getChildAt(1)).getText().toString());
+        JsonObject call = backend.server.state().getAsJsonArray("calls").get(0).getAsJsonObject();
+        assertEquals("10002", call.get("to").getAsString());
+        assertEquals("match", call.get("source").getAsString());
+        screen.getChildAt(2).performClick();
+        TestBackend.waitFor(() -> call.get("ended").getAsBoolean());
+    }
+
+    @Test
+    public void leavingAMatchShowsTheCardOnlyOnHomeAndItsStopEndsTheMatch() throws InterruptedException {
         LiveDataBus.getInstance().with("IS_HOME").setValue(true);
-        open(TestBackend.SEED_PHONE);
-        LiveDataBus.getInstance().with("isCloseSx").setValue(true);
+        FirstFragment first = open(TestBackend.SEED_PHONE);
+        backend.server.findUser("id", "10002").addProperty("online", false);
+        ActivityController<PairingActivity> pairing = pair(first, R.id.layoutAudio);
+        TestBackend.waitFor(() -> "No one online yet, still looking".equals(((TextView) pairing.get().findViewById(R.id.tvVoice)).getText().toString()));
+        assertEquals(View.GONE, pairing.get().findViewById(R.id.rlVedio).getVisibility());
+        pairing.get().findViewById(R.id.slBack).performClick();
+        pairing.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = new ArrayList<>();
         texts(activity.findViewById(android.R.id.content), shown);
@@ -187,8 +222,21 @@ public class FirstFragmentTest {
         assertTrue(shown.contains("Matching…"));
         clickText(activity.findViewById(android.R.id.content), "Cancel");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Stop matching?", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        LiveDataBus.getInstance().with("isCloseSx").setValue(false);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Stop matching?", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.clear();
+        texts(activity.findViewById(android.R.id.content), shown);
+        assertFalse(shown.contains("Matching…"));
+
+        // the stopped match calls no one, even once a man is online
+        backend.server.findUser("id", "10002").addProperty("online", true);
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(10);
+        }
+        assertFalse(backend.server.state().has("calls"));
     }
 
     @Test
