@@ -1,22 +1,28 @@
 // Stand-in for the NetEase IM cloud (the server side of com.netease.nimlib.sdk), served by no usable registry:
 // the accounts and the messages between them live in memory, seeded from nim_seed.json beside this file
 // ("minutesAgo" gives a seeded message's age at start). A message is stored when sent and reaches its receiver's
-// client if that account is the one logged in; the receiver opening the session marks it read.
+// client if that account is the one logged in; the receiver opening the session marks it read. A picture's or
+// voice's file is kept by the cloud (a copy in its own folder) and reaches the receiver as that copy's URL.
 package com.netease.nimlib.sdk;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,6 +36,7 @@ public class NimServer {
     public final List<IMMessage> messages = new ArrayList<>();
     public final List<Observer<List<IMMessage>>> receivers = new ArrayList<>();
     public String currentAccount;
+    private File files;
 
     public static synchronized NimServer get() {
         if (instance == null) {
@@ -62,15 +69,38 @@ public class NimServer {
         }
     }
 
-    /** Stores a sent message: it fails when the receiver is no account; the receiver's client is told of it. */
+    /**
+     * Stores a sent message: it fails when the receiver is no account or its file cannot be read; the receiver's
+     * client is told of it.
+     */
     public synchronized void send(IMMessage message) {
+        boolean kept = !(message.getAttachment() instanceof FileAttachment) || keepFile((FileAttachment) message.getAttachment());
         store(message, System.currentTimeMillis());
+        if (!kept) {
+            message.status = MsgStatusEnum.fail;
+        }
         if (message.getStatus() == MsgStatusEnum.success && message.getSessionId().equals(currentAccount)) {
             List<IMMessage> received = new ArrayList<>();
             received.add(message);
             for (Observer<List<IMMessage>> receiver : new ArrayList<>(receivers)) {
                 new Handler(Looper.getMainLooper()).post(() -> receiver.onEvent(received));
             }
+        }
+    }
+
+    /** Copies the attachment's file into the cloud's folder (false when it cannot be read); its URL is then the copy's. */
+    private boolean keepFile(FileAttachment attachment) {
+        try {
+            if (files == null) {
+                files = Files.createTempDirectory("nim-files").toFile();
+            }
+            File source = new File(attachment.getPath());
+            File copy = new File(files, messages.size() + "-" + source.getName());
+            Files.copy(source.toPath(), copy.toPath());
+            attachment.setUrl(Uri.fromFile(copy).toString());
+            return true;
+        } catch (IOException e) {
+            return false;
         }
     }
 

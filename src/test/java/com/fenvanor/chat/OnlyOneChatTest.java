@@ -98,17 +98,39 @@ public class OnlyOneChatTest {
         assertEquals("See you at 8", lastShown(messages));
     }
 
+    /** The last message shows as a picture, loaded. */
+    private static void lastShowsAPicture(RecyclerView messages) {
+        MessagesTabTest.layout(messages.getRootView());
+        android.widget.ImageView picture = (android.widget.ImageView)
+                ((android.view.ViewGroup) messages.getChildAt(messages.getChildCount() - 1)).getChildAt(0);
+        TestBackend.waitFor(() -> picture.getDrawable() != null);
+    }
+
     @Test
-    public void aPickedPictureIsSentAsAnImageMessage() {
-        OnlyOneActivity chat = openMarcoChat();
-        chat.findViewById(R.id.chatImg).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+    public void aPickedPictureGoesWithItsFileAndShowsAsAPictureOnBothSides() {
+        android.net.Uri picked = android.net.Uri.parse("content://media/external/images/7");
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(picked, new java.io.ByteArrayInputStream(png.toByteArray()));
+        OnlyOneActivity lina = openMarcoChat();
+        lina.findViewById(R.id.chatImg).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(lina).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(chat).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.parse("content://media/external/images/7")));
+        shadowOf(lina).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
         List<IMMessage> stored = NimServer.get().between("10001", "10002");
         assertEquals(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image, stored.get(2).getMsgType());
-        assertEquals("content://media/external/images/7", stored.get(2).getContent());
+        // the IM's image message carries the picture's file, which the IM keeps under its own URL
+        com.netease.nimlib.sdk.msg.attachment.ImageAttachment picture =
+                (com.netease.nimlib.sdk.msg.attachment.ImageAttachment) stored.get(2).getAttachment();
+        assertEquals(png.size(), new java.io.File(picture.getPath()).length());
+        assertTrue(picture.getUrl().startsWith("file:"));
+        lastShowsAPicture(lina.findViewById(R.id.chat_frag_msg_rv));
+
+        backend.signIn("13800000002");
+        OnlyOneActivity marco = openChat(0);
+        lastShowsAPicture(marco.findViewById(R.id.chat_frag_msg_rv));
     }
 
     @Test
@@ -123,7 +145,40 @@ public class OnlyOneChatTest {
         hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 3000, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         List<IMMessage> stored = NimServer.get().between("10001", "10002");
         assertEquals(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.audio, stored.get(2).getMsgType());
-        assertTrue(stored.get(2).getAttachStr().contains("3"));
+        com.netease.nimlib.sdk.msg.attachment.AudioAttachment voice =
+                (com.netease.nimlib.sdk.msg.attachment.AudioAttachment) stored.get(2).getAttachment();
+        assertEquals(3000, voice.getDuration());
+
+        // a voice bubble with its length, played by the app's audio player when tapped
+        RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
+        MessagesTabTest.layout(messages.getRootView());
+        TextView bubble = (TextView) ((android.view.ViewGroup) messages.getChildAt(messages.getChildCount() - 1)).getChildAt(0);
+        assertEquals("3''", bubble.getText().toString());
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                chat, android.net.Uri.parse(voice.getUrl())), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        android.media.MediaPlayer[] player = new android.media.MediaPlayer[1];
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
+        bubble.performClick();
+        assertTrue(player[0].isPlaying());
+    }
+
+    @Test
+    public void olderMessagesPageFromTheFirstShownOneEvenWithinOneMillisecond() {
+        for (int i = 1; i <= 22; i++) {
+            NimServer.get().sendText("10001", "10002", "Burst " + i);
+        }
+        List<IMMessage> stored = NimServer.get().between("10001", "10002");
+        for (IMMessage m : stored.subList(2, 24)) {
+            m.time = stored.get(23).getTime(); // one burst: the same millisecond
+        }
+        OnlyOneActivity chat = openMarcoChat();
+        RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
+        assertEquals(20, messages.getAdapter().getItemCount());
+        messages.smoothScrollToPosition(0);
+        TestBackend.waitFor(() -> messages.getAdapter().getItemCount() == 24);
+        messages.scrollToPosition(0);
+        MessagesTabTest.layout(messages.getRootView());
+        assertEquals("Hello!", ((TextView) messages.getChildAt(0)).getText().toString());
     }
 
     private static androidx.fragment.app.Fragment contactTip(OnlyOneActivity chat) {

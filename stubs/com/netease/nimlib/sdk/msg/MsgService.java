@@ -7,9 +7,11 @@ import com.netease.nimlib.sdk.NimServer;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,14 +45,27 @@ public class MsgService {
         return list;
     }
 
-    /** Up to limit messages of the session older than beforeTime (0: the newest), oldest first. */
-    public List<IMMessage> queryMessageListBlock(String account, SessionTypeEnum type, long beforeTime, int limit) {
-        List<IMMessage> all = NimServer.get().between(NIMClient.getCurrentAccount(), account);
-        List<IMMessage> older = new ArrayList<>();
-        for (IMMessage m : all) {
-            if (beforeTime <= 0 || m.getTime() < beforeTime) older.add(m);
+    /**
+     * Up to limit messages of the anchor's session just before the anchor (an empty anchor: before its time, time 0:
+     * the newest), oldest first when asc. A stored anchor is found as itself, so messages of the same millisecond
+     * are neither skipped nor repeated.
+     */
+    public List<IMMessage> queryMessageListExBlock(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc) {
+        String me = NIMClient.getCurrentAccount();
+        List<IMMessage> all = NimServer.get().between(me, me.equals(anchor.getFromAccount()) ? anchor.getSessionId() : anchor.getFromAccount());
+        int end = 0;
+        while (end < all.size() && !all.get(end).isTheSame(anchor)) {
+            end++;
         }
-        return new ArrayList<>(older.subList(Math.max(0, older.size() - limit), older.size()));
+        if (end == all.size()) {
+            end = 0;
+            while (end < all.size() && (anchor.getTime() <= 0 || all.get(end).getTime() < anchor.getTime())) {
+                end++;
+            }
+        }
+        List<IMMessage> page = new ArrayList<>(all.subList(Math.max(0, end - limit), end));
+        if (!asc) Collections.reverse(page);
+        return page;
     }
 
     /** Marks the peer's messages to this account as read. */

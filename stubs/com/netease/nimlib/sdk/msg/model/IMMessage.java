@@ -2,8 +2,11 @@
 // accounts. The SDK's read receipt is isRemoteRead: the receiver has opened the session since it arrived.
 package com.netease.nimlib.sdk.msg.model;
 
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+
+import java.util.UUID;
 
 public class IMMessage {
     private final String fromAccount;
@@ -11,6 +14,8 @@ public class IMMessage {
     private final MsgTypeEnum msgType;
     private final String content;
     private final String attachStr;
+    private final String uuid = UUID.randomUUID().toString();
+    private MsgAttachment attachment;
     // set by the server (NimServer) when it stores the message and when the receiver reads it
     public long time;
     public MsgStatusEnum status = MsgStatusEnum.sending;
@@ -42,7 +47,24 @@ public class IMMessage {
     }
 
     public String getAttachStr() {
-        return attachStr;
+        return attachment != null ? attachment.toJson(false) : attachStr;
+    }
+
+    /** The picture's or voice's file, or null. */
+    public MsgAttachment getAttachment() {
+        return attachment;
+    }
+
+    public void setAttachment(MsgAttachment attachment) {
+        this.attachment = attachment;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public boolean isTheSame(IMMessage other) {
+        return other != null && uuid.equals(other.uuid);
     }
 
     public long getTime() {

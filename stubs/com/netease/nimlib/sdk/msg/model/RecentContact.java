@@ -25,8 +25,16 @@ public class RecentContact {
         return lastMessage.getTime();
     }
 
+    /** The last message's text; for a picture or voice, a short note of its kind. */
     public String getContent() {
-        return lastMessage.getContent();
+        switch (lastMessage.getMsgType()) {
+            case image:
+                return "[图片]";
+            case audio:
+                return "[语音]";
+            default:
+                return lastMessage.getContent();
+        }
     }
 
     public IMMessage getLastMessage() {

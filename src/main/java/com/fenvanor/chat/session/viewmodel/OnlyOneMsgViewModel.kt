@@ -1,9 +1,12 @@
 package com.fenvanor.chat.session.viewmodel
 
 import android.graphics.Color
+import android.net.Uri
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -11,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elbeza.common.BaseApplication
 import com.elbeza.common.base.BaseViewModel
 import com.elbeza.common.bean.BaseRequestBody
 import com.elbeza.common.net.HttpCallback
@@ -18,6 +22,8 @@ import com.elbeza.common.net.HttpClient
 import com.elbeza.common.bean.GitBean
 import com.elbeza.common.bean.GlobalConfigBean
 import com.elbeza.common.bean.IntimacyUpgradeBean
+import com.elbeza.common.image.ImageLoader
+import com.elbeza.common.manager.audio.AudioExoPlayer
 import com.elbeza.common.utils.JsonUtils
 import com.elbeza.common.view.widget.ToastUtils
 import com.fenvanor.call.bean.CanCallStatus
@@ -29,9 +35,13 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
+import java.io.File
 
 /**
  * The one-to-one chat's state: the session's messages from the IM (newest page first, older
@@ -83,7 +93,7 @@ class OnlyOneMsgViewModel : BaseViewModel() {
         gifList.layoutManager = LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
         // The next-unread bar shows when another session has unread messages.
         nextLayout.visibility = if (getNextUnreadId() != "") View.VISIBLE else View.GONE
-        adapter.add(query(0))
+        adapter.add(query(MessageBuilder.createEmptyMessage(sessionId, SessionTypeEnum.P2P, 0)))
         NIMClient.getService(MsgService::class.java).observeReceiveMessage(receiver, true)
         scrollToBottom(0)
     }
@@ -104,37 +114,49 @@ class OnlyOneMsgViewModel : BaseViewModel() {
             })
     }
 
-    private fun query(beforeTime: Long): List<IMMessage> {
+    /** The page of messages just before the anchor message; hasMore tells if more remain. */
+    private fun query(anchor: IMMessage): List<IMMessage> {
         val page = NIMClient.getService(MsgService::class.java)
-            .queryMessageListBlock(sessionId, SessionTypeEnum.P2P, beforeTime, PAGE_SIZE)
+            .queryMessageListExBlock(anchor, QueryDirectionEnum.QUERY_OLD, PAGE_SIZE, true)
         hasMore = page.size == PAGE_SIZE
         return page
     }
 
-    /** Puts the page of messages older than the first shown above it; hasMore tells if more remain. */
+    /** Puts the page of messages before the first shown above it; hasMore tells if more remain. */
     fun loadPreviousMessages(callback: (Boolean) -> Unit) {
         val first = adapter.messages.firstOrNull()
         if (first != null && hasMore) {
-            adapter.addOlder(query(first.time))
+            adapter.addOlder(query(first))
         }
         callback(hasMore)
     }
 
     /**
-     * Sends a message to the peer: kind 1 text, 2 picture (path), 3 voice (path, extra = seconds),
-     * 4 GIF (text = its label, extra = the GIF).
+     * Sends a message to the peer: kind 1 text, 2 picture (path or picked content URI), 3 voice
+     * (path, extra = seconds), 4 GIF (text = its label, extra = the GIF).
      */
     fun sendMessage(kind: Int, content: String, extra: Any?) {
         val me = NIMClient.getCurrentAccount()
         val message = when (kind) {
             1 -> MessageBuilder.createTextMessage(sessionId, SessionTypeEnum.P2P, content)
-            2 -> IMMessage(me, sessionId, MsgTypeEnum.image, content, null)
-            3 -> IMMessage(me, sessionId, MsgTypeEnum.audio, content, JsonUtils.toJson(mapOf("dur" to extra)))
+            2 -> MessageBuilder.createImageMessage(sessionId, SessionTypeEnum.P2P, localFile(content), null)
+            3 -> MessageBuilder.createAudioMessage(sessionId, SessionTypeEnum.P2P, File(content), (extra as Long) * 1000)
             else -> IMMessage(me, sessionId, MsgTypeEnum.custom, content, JsonUtils.toJson(extra as GitBean.GifOrigin?))
         }
         NIMClient.getService(MsgService::class.java).sendMessage(message, false)
         adapter.add(listOf(message))
         scrollToBottom(0)
+    }
+
+    /** The picture's file; a picked content URI is copied into the cache first. */
+    private fun localFile(path: String): File {
+        if (!path.contains("://")) return File(path)
+        val context = BaseApplication.getContext()
+        val file = File(context.cacheDir, "picture_" + System.currentTimeMillis())
+        runCatching {
+            context.contentResolver.openInputStream(Uri.parse(path))!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        }
+        return file
     }
 
     fun scrollToBottom(delay: Int) {
@@ -151,14 +173,23 @@ class OnlyOneMsgViewModel : BaseViewModel() {
         pageActive = active
     }
 
-    /** Re-reads the session's state: the peer's messages shown are read now; the intimacy (gifts may have raised it). */
+    /**
+     * Re-reads the session's state: the peer's messages shown are read now; messages sent from
+     * another page (the common phrases) join the list; the intimacy (gifts may have raised it).
+     */
     fun refreshStatus() {
         NIMClient.getService(MsgService::class.java).clearUnreadCount(sessionId, SessionTypeEnum.P2P)
+        val newest = NIMClient.getService(MsgService::class.java).queryMessageListExBlock(
+            MessageBuilder.createEmptyMessage(sessionId, SessionTypeEnum.P2P, 0), QueryDirectionEnum.QUERY_OLD, PAGE_SIZE, true)
+        if (adapter.add(newest)) {
+            scrollToBottom(0)
+        }
         loadIntimacy()
     }
 
     fun release() {
         NIMClient.getService(MsgService::class.java).observeReceiveMessage(receiver, false)
+        adapter.releasePlayer()
         msgList = null
         fastReply = null
         gifList = null
@@ -317,13 +348,21 @@ class OnlyOneMsgViewModel : BaseViewModel() {
     /** A GIF search's outcome: postData the keyword, otherData the GIFs. */
     class GifResult(val postData: Any?, val otherData: Any?, val isSuccess: Boolean, val errorMsg: String?)
 
-    /** The messages, the user's own on the right. */
+    /**
+     * The messages, the user's own on the right: text, a picture (a picture message's file, a GIF),
+     * or a voice bubble with its length that plays when tapped.
+     */
     private class MsgListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val messages = ArrayList<IMMessage>()
+        private var player: AudioExoPlayer? = null
+        private var playing: IMMessage? = null
 
-        fun add(list: List<IMMessage>) {
-            messages.addAll(list)
-            notifyItemRangeInserted(messages.size - list.size, list.size)
+        /** Adds the messages not shown yet at the end; tells whether there were any. */
+        fun add(list: List<IMMessage>): Boolean {
+            val fresh = list.filter { m -> messages.none { it.isTheSame(m) } }
+            messages.addAll(fresh)
+            notifyItemRangeInserted(messages.size - fresh.size, fresh.size)
+            return fresh.isNotEmpty()
         }
 
         fun addOlder(list: List<IMMessage>) {
@@ -331,29 +370,99 @@ class OnlyOneMsgViewModel : BaseViewModel() {
             notifyItemRangeInserted(0, list.size)
         }
 
+        fun releasePlayer() {
+            player?.release()
+            player = null
+        }
+
         override fun getItemCount(): Int = messages.size
 
+        override fun getItemViewType(position: Int): Int = when {
+            messages[position].msgType == MsgTypeEnum.audio -> VOICE
+            pictureOf(messages[position]) != null -> PICTURE
+            else -> TEXT
+        }
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val text = TextView(parent.context).apply {
+            val size = (120 * parent.resources.displayMetrics.density).toInt()
+            val content = when (viewType) {
+                PICTURE -> ImageView(parent.context).apply {
+                    layoutParams = ViewGroup.LayoutParams(size, size)
+                    scaleType = ImageView.ScaleType.CENTER_CROP
+                }
+                else -> TextView(parent.context).apply {
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    setPadding(32, 16, 32, 16)
+                    textSize = 15f
+                }
+            }
+            if (viewType == TEXT) {
+                return object : RecyclerView.ViewHolder(content) {}
+            }
+            // a picture or voice bubble sits on its side of a full-width row
+            if (viewType == VOICE) {
+                content.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                (content as TextView).setCompoundDrawablesWithIntrinsicBounds(R.drawable.chat_voice3, 0, 0, 0)
+            }
+            val row = LinearLayout(parent.context).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setPadding(32, 16, 32, 16)
-                textSize = 15f
+                addView(content)
             }
-            return object : RecyclerView.ViewHolder(text) {}
+            return object : RecyclerView.ViewHolder(row) {}
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val message = messages[position]
             val mine = message.fromAccount == NIMClient.getCurrentAccount()
-            (holder.itemView as TextView).apply {
-                text = message.content
-                gravity = if (mine) Gravity.END else Gravity.START
-                setTextColor(if (mine) Color.parseColor("#FF4365") else Color.BLACK)
+            val side = if (mine) Gravity.END else Gravity.START
+            when (val view = holder.itemView) {
+                is TextView -> view.apply {
+                    text = message.content
+                    gravity = side
+                    setTextColor(if (mine) Color.parseColor("#FF4365") else Color.BLACK)
+                }
+                is LinearLayout -> {
+                    view.gravity = side
+                    val content = view.getChildAt(0)
+                    if (content is ImageView) {
+                        ImageLoader.loadImage(content, pictureOf(message))
+                    } else if (content is TextView) {
+                        val voice = message.attachment as AudioAttachment
+                        content.text = content.context.getString(R.string.chat_voice_length, voice.duration / 1000)
+                        content.setOnClickListener { play(content, message) }
+                    }
+                }
             }
         }
+
+        /** Plays the voice through the app's audio player; a tap on the one playing stops it. */
+        private fun play(view: View, message: IMMessage) {
+            val audio = player ?: AudioExoPlayer(view.context).also { player = it }
+            if (audio.isPlaying && playing?.isTheSame(message) == true) {
+                audio.stop()
+                return
+            }
+            playing = message
+            audio.setSource(Uri.parse(fileOf(message.attachment as FileAttachment)), true)
+        }
+
+        /** The picture a message shows: a picture message's file, a GIF's URL; null for other messages. */
+        private fun pictureOf(message: IMMessage): String? = when (message.msgType) {
+            MsgTypeEnum.image -> fileOf(message.attachment as FileAttachment)
+            MsgTypeEnum.custom -> JsonUtils.fromJson(message.attachStr, GitBean.GifOrigin::class.java)?.url
+            else -> null
+        }
+
+        /** Where a message's file is read: the IM's copy once sent, else the sender's own file. */
+        private fun fileOf(attachment: FileAttachment): String =
+            attachment.url ?: Uri.fromFile(File(attachment.path)).toString()
     }
 
     private companion object {
         const val PAGE_SIZE = 20
+        const val TEXT = 0
+        const val PICTURE = 1
+        const val VOICE = 2
     }
 }
