@@ -162,10 +162,24 @@ public class BackendServer {
             }
             return found;
         });
+        chatPanelRoutes();
         homeRoutes();
         momentRoutes();
         videoRoutes();
         profileRoutes();
+    }
+
+    /** The chat's panels: the emoji panel's GIF tab (every GIF). */
+    private void chatPanelRoutes() {
+        route("chat/gifs", true, (req, user) -> {
+            JsonArray gifs = new JsonArray();
+            for (JsonElement e : state.getAsJsonArray("gifs")) {
+                JsonObject origin = e.getAsJsonObject().deepCopy();
+                origin.remove("tags");
+                gifs.add(origin);
+            }
+            return gifs;
+        });
     }
 
     /** The video-chat feed (other users whose cover video passed review) and placing a call. */

@@ -181,6 +181,20 @@ public class OnlyOneChatTest {
         assertEquals("Hello!", ((TextView) messages.getChildAt(0)).getText().toString());
     }
 
+    @Test
+    public void aGifTappedInTheEmojiPanelsGifTabIsSent() {
+        OnlyOneActivity chat = openMarcoChat();
+        chat.findViewById(R.id.chatEmoji).performClick();
+        TestBackend.waitFor(() -> chat.findViewById(R.id.gifSelect).isShown());
+        chat.findViewById(R.id.gifSelect).performClick();
+        android.view.ViewGroup gifs = (android.view.ViewGroup) ((android.view.ViewGroup) chat.findViewById(R.id.emojiLayout)).getChildAt(1);
+        TestBackend.waitFor(() -> gifs.isShown() && gifs.getChildCount() == 4);
+        gifs.getChildAt(2).performClick();
+        List<IMMessage> stored = NimServer.get().between("10001", "10002");
+        assertEquals("[GIF]", stored.get(2).getContent());
+        assertTrue(stored.get(2).getAttachStr().contains("heart.gif"));
+    }
+
     private static androidx.fragment.app.Fragment contactTip(OnlyOneActivity chat) {
         return chat.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
                 .findFragmentByTag("SendMessageContactTipDialog");
