@@ -169,7 +169,10 @@ public class BackendServer {
         profileRoutes();
     }
 
-    /** The chat's panels: the emoji panel's GIF tab (every GIF). */
+    /**
+     * The chat's panels: the emoji panel's GIF tab (every GIF), and deleting a common phrase (the one with that id
+     * and text; refused when there is none).
+     */
     private void chatPanelRoutes() {
         route("chat/gifs", true, (req, user) -> {
             JsonArray gifs = new JsonArray();
@@ -179,6 +182,17 @@ public class BackendServer {
                 gifs.add(origin);
             }
             return gifs;
+        });
+        route("chat/deleteUsefulExpression", true, (req, user) -> {
+            JsonArray phrases = list("usefulExpressions");
+            for (int i = 0; i < phrases.size(); i++) {
+                JsonObject phrase = phrases.get(i).getAsJsonObject();
+                if (phrase.get("id").getAsLong() == req.get("id").getAsLong() && string(phrase, "content").equals(string(req, "content"))) {
+                    phrases.remove(i);
+                    return null;
+                }
+            }
+            throw new Refusal("0", "no such phrase");
         });
     }
 

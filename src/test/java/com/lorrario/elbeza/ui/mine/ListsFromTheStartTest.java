@@ -60,7 +60,7 @@ public class ListsFromTheStartTest {
     }
 
     @Test
-    public void aChatsCommonPhrasesButtonOpensThePhrases() {
+    public void aChatsCommonPhrasesButtonOpensThePhrasesAndAPhraseIsSentIntoTheChatOrDeleted() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MESSAGE).performClick();
         String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MESSAGE;
@@ -70,8 +70,11 @@ public class ListsFromTheStartTest {
         layout(conversations);
         conversations.getChildAt(1).findViewById(R.id.contentBtn).performClick(); // under the visitors row
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        com.fenvanor.chat.OnlyOneActivity chat = Robolectric.buildActivity(com.fenvanor.chat.OnlyOneActivity.class, started).setup().get();
+        org.robolectric.android.controller.ActivityController<com.fenvanor.chat.OnlyOneActivity> chatPage =
+                Robolectric.buildActivity(com.fenvanor.chat.OnlyOneActivity.class, started).setup();
+        com.fenvanor.chat.OnlyOneActivity chat = chatPage.get();
         chat.findViewById(R.id.chat_frag_msg_use_lan).performClick();
+        chatPage.pause();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UsefulExpressionsActivity.class.getName(), next.getComponent().getClassName());
         UsefulExpressionsActivity phrases = Robolectric.buildActivity(UsefulExpressionsActivity.class, next).setup().get();
@@ -80,6 +83,27 @@ public class ListsFromTheStartTest {
         assertEquals("Hi! How is your day going?", ((TextView) rows.getChildAt(0).findViewById(R.id.useFulText)).getText().toString());
         assertEquals(android.view.View.GONE, rows.getChildAt(0).findViewById(R.id.useFulImg).getVisibility());
         assertEquals(android.view.View.VISIBLE, rows.getChildAt(2).findViewById(R.id.useFulImg).getVisibility());
+
+        // a tapped phrase offers send / delete / cancel / close
+        rows.getChildAt(2).performClick();
+        android.app.Dialog choices = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choices.findViewById(R.id.messageDelete).performClick();
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, backend.server.state().getAsJsonArray("usefulExpressions").size());
+        rows.getChildAt(1).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.messageCancel).performClick();
+        assertEquals(false, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, com.netease.nimlib.sdk.NimServer.get().between("10001", "10002").size());
+
+        rows.getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.messageSend).performClick();
+        assertEquals(true, phrases.isFinishing());
+        assertEquals("Hi! How is your day going?", com.netease.nimlib.sdk.NimServer.get().between("10001", "10002").get(2).getContent());
+        chatPage.resume(); // back in the chat, the phrase shows last
+        RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
+        assertEquals(3, messages.getAdapter().getItemCount());
+        layout(messages.getRootView());
+        assertEquals("Hi! How is your day going?", ((TextView) messages.getChildAt(messages.getChildCount() - 1)).getText().toString());
     }
 
     private static void layout(android.view.View view) {
