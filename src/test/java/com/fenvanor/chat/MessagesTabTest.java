@@ -80,6 +80,14 @@ public class MessagesTabTest {
         assertEquals("Unread", text(yuki, R.id.contactReadStatus));
         assertEquals(View.INVISIBLE, yuki.findViewById(R.id.contactUnRead).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.contactIsOfficial).getVisibility());
+        // the backend's intimacy with each peer: Yuki's 60°C shows, Marco's 0 does not
+        TestBackend.waitFor(() -> {
+            layout(list);
+            return "60°C".equals(text(list.getChildAt(2), R.id.contactIntimacyTv));
+        });
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.contactCardiacLayout).getVisibility());
+        assertEquals("", text(list.getChildAt(1), R.id.contactIntimacyTv));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.contactCardiacLayout).getVisibility());
     }
 
     @Test

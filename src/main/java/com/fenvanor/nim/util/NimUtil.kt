@@ -22,6 +22,11 @@ fun getHotSessionId(): String = HOT_SESSION_ID
 
 fun getIntimacyText(sessionId: String): String? = intimacyTexts[sessionId]
 
+/** Keeps the intimacy with a peer as the backend reported it; null: none to show. */
+fun setIntimacyText(sessionId: String, text: String?) {
+    if (text == null) intimacyTexts.remove(sessionId) else intimacyTexts[sessionId] = text
+}
+
 /** "1" when the account is online on the IM, else "0". */
 fun getOnlineStatus(sessionId: String): String? =
     if (NIMClient.getService(UserService::class.java).isOnline(sessionId)) "1" else "0"

@@ -3,8 +3,14 @@ package com.lorrario.elbeza.ui.message;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dt.dm.by.R;
+import com.elbeza.common.BaseApplication;
 import com.elbeza.common.base.BaseViewModel;
+import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.MsgRecentBean;
+import com.elbeza.common.net.HttpCallback;
+import com.elbeza.common.net.HttpClient;
+import com.fenvanor.chat.session.viewmodel.OnlyOneMsgViewModel;
 import com.fenvanor.nim.util.NimUtilKt;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -13,11 +19,12 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The signed-in user's recent conversations from the IM under the visitors row, reloaded whenever a
- * message arrives.
+ * message arrives; each peer's intimacy comes from the backend.
  */
 public class MessageViewModel extends BaseViewModel {
     private final MutableLiveData<List<MsgRecentBean>> recentLiveData = new MutableLiveData<>();
@@ -43,8 +50,29 @@ public class MessageViewModel extends BaseViewModel {
             IMMessage last = contact.getLastMessage();
             list.add(new MsgRecentBean(contact.getContactId(), contact.getTime(), contact.getUnreadCount(),
                     last, last.isRemoteRead(), contact.getContent()));
+            loadIntimacy(contact.getContactId(), list);
         }
         recentLiveData.setValue(list);
+    }
+
+    /** The intimacy with the peer (shown when above 0); the list, if still the one shown, shows again with it. */
+    private void loadIntimacy(String peer, List<MsgRecentBean> list) {
+        HttpClient.post("chat/intimacy", Collections.singletonMap("toUserId", peer), OnlyOneMsgViewModel.IntimacyInfo.class,
+                new HttpCallback<BaseRequestBody<OnlyOneMsgViewModel.IntimacyInfo>>() {
+                    @Override
+                    public void onFailure(int code, String msg) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseRequestBody<OnlyOneMsgViewModel.IntimacyInfo> data) {
+                        String intimacy = data.data.getIntimacy();
+                        NimUtilKt.setIntimacyText(peer, intimacy == null || Integer.parseInt(intimacy) <= 0 ? null
+                                : intimacy + BaseApplication.getContext().getString(R.string.degree_centigrade));
+                        if (recentLiveData.getValue() == list) {
+                            recentLiveData.setValue(list);
+                        }
+                    }
+                });
     }
 
     @Override
