@@ -162,6 +162,7 @@ public class BackendServer {
             }
             return found;
         });
+        chatPanelRoutes();
         homeRoutes();
         momentRoutes();
         videoRoutes();
@@ -195,6 +196,33 @@ public class BackendServer {
             reply.add("userId", found.get("id"));
             reply.add("nickname", found.get("nickname"));
             return reply;
+        });
+    }
+
+    /**
+     * The chat's panels: the emoji panel's GIF tab (every GIF), and deleting a common phrase (the one with that id
+     * and text; refused when there is none).
+     */
+    private void chatPanelRoutes() {
+        route("chat/gifs", true, (req, user) -> {
+            JsonArray gifs = new JsonArray();
+            for (JsonElement e : state.getAsJsonArray("gifs")) {
+                JsonObject origin = e.getAsJsonObject().deepCopy();
+                origin.remove("tags");
+                gifs.add(origin);
+            }
+            return gifs;
+        });
+        route("chat/deleteUsefulExpression", true, (req, user) -> {
+            JsonArray phrases = list("usefulExpressions");
+            for (int i = 0; i < phrases.size(); i++) {
+                JsonObject phrase = phrases.get(i).getAsJsonObject();
+                if (phrase.get("id").getAsLong() == req.get("id").getAsLong() && string(phrase, "content").equals(string(req, "content"))) {
+                    phrases.remove(i);
+                    return null;
+                }
+            }
+            throw new Refusal("0", "no such phrase");
         });
     }
 
