@@ -1490,5 +1490,6 @@ public class BackendServer {
         JsonObject likes = state.has("likes") ? state.getAsJsonObject("likes") : new JsonObject();
         JsonArray liked = likes.getAsJsonArray(viewer.get("id").getAsString());
         reply.addProperty("like", liked != null && liked.contains(reply.get("id")));
+        reply.addProperty("followed", follows(viewer.get("id").getAsString(), reply.get("id").getAsString()));
     }
 }

@@ -48,6 +48,10 @@ public class UserInfo {
     private int giftTypeCount;
     /** The signed-in user already likes this user. */
     private boolean like;
+    /** Profile header badges (real name, real person) and whether the signed-in user follows this user. */
+    private boolean realNamed;
+    private boolean avatared;
+    private boolean followed;
 
     public String getId() {
         return id;
@@ -298,6 +302,18 @@ public class UserInfo {
 
     public boolean isLike() {
         return like;
+    }
+
+    public boolean isRealNamed() {
+        return realNamed;
+    }
+
+    public boolean isAvatared() {
+        return avatared;
+    }
+
+    public boolean isFollowed() {
+        return followed;
     }
 
     /** An interest tag. */

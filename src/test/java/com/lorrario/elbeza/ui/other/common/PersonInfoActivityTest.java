@@ -1,15 +1,24 @@
 package com.lorrario.elbeza.ui.other.common;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
+import com.elbeza.common.BaseApplication;
+import com.fenvanor.chat.OnlyOneActivity;
+import com.google.gson.JsonPrimitive;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.lorrario.elbeza.ui.other.common.activity.PersonInfoActivity;
 
 import org.junit.After;
@@ -18,10 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.concurrent.TimeUnit;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The profile screen as a user reaches it: a Home row opens that user's profile. */
+/** The profile screen as a user reaches it: a Home row opens that user's profile; its header and bottom bar; one's own from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoActivityTest {
     private TestBackend backend;
@@ -58,5 +74,64 @@ public class PersonInfoActivityTest {
         TextView name = profile.findViewById(R.id.tvNickName);
         TestBackend.waitFor(() -> "Marco".contentEquals(name.getText()));
         assertEquals("ID:880002", ((TextView) profile.findViewById(R.id.tvUsrerId)).getText().toString());
+    }
+
+    private PersonInfoActivity open(String userId) {
+        Intent intent = new Intent(BaseApplication.getContext(), PersonInfoActivity.class).putExtra("user_id", userId);
+        PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> ((TextView) profile.findViewById(R.id.tvUsrerId)).length() > 0);
+        return profile;
+    }
+
+    @Test
+    public void anotherUsersProfileShowsSexAgeAndBadgesPlaysTheVoiceFollowsAndOpensAChat() {
+        String voice = "https://voice.example/10002.aac";
+        backend.server.findUser("id", "10002").addProperty("voiceUrl", voice);
+        backend.server.findUser("id", "10002").addProperty("voiceDuration", 5);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(BaseApplication.getContext(), Uri.parse(voice)), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        backend.signIn(TestBackend.SEED_PHONE);
+        PersonInfoActivity profile = open("10002");
+        assertEquals("29", ((TextView) profile.findViewById(R.id.layoutSex).findViewById(R.id.tvAge)).getText().toString());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.imgRealName).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.imgTruthPerson).getVisibility());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.imgUserVipSvgaView).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.tvEdit).getVisibility());
+
+        profile.findViewById(R.id.imgCopyId).performClick();
+        ClipboardManager clipboard = (ClipboardManager) profile.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("880002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        assertEquals("5s", ((TextView) profile.findViewById(R.id.tvVoice)).getText().toString());
+        ImageView voiceIcon = profile.findViewById(R.id.voiceImg);
+        profile.findViewById(R.id.shapeLayoutVoice).performClick();
+        assertEquals(R.drawable.icon_pause_voice, shadowOf(voiceIcon.getDrawable()).getCreatedFromResId());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(R.drawable.icon_start_voice, shadowOf(voiceIcon.getDrawable()).getCreatedFromResId());
+
+        TextView follow = profile.findViewById(R.id.tvFollow);
+        assertEquals(profile.getString(R.string.info_follow), follow.getText().toString());
+        profile.findViewById(R.id.llFocus).performClick();
+        TestBackend.waitFor(() -> profile.getString(R.string.info_followed).contentEquals(follow.getText()));
+        assertTrue(backend.server.state().getAsJsonObject("follows").getAsJsonArray("10001").contains(new JsonPrimitive("10002")));
+
+        profile.findViewById(R.id.llPrivate).performClick();
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        assertEquals(OnlyOneActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("10002", chat.getStringExtra("session_id"));
+    }
+
+    @Test
+    public void ownProfileFromTheMineTabHasOnlyTheEditButtonWhichOpensTheEditor() {
+        backend.signIn(TestBackend.SEED_PHONE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
+        TestBackend.waitFor(() -> main.findViewById(R.id.layoutInfo) != null);
+        main.findViewById(R.id.layoutInfo).performClick();
+        PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> "Lina".contentEquals(((TextView) profile.findViewById(R.id.tvNickName)).getText()));
+        assertEquals(View.GONE, profile.findViewById(R.id.rlOtherBtn).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.imgRight).getVisibility());
+        profile.findViewById(R.id.tvEdit).performClick();
+        assertEquals(EditInfoActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,8 +1,14 @@
 package com.lorrario.elbeza.ui.other.common.activity;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -12,19 +18,30 @@ import com.elbeza.common.base.BaseActivity;
 import com.elbeza.common.bean.UserInfo;
 import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.manager.UserInfoManager;
+import com.elbeza.common.manager.audio.AudioExoPlayer;
+import com.elbeza.common.manager.audio.PlayListener;
+import com.elbeza.common.utils.ChatSessionUtils;
 import com.elbeza.common.utils.JsonUtils;
+import com.elbeza.common.utils.UriUtils;
 import com.elbeza.common.view.magicindicator.CommonNavigator;
 import com.elbeza.common.view.magicindicator.ext.adapter.TabTitleAdapter;
+import com.elbeza.common.view.widget.ToastUtils;
+import com.google.android.exoplayer2.PlaybackException;
 import com.lorrario.elbeza.databinding.ActivityPersonInfoBinding;
+import com.lorrario.elbeza.ui.dynamic.listener.DynamicRouter;
+import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.lorrario.elbeza.ui.other.common.fragment.InfoContentFragment;
 import com.lorrario.elbeza.ui.other.common.fragment.InfoDycFragment;
 import com.lorrario.elbeza.ui.other.common.viewModel.PersonInfoViewModel;
 
 /**
- * 个人详情页 ("/app/PersonInfoActivity"): the profile of the user given by extra "user_id", with
- * its info tab and moments tab (mode / type 0 when it is the signed-in user's own profile).
+ * 个人详情页 ("/app/PersonInfoActivity"): the profile of the user given by extra "user_id": name, sex
+ * and age, badges, ID (copied on tap), the voice signature (played on tap), its info tab and moments
+ * tab (mode / type 0 when it is the signed-in user's own profile). Another user's profile can be
+ * followed, chatted with and reported; one's own has the edit button instead.
  */
 public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, PersonInfoViewModel> {
+    private AudioExoPlayer voicePlayer;
 
     @Override
     protected void initView() {
@@ -33,10 +50,92 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
             binding.mTitleTv.setText(info.getNickname());
             binding.infoTop.tvNickName.setText(info.getNickname());
             binding.infoTop.tvUsrerId.setText("ID:" + info.getUid());
+            binding.infoTop.layoutSex.setSexAndAge(info.getGender(), info.getAge());
+            binding.infoTop.infoUserLaBel.setVerifiedStatus(info.isRealNamed(), info.isAvatared(), info.isVip());
+            binding.infoTop.infoIsOfficial.setVisibility(ChatSessionUtils.isOfficialAccount(info.getId()) ? View.VISIBLE : View.GONE);
+            binding.infoTop.shapeLayoutVoice.setVisibility(TextUtils.isEmpty(info.getVoiceUrl()) ? View.GONE : View.VISIBLE);
+            binding.infoTop.tvVoice.setText(info.getVoiceDuration() + "s");
+            boolean mine = info.getId().equals(UserInfoManager.getInstance().getUserId());
+            binding.tvEdit.setVisibility(mine ? View.VISIBLE : View.GONE);
+            binding.rlOtherBtn.setVisibility(mine ? View.GONE : View.VISIBLE);
+            binding.imgRight.setVisibility(mine ? View.GONE : View.VISIBLE);
             if (binding.infoVpager.getAdapter() == null) {
                 showTabs(info);
             }
         });
+        viewModel.followed.observe(this, followed -> {
+            binding.tvFollow.setText(followed ? R.string.info_followed : R.string.info_follow);
+            binding.imgFollow.setVisibility(followed ? View.GONE : View.VISIBLE);
+        });
+    }
+
+    @Override
+    public void initListener() {
+        String userId = getIntent().getStringExtra("user_id");
+        binding.infoTop.imgCopyId.setOnClickListener(v -> {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("userId", viewModel.userInfo.getValue().getUid()));
+            ToastUtils.show(getString(R.string.copy_success));
+        });
+        binding.infoTop.shapeLayoutVoice.setOnClickListener(v -> playVoice(viewModel.userInfo.getValue().getVoiceUrl()));
+        binding.llFocus.setOnClickListener(v -> {
+            if (!Boolean.TRUE.equals(viewModel.followed.getValue())) {
+                viewModel.follow(userId);
+            }
+        });
+        binding.llPrivate.setOnClickListener(v -> DynamicRouter.openPrivateChat(userId, "个人详情页"));
+        binding.tvEdit.setOnClickListener(v -> EditInfoActivity.launch(this));
+        binding.imgRight.setOnClickListener(v -> ReportPersonActivity.launch(this, userId, 0, 0));
+    }
+
+    /** Plays the voice signature, or pauses it while it plays; the icon shows which. */
+    private void playVoice(String url) {
+        if (voicePlayer == null) {
+            voicePlayer = new AudioExoPlayer(this);
+            voicePlayer.setPlayListener(new PlayListener() {
+                @Override
+                public void onPlayStart() {
+                    binding.infoTop.voiceImg.setImageResource(R.drawable.icon_pause_voice);
+                }
+
+                @Override
+                public void onPlayPause() {
+                    binding.infoTop.voiceImg.setImageResource(R.drawable.icon_start_voice);
+                }
+
+                @Override
+                public void onPlayError(@Nullable PlaybackException error) {
+                    voicePlayer.release();
+                    voicePlayer = null;
+                    binding.infoTop.voiceImg.setImageResource(R.drawable.icon_start_voice);
+                }
+
+                @Override
+                public void onPlayComplete() {
+                    binding.infoTop.voiceImg.setImageResource(R.drawable.icon_start_voice);
+                }
+
+                @Override
+                public void onProgress(long currentPosition, String uri, long duration, String mimeType) {
+                }
+            });
+            voicePlayer.setSource(UriUtils.toUri(url), false);
+        }
+        if (voicePlayer == null) {
+            return;
+        }
+        if (voicePlayer.isPlaying()) {
+            voicePlayer.pause();
+        } else {
+            voicePlayer.play();
+        }
+    }
+
+    @Override
+    protected void release() {
+        if (voicePlayer != null) {
+            voicePlayer.release();
+        }
     }
 
     private void showTabs(UserInfo info) {
