@@ -17,6 +17,7 @@ private val routes = mapOf(
     "/app/SettingActivity" to "com.lorrario.elbeza.ui.mine.activity.SettingActivity",
     "/app/UsefulExpressionsActivity" to "com.lorrario.elbeza.ui.mine.activity.UsefulExpressionsActivity",
     "/chat/VisitorActivity" to "com.lorrario.elbeza.ui.mine.activity.VisitorActivity",
+    "/ui/other/common/activity/ReportPersonActivity" to "com.lorrario.elbeza.ui.other.common.activity.ReportPersonActivity",
 )
 
 /** Opens the screen registered under path with the given extras; an unknown path is logged and ignored. */

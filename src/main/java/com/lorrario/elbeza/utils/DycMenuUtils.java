@@ -15,6 +15,7 @@ import android.app.Activity;
 import com.elbeza.common.livedatabus.SingleLiveData;
 import com.google.gson.reflect.TypeToken;
 import com.lorrario.elbeza.bean.ComplainBean;
+import com.lorrario.elbeza.ui.other.common.activity.ReportPersonActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,25 +28,11 @@ public class DycMenuUtils {
     /** Report type of a moment the viewer finds improper. */
     private static final int REPORT_TYPE_DYNAMIC = 1;
 
-    /** Offers to report the moment; the backend keeps the report. */
+    /** Offers to report the moment: the report screen asks for its type, text and pictures. */
     public static void showMoreMenu(AppCompatActivity activity, DynamicInfo info) {
         new AlertDialog.Builder(activity)
-                .setItems(new CharSequence[]{activity.getString(R.string.feed_menu_report)}, (dialog, which) -> {
-                    Map<String, Object> params = new HashMap<>();
-                    params.put("id", info.getId());
-                    params.put("type", REPORT_TYPE_DYNAMIC);
-                    HttpClient.post("dynamic/report", params, Object.class, new HttpCallback<BaseRequestBody<Object>>() {
-                        @Override
-                        public void onFailure(int code, String msg) {
-                            ToastUtils.show(msg);
-                        }
-
-                        @Override
-                        public void onSuccess(BaseRequestBody<Object> data) {
-                            ToastUtils.show(R.string.feed_report_done);
-                        }
-                    });
-                })
+                .setItems(new CharSequence[]{activity.getString(R.string.feed_menu_report)},
+                        (dialog, which) -> ReportPersonActivity.launch(activity, info.getUserId(), REPORT_TYPE_DYNAMIC, info.getId()))
                 .show();
     }
 

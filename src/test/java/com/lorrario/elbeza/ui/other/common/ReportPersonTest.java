@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Reporting a user: complaint type and text are required; pictures are uploaded first. */
+/** Reporting a user from the profile's report button: complaint type and text are required; pictures are uploaded first. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportPersonTest {
     private TestBackend backend;
@@ -45,7 +45,7 @@ public class ReportPersonTest {
         backend.signIn(TestBackend.SEED_PHONE);
         PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class,
                 new Intent(BaseApplication.getContext(), PersonInfoActivity.class).putExtra("user_id", "10002")).setup().get();
-        ReportPersonActivity.launch(profile, "10002", 0, 0);
+        profile.findViewById(R.id.imgRight).performClick();
         Intent opened = shadowOf(profile).getNextStartedActivity();
         report = Robolectric.buildActivity(ReportPersonActivity.class, opened).setup().get();
         layout();
@@ -98,6 +98,7 @@ public class ReportPersonTest {
         submit();
         TestBackend.waitFor(report::isFinishing);
         JsonObject kept = backend.server.state().getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals(0, kept.get("reportType").getAsInt());
         assertEquals("10002", kept.get("targetId").getAsString());
         assertEquals(1, kept.get("complainId").getAsInt());
         assertEquals("Fake photos", kept.get("content").getAsString());
