@@ -69,6 +69,16 @@ public class VideoTabTest {
         assertEquals("10004", call.get("to").getAsString());
     }
 
+    @Test
+    public void aRecycledCardShowsItsOwnUsersSloganEvenAnEmptyOne() throws Exception {
+        openVideoTabAs(TestBackend.SEED_PHONE);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        assertEquals("Weekend hiker", ((android.widget.TextView) holder.itemView.findViewById(R.id.videoChatNewAdapterSign)).getText().toString());
+        // the list reuses the first card for the second user, who has no slogan
+        list.getAdapter().bindViewHolder(holder, 1);
+        assertEquals("", ((android.widget.TextView) holder.itemView.findViewById(R.id.videoChatNewAdapterSign)).getText().toString());
+    }
+
     private View card(int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

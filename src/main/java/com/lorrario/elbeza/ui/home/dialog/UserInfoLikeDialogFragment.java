@@ -54,7 +54,10 @@ public class UserInfoLikeDialogFragment extends DialogFragment {
                     @Override
                     public void onSuccess(BaseRequestBody<Object> data) {
                         ToastUtils.show(R.string.user_like_done);
-                        dismissAllowingStateLoss();
+                        // the profile may have been left while the like was sending
+                        if (isAdded()) {
+                            dismissAllowingStateLoss();
+                        }
                     }
                 }));
         return binding.getRoot();

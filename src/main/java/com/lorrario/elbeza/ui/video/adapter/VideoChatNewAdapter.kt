@@ -1,7 +1,6 @@
 package com.lorrario.elbeza.ui.video.adapter
 
 import android.annotation.SuppressLint
-import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elbeza.common.config.AppConstants
@@ -62,9 +61,7 @@ class VideoChatNewAdapter : BaseAdapter<VideoChatBean>(R.layout.video_chat_new_a
             jobTextView.visibility = View.GONE
         }
 
-        if (!TextUtils.isEmpty(b.slogan)) {
-            ViewUtils.setText(holder.getTextView(R.id.videoChatNewAdapterSign), b.slogan)
-        }
+        ViewUtils.setText(holder.getTextView(R.id.videoChatNewAdapterSign), b.slogan)
 
         videoView.setVideoType(3)
         ImageLoader.loadAvatar(holder.getImageView(R.id.videoChatNewAdapterUserImg), b.avatar)
