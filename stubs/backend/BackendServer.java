@@ -164,6 +164,7 @@ public class BackendServer {
         });
         homeRoutes();
         momentRoutes();
+        commentRoutes();
         videoRoutes();
         profileRoutes();
     }
@@ -221,17 +222,19 @@ public class BackendServer {
                 throw new Refusal("0", "already liked");
             }
             likers.add(user.get("id"));
+            likeTimes(moment(req)).addProperty(user.get("id").getAsString(), now());
             return momentFor(moment(req), user);
         });
         route("dynamic/cancelDig", true, (req, user) -> {
             if (!likers(moment(req)).remove(user.get("id"))) {
                 throw new Refusal("0", "not liked");
             }
+            likeTimes(moment(req)).remove(user.get("id").getAsString());
             return momentFor(moment(req), user);
         });
         route("dynamic/info", true, (req, user) -> momentFor(moment(req), user));
         route("notice/list", true, (req, user) -> {
-            // Mode 0: the likes others gave the user's moments; mode 1 (comments): none are kept.
+            // Mode 0: the likes others gave the user's moments, each at the time of the like; mode 1 (comment notices): none.
             JsonArray notices = new JsonArray();
             if (!req.has("mode") || req.get("mode").getAsInt() == 0) {
                 for (JsonElement element : state.getAsJsonArray("moments")) {
@@ -259,7 +262,7 @@ public class BackendServer {
                         assoc.add("images", moment.get("images"));
                         assoc.add("videoCovers", moment.get("videoCovers"));
                         notice.add("assoc", assoc);
-                        notice.add("addTime_", moment.get("updateTime0_"));
+                        notice.add("addTime_", likeTimes(moment).get(liker.getAsString()));
                         notices.add(notice);
                     }
                 }
@@ -286,7 +289,7 @@ public class BackendServer {
             moment.addProperty("images", images);
             moment.addProperty("videos", videos);
             moment.addProperty("videoCovers", "");
-            moment.addProperty("updateTime0_", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            moment.addProperty("updateTime0_", now());
             moment.addProperty("commentCount", 0);
             moment.addProperty("donateCount", 0);
             JsonArray reordered = new JsonArray();
@@ -336,7 +339,27 @@ public class BackendServer {
         return likes.getAsJsonArray(id);
     }
 
-    /** The moment with its author, its like count and whether the viewer likes it. */
+    /** When each user liked the moment (state.momentLikeTimes[momentId][userId]). */
+    private JsonObject likeTimes(JsonObject moment) {
+        if (!state.has("momentLikeTimes")) {
+            state.add("momentLikeTimes", new JsonObject());
+        }
+        JsonObject all = state.getAsJsonObject("momentLikeTimes");
+        String id = moment.get("id").getAsString();
+        if (!all.has(id)) {
+            all.add(id, new JsonObject());
+        }
+        return all.getAsJsonObject(id);
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+    }
+
+    /**
+     * The moment with its author (badges, height, job, online state), its like and comment counts, whether the
+     * viewer likes it and whether the viewer has yet to greet the author (firstChat).
+     */
     private JsonObject momentFor(JsonObject moment, JsonObject viewer) {
         JsonObject reply = moment.deepCopy();
         JsonObject author = findUser("id", moment.get("userId").getAsString());
@@ -346,11 +369,78 @@ public class BackendServer {
         shown.add("vip", author.get("vip"));
         shown.add("age", author.get("age"));
         shown.add("gender", author.get("gender"));
+        shown.add("height", author.get("height"));
+        shown.add("job", author.get("job"));
+        shown.addProperty("onlineStatus", Boolean.parseBoolean(string(author, "online")) ? 1 : 0);
+        shown.addProperty("realNameStatus", Boolean.parseBoolean(string(author, "realNamed")) ? 1 : 0);
+        shown.addProperty("avatarStatus", Boolean.parseBoolean(string(author, "avatared")) ? 1 : 0);
         reply.add("user", shown);
         JsonArray likers = likers(moment);
         reply.addProperty("digCount", likers.size());
         reply.addProperty("dug", likers.contains(viewer.get("id")));
+        reply.addProperty("commentCount", comments(moment).size());
+        reply.addProperty("firstChat", author != viewer && !accosts(viewer).contains(author.get("id")));
         return reply;
+    }
+
+    /** The moment's comments, newest first (state.momentComments[momentId]). */
+    private JsonArray comments(JsonObject moment) {
+        if (!state.has("momentComments")) {
+            state.add("momentComments", new JsonObject());
+        }
+        JsonObject all = state.getAsJsonObject("momentComments");
+        String id = moment.get("id").getAsString();
+        if (!all.has(id)) {
+            all.add(id, new JsonArray());
+        }
+        return all.getAsJsonArray(id);
+    }
+
+    /**
+     * A moment's comments (paged, each with its author) and commenting (a text is required; the newest comes first),
+     * and the Following page: the moments of the users the viewer follows.
+     */
+    private void commentRoutes() {
+        route("dynamic/commentList", true, (req, user) -> {
+            JsonArray shown = new JsonArray();
+            for (JsonElement element : comments(moment(req))) {
+                JsonObject comment = element.getAsJsonObject().deepCopy();
+                JsonObject author = findUser("id", comment.get("userId").getAsString());
+                JsonObject who = new JsonObject();
+                who.add("avatar", author.get("avatar"));
+                who.add("name", author.get("nickname"));
+                comment.add("user", who);
+                shown.add(comment);
+            }
+            return page(shown, req);
+        });
+        route("dynamic/comment", true, (req, user) -> {
+            JsonObject moment = moment(req);
+            String content = string(req, "content").trim();
+            if (content.isEmpty()) {
+                throw new Refusal("0", "empty comment");
+            }
+            JsonArray comments = comments(moment);
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", moment.get("id").getAsString() + "-" + (comments.size() + 1));
+            comment.add("userId", user.get("id"));
+            comment.addProperty("content", content);
+            comment.addProperty("addTime_", now());
+            JsonArray newest = new JsonArray();
+            newest.add(comment);
+            newest.addAll(comments);
+            state.getAsJsonObject("momentComments").add(moment.get("id").getAsString(), newest);
+            return momentFor(moment, user);
+        });
+        route("dynamic/followList", true, (req, user) -> {
+            JsonArray seen = new JsonArray();
+            for (JsonElement moment : state.getAsJsonArray("moments")) {
+                if (follows(user.get("id").getAsString(), moment.getAsJsonObject().get("userId").getAsString())) {
+                    seen.add(momentFor(moment.getAsJsonObject(), user));
+                }
+            }
+            return page(seen, req);
+        });
     }
 
     /** Records that the user did something to request.userId (state[name][userId]); not to oneself. */
@@ -1449,7 +1539,7 @@ public class BackendServer {
 
     /**
      * What the profile shows besides the account: info chips (the details that are set), levels,
-     * the gift gallery (every gift with the count received), tags, and whether the viewer likes them.
+     * the gift gallery (every gift with the count received), tags, and whether the viewer likes and follows them.
      */
     private void addProfile(JsonObject reply, JsonObject viewer) {
         JsonObject base = new JsonObject();

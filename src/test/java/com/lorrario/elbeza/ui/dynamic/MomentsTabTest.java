@@ -9,17 +9,20 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.view.CommonRefreshLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.DycInfoActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.DycInteractiveListActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.PublishDycActivity;
+import com.lorrario.elbeza.ui.other.common.activity.ReportPersonActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -104,6 +109,7 @@ public class MomentsTabTest {
         RecyclerView rows = ((CommonRefreshLayout) notices.findViewById(R.id.layoutSmart)).getRecyclerView();
         TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         assertEquals("Marco", ((TextView) rows.getChildAt(0).findViewById(R.id.tvNickName)).getText().toString());
+        assertEquals("2026-12-13 08:15", ((TextView) rows.getChildAt(0).findViewById(R.id.tvDate)).getText().toString());
 
         SystemClock.sleep(1000);
         rows.getChildAt(0).findViewById(R.id.cLayout).performClick();
@@ -131,6 +137,78 @@ public class MomentsTabTest {
                 ((TextView) list.getChildAt(0).findViewById(R.id.expandable_text)).getText().toString()));
         assertEquals("file:///android_asset/moment_photo.png",
                 backend.server.state().getAsJsonArray("moments").get(0).getAsJsonObject().get("images").getAsString());
+    }
+
+    @Test
+    public void aRowShowsItsAuthorsLineBadgesAndOnlineStateAndItsMenuReportsTheMoment() throws Exception {
+        View row = list.getChildAt(0);
+        assertEquals("29岁 / 180cm / Engineer", ((TextView) row.findViewById(R.id.tvUserAge)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.imgOnline).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.dycLaBel).findViewById(R.id.imgRealName).getVisibility());
+
+        row.findViewById(R.id.imgMore).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ReportPersonActivity report = Robolectric.buildActivity(ReportPersonActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView types = report.findViewById(R.id.complainLayout);
+        TestBackend.waitFor(() -> types.getAdapter().getItemCount() == 2);
+        layout(report);
+        types.getChildAt(1).findViewById(R.id.cbox).performClick();
+        ((EditText) report.findViewById(R.id.tvContentWrite)).setText("Not a real photo");
+        TestBackend.forgetLastTap();
+        report.findViewById(R.id.btnCommit).performClick();
+        TestBackend.waitFor(report::isFinishing);
+        JsonObject kept = backend.server.state().getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals(1, kept.get("reportType").getAsInt());
+        assertEquals(12, kept.get("complainId").getAsInt());
+        assertEquals("10002", kept.get("targetId").getAsString());
+        assertEquals(101, kept.get("extraId").getAsLong());
+    }
+
+    private static boolean layout(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1600);
+        return true;
+    }
+
+    @Test
+    public void aCommentWithAnEmojiSentOnTheDetailShowsThereAfterReopening() {
+        list.getChildAt(0).findViewById(R.id.tvCommectNumber).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        DycInfoActivity detail = Robolectric.buildActivity(DycInfoActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> "Sunset walk by the river".contentEquals(((TextView) detail.findViewById(R.id.expandable_text)).getText()));
+        detail.findViewById(R.id.commect_frag_input_send_iv).performClick();
+        assertEquals(detail.getString(R.string.dyc_comment_empty), ShadowToast.getTextOfLatestToast());
+
+        detail.findViewById(R.id.emojiCommect).performClick();
+        layout(detail);
+        ViewGroup emojis = detail.findViewById(R.id.emojiLayout);
+        emojis.getChildAt(0).performClick();
+        EditText input = detail.findViewById(R.id.chat_frag_msg_input_edt);
+        input.append(" Lovely view");
+        detail.findViewById(R.id.commect_frag_input_send_iv).performClick();
+        TestBackend.waitFor(() -> "1".contentEquals(((TextView) detail.findViewById(R.id.tvCommectNumber)).getText()));
+        assertEquals(View.GONE, emojis.getVisibility());
+        TestBackend.waitFor(() -> "1".equals(((TextView) list.getChildAt(0).findViewById(R.id.tvCommectNumber)).getText().toString()));
+
+        DycInfoActivity reopened = Robolectric.buildActivity(DycInfoActivity.class, intent).setup().get();
+        RecyclerView comments = ((CommonRefreshLayout) reopened.findViewById(R.id.infoLayout)).getRecyclerView();
+        TestBackend.waitFor(() -> layout(reopened) && comments.getChildCount() == 2);
+        assertEquals("\uD83D\uDE00 Lovely view", ((TextView) comments.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("Lina", ((TextView) comments.getChildAt(1).findViewById(R.id.tvNickName)).getText().toString());
+    }
+
+    @Test
+    public void theFollowingPageListsTheMomentsOfTheUsersOneFollows() {
+        ViewGroup titles = (ViewGroup) ((ViewGroup) ((ViewGroup) page.findViewById(R.id.dycIndicator)).getChildAt(0)).getChildAt(0);
+        titles.getChildAt(1).performClick();
+        TestBackend.waitFor(() -> layoutDone() && activity.findViewById(R.id.dycFocusLayout) != null);
+        RecyclerView following = ((CommonRefreshLayout) activity.findViewById(R.id.dycFocusLayout)).getRecyclerView();
+        TestBackend.waitFor(() -> layoutDone() && following.getAdapter().getItemCount() == 4 && following.getChildCount() > 0);
+        for (int i = 0; i < following.getChildCount(); i++) {
+            assertEquals("Yuki", ((TextView) following.getChildAt(i).findViewById(R.id.tvNickName)).getText().toString());
+        }
     }
 
     private boolean layoutDone() {

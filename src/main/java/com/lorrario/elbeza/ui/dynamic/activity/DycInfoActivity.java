@@ -5,40 +5,50 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ScrollView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dt.dm.by.R;
 import com.elbeza.common.bean.BaseRequestBody;
+import com.elbeza.common.bean.PageBean;
 import com.elbeza.common.bean.Photo;
 import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.livedatabus.LiveDataBus;
+import com.elbeza.common.manager.PageLoader;
 import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
 import com.elbeza.common.utils.JsonUtils;
 import com.elbeza.common.view.widget.ToastUtils;
+import com.lorrario.elbeza.databinding.ActivityDycInfoBinding;
+import com.lorrario.elbeza.ui.dynamic.adapter.DycCommentAdapter;
+import com.lorrario.elbeza.ui.dynamic.bean.CommentInfo;
 import com.lorrario.elbeza.ui.dynamic.bean.DynamicInfo;
 import com.lorrario.elbeza.ui.dynamic.listener.DycItemListener;
 import com.lorrario.elbeza.ui.dynamic.listener.DynamicRouter;
 import com.lorrario.elbeza.ui.dynamic.view.DycInfoTopLayout;
 import com.lorrario.elbeza.ui.dynamic.viewModel.NewDycViewModel;
+import com.lorrario.elbeza.utils.DycMenuUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A moment's detail, read from the backend by id: its header (author, text, media, counts); the like button likes or takes the
- * like back, and the feed is told of the change.
+ * A moment's detail, read from the backend by id: its header (author, text, media, counts) over its
+ * comments, paged from the backend, and the comment input with its emoji panel. The like button likes
+ * or takes the like back, the chat and "more" buttons do what the feed row's do; the feed is told of
+ * each change.
  */
 public class DycInfoActivity extends AppCompatActivity {
     private static final String EXTRA_INFO = "info";
     private static final String EXTRA_POSITION = "position";
+    private ActivityDycInfoBinding binding;
     private DycInfoTopLayout topLayout;
     private NewDycViewModel viewModel;
+    private PageLoader<BaseRequestBody<PageBean<CommentInfo>>, CommentInfo> commentLoader;
     private int position;
 
     /** type: where it was opened from (1 = the feed, 0 = a notice); position: the feed row. */
@@ -55,10 +65,31 @@ public class DycInfoActivity extends AppCompatActivity {
         DynamicInfo info = JsonUtils.fromJson(getIntent().getStringExtra(EXTRA_INFO), DynamicInfo.class);
         position = getIntent().getIntExtra(EXTRA_POSITION, -1);
         viewModel = new ViewModelProvider(this).get(NewDycViewModel.class);
+        binding = ActivityDycInfoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.imgBack.setOnClickListener(v -> finish());
         topLayout = new DycInfoTopLayout(this);
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(topLayout);
-        setContentView(scroll);
+        DycCommentAdapter comments = new DycCommentAdapter();
+        comments.addHeaderView(topLayout);
+        commentLoader = binding.infoLayout.bindRefreshManager(comments, viewModel.getCommentPageRequest(info.getId()));
+        binding.chatEmojiLayout.emojiLayout.setEditText(binding.chatFragMsgInputEdt);
+        binding.chatEmojiLayout.emojiLayout.setVisibility(View.GONE);
+        binding.emojiCommect.setOnClickListener(v -> binding.chatEmojiLayout.emojiLayout.setVisibility(
+                binding.chatEmojiLayout.emojiLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        binding.commectFragInputSendIv.setOnClickListener(v -> {
+            String content = binding.chatFragMsgInputEdt.getText().toString().trim();
+            if (content.isEmpty()) {
+                ToastUtils.show(R.string.dyc_comment_empty);
+                return;
+            }
+            viewModel.comment(info, content);
+        });
+        viewModel.commentSent.observe(this, id -> {
+            binding.chatFragMsgInputEdt.setText("");
+            binding.chatEmojiLayout.emojiLayout.setVisibility(View.GONE);
+            commentLoader.reset();
+            commentLoader.load();
+        });
         // The caller may know only the moment's id (a notice), so the moment is read from the backend.
         Map<String, Object> params = new HashMap<>();
         params.put("id", info.getId());
@@ -81,21 +112,24 @@ public class DycInfoActivity extends AppCompatActivity {
     }
 
     private void show(DynamicInfo info) {
-        topLayout.bind(info, new DycItemListener() {
+        DycItemListener listener = new DycItemListener() {
             @Override
             public void onAvatarClick(DynamicInfo info, int position) {
+                DynamicRouter.openUserPage(DycInfoActivity.this, info.getUserId(), position);
             }
 
             @Override
             public void onMoreClick(DynamicInfo info) {
+                DycMenuUtils.showMoreMenu(DycInfoActivity.this, info);
             }
 
             @Override
             public void onLikeClick(DynamicInfo info, int position, boolean wantLike) {
-            }
-
-            @Override
-            public void onRewardClick(DynamicInfo info, int position) {
+                if (wantLike) {
+                    viewModel.dig(info, position);
+                } else {
+                    viewModel.cancelDig(info, position);
+                }
             }
 
             @Override
@@ -107,11 +141,12 @@ public class DycInfoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onContentClick(DynamicInfo info, int position) {
+            public void onCommentClick(DynamicInfo info, int position) {
             }
 
             @Override
-            public void onCommentClick(DynamicInfo info, int position) {
+            public void onItemAction(DynamicInfo info) {
+                viewModel.chat(info, "动态详情");
             }
 
             @Override
@@ -123,16 +158,13 @@ public class DycInfoActivity extends AppCompatActivity {
             public void onVideoClick(ArrayList<Photo> videos, int position) {
                 PicVideoPreviewActivity.start((FragmentActivity) DycInfoActivity.this, videos, position, false);
             }
-        });
+        };
+        topLayout.bind(info, listener);
         topLayout.setViewState(UserInfoManager.getInstance().getUserId().equals(info.getUserId()));
-        topLayout.headerImage.setOnClickListener(v -> DynamicRouter.openUserPage(this, info.getUserId(), position));
-        topLayout.likeLayout.setOnClickListener(v -> {
-            if (topLayout.liked) {
-                viewModel.cancelDig(info, position);
-            } else {
-                viewModel.dig(info, position);
-            }
-        });
+        topLayout.headerImage.setOnClickListener(v -> listener.onAvatarClick(info, position));
+        topLayout.likeLayout.setOnClickListener(v -> listener.onLikeClick(info, position, !topLayout.liked));
+        topLayout.chatButton.setOnClickListener(v -> listener.onItemAction(info));
+        topLayout.moreButton.setOnClickListener(v -> listener.onMoreClick(info));
     }
 
     @Override
@@ -150,6 +182,7 @@ public class DycInfoActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         topLayout.stopVideo();
+        commentLoader.release();
         super.onDestroy();
     }
 }

@@ -93,8 +93,11 @@ public class DycnamicAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHolde
         }
     }
 
+    /** Replaces the row of position; a position below 0 replaces the rows showing the same moment. */
     public void updateItem(int position, DynamicInfo info) {
-        if (position >= 0 && position < getData().size()) {
+        if (position < 0) {
+            updateItemByInfo(info);
+        } else if (position < getData().size()) {
             setData(position, info);
         }
     }

@@ -40,6 +40,10 @@ public interface DycItemListener {
 
     void onCommentClick(DynamicInfo info, int position);
 
+    /** The row's chat button (greet the author, or chat once greeted); pages that leave it to the row's own button leave it as it is. */
+    default void onItemAction(DynamicInfo info) {
+    }
+
     void onImageClick(ArrayList<String> images, int position);
 
     void onVideoClick(ArrayList<Photo> videos, int position);

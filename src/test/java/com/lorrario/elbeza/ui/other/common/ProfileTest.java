@@ -35,11 +35,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The profile's info and moments tabs, the like prompt, deleting and liking moments, paging. */
+/** The profile's info and moments tabs, the like prompt, deleting, liking and greeting from moments, paging. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private TestBackend backend;
     private PersonInfoActivity profile;
+    private org.robolectric.android.controller.ActivityController<PersonInfoActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -54,7 +55,8 @@ public class ProfileTest {
 
     private void open(String userId) {
         Intent intent = new Intent(BaseApplication.getContext(), PersonInfoActivity.class).putExtra("user_id", userId);
-        profile = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup();
+        profile = screen.get();
         TestBackend.waitFor(() -> ((ViewPager) profile.findViewById(R.id.infoVpager)).getAdapter() != null);
         layout();
     }
@@ -150,7 +152,10 @@ public class ProfileTest {
         assertNotNull(SqlRealmUtilKt.queryLikeRecord("10002", "10001"));
         UserInfoLikeDialogFragment dialog = (UserInfoLikeDialogFragment) profile.getSupportFragmentManager().findFragmentByTag("UserInfoLikeDialogFragment");
         dialog.requireView().findViewById(R.id.userLikeBt).performClick();
+        // the profile is left while the like is sending
+        screen.pause().stop().destroy();
         TestBackend.waitFor(() -> backend.server.state().has("likes"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(backend.server.state().getAsJsonObject("likes").getAsJsonArray("10001").toString().contains("10002"));
 
         // The record is there: opening the profile again starts no prompt.
@@ -176,6 +181,27 @@ public class ProfileTest {
         TestBackend.forgetLastTap();
         list.getChildAt(0).findViewById(R.id.llLike).performClick();
         TestBackend.waitFor(() -> !likesState.getAsJsonArray("101").toString().contains("10001"));
+    }
+
+    @Test
+    public void aMomentRowsChatButtonGreetsTheAuthorThenOpensTheChat() {
+        open("10002");
+        RecyclerView list = moments(4);
+        TextView chat = list.getChildAt(0).findViewById(R.id.tvChat);
+        assertEquals(profile.getString(R.string.home_accost_man), chat.getText().toString());
+        chat.performClick();
+        TestBackend.waitFor(() -> backend.server.state().getAsJsonObject("accosts").has("10001"));
+        TestBackend.waitFor(() -> layoutDone() && profile.getString(R.string.chat_private)
+                .contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvChat)).getText()));
+        list.getChildAt(0).findViewById(R.id.tvChat).performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
+        assertEquals(com.fenvanor.chat.OnlyOneActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("10002", opened.getStringExtra("session_id"));
+    }
+
+    private boolean layoutDone() {
+        layout();
+        return true;
     }
 
     @Test

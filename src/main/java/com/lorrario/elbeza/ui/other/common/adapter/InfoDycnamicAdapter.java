@@ -15,8 +15,8 @@ import com.lorrario.elbeza.ui.dynamic.view.DynamicBaseViewHolder;
 import java.util.List;
 
 /**
- * A profile's moments, drawn like the feed's rows. On one's own profile (type 0) the "more" button
- * offers to delete the moment.
+ * A profile's moments, drawn like the feed's rows; the chat button goes to the page's onItemAction.
+ * On one's own profile (type 0) the "more" button offers to delete the moment.
  */
 public class InfoDycnamicAdapter extends DycnamicAdapter {
     private final Context context;
@@ -38,6 +38,7 @@ public class InfoDycnamicAdapter extends DycnamicAdapter {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, DynamicInfo item) {
         super.convert(holder, item);
+        ((DynamicBaseViewHolder) holder).chatButton.setOnClickListener(v -> listener.onItemAction(item));
         if (type == 0) {
             int position = holder.getLayoutPosition() - getHeaderLayoutCount();
             ((DynamicBaseViewHolder) holder).moreButton.setOnClickListener(v -> new AlertDialog.Builder(context)

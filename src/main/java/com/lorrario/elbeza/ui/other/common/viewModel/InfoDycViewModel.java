@@ -61,19 +61,8 @@ public class InfoDycViewModel extends NewDycViewModel {
         cancelDig(info, position);
     }
 
-    /** The row's action button: greets the author. */
+    /** The row's chat button: greets the author, or opens the chat once greeted. */
     public void handleItemAction(Context context, DynamicInfo info) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("userId", info.getUserId());
-        HttpClient.post("user/accost", params, Object.class, new HttpCallback<BaseRequestBody<Object>>() {
-            @Override
-            public void onFailure(int code, String msg) {
-                ToastUtils.show(msg);
-            }
-
-            @Override
-            public void onSuccess(BaseRequestBody<Object> data) {
-            }
-        });
+        chat(info, "个人详情页");
     }
 }
