@@ -62,6 +62,7 @@ public class BackendServer {
         payRoutes();
         luckRoutes();
         riskRoutes();
+        coinRoutes();
         route("user/sendCode", false, (req, user) -> {
             String phone = string(req, "phone");
             smsInbox.put(phone, String.format("%06d", random.nextInt(1_000_000)));
@@ -1297,6 +1298,43 @@ public class BackendServer {
                 store.add(bag);
             }
             return store;
+        });
+    }
+
+    /**
+     * The coin page: the coin packages (the VIP bonus only for a VIP), the lucky draw's prizes with the
+     * time to the next free draw and today's prize, and the task red packet, whose coins are granted once.
+     */
+    private void coinRoutes() {
+        route("pay/coinProducts", true, (req, user) -> {
+            JsonArray packages = new JsonArray();
+            for (JsonElement element : state.getAsJsonArray("coinProducts")) {
+                JsonObject product = element.getAsJsonObject().deepCopy();
+                if (!user.get("vip").getAsBoolean()) {
+                    product.addProperty("vipFreeCoin", 0);
+                }
+                packages.add(product);
+            }
+            return packages;
+        });
+        route("luck/info", true, (req, user) -> {
+            long now = System.currentTimeMillis();
+            JsonObject draw = state.getAsJsonObject("luckDraws").getAsJsonObject(user.get("id").getAsString());
+            boolean drawnToday = draw != null && draw.get("day").getAsLong() == now / 86_400_000L;
+            JsonObject info = new JsonObject();
+            info.add("canDrawDiscounts", state.getAsJsonArray("luckPrizes"));
+            info.addProperty("nextDrawedTime", drawnToday ? 86_400_000L - now % 86_400_000L : 0);
+            info.addProperty("title", draw == null ? "" : draw.get("title").getAsString());
+            return info;
+        });
+        route("redPacket/info", true, (req, user) -> list("redPacketsOpened").contains(user.get("id")) ? null : state.get("redPacket"));
+        route("redPacket/open", true, (req, user) -> {
+            if (list("redPacketsOpened").contains(user.get("id"))) {
+                throw new Refusal("0", "this red packet was already opened");
+            }
+            list("redPacketsOpened").add(user.get("id"));
+            addCoins(user, state.getAsJsonObject("redPacket").get("coin").getAsInt());
+            return state.get("redPacket");
         });
     }
 

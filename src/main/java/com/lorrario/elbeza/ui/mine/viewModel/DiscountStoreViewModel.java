@@ -6,6 +6,7 @@ import com.elbeza.common.base.BaseViewModel;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.lorrario.elbeza.bean.DiscountBagBean;
 
@@ -13,11 +14,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The discount store's packages; refresh reads them again from the backend (after a lucky draw
- * the prices change).
+ * The discount store's packages and its lucky draw (prizes, time to the next free draw, today's
+ * prize); refresh reads both again from the backend (after a lucky draw the prices change).
  */
 public class DiscountStoreViewModel extends BaseViewModel {
-    private final MutableLiveData<List<DiscountBagBean>> discounts = new MutableLiveData<>();
+    public final MutableLiveData<List<DiscountBagBean>> discounts = new MutableLiveData<>();
+    public final MutableLiveData<JsonObject> luck = new MutableLiveData<>();
 
     public void refresh() {
         HttpClient.<List<DiscountBagBean>>post("discount/store", new HashMap<>(), new TypeToken<List<DiscountBagBean>>() {}.getType(),
@@ -31,5 +33,15 @@ public class DiscountStoreViewModel extends BaseViewModel {
                         discounts.setValue(data.data);
                     }
                 });
+        HttpClient.post("luck/info", new HashMap<>(), JsonObject.class, new HttpCallback<BaseRequestBody<JsonObject>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<JsonObject> data) {
+                luck.setValue(data.data);
+            }
+        });
     }
 }
