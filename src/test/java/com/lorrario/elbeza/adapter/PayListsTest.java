@@ -14,6 +14,7 @@ import com.elbeza.common.bean.PayProduct;
 import com.elbeza.common.utils.JsonUtils;
 import com.lorrario.elbeza.bean.PayRiskCheckBean.ReasonDTO.DataDTO.QuestionsDTO;
 import com.lorrario.elbeza.ui.mine.adapter.SevenDayVipAdapter;
+import com.lorrario.elbeza.ui.mine.adapter.VipNewAdapter;
 
 import java.util.List;
 
@@ -74,6 +75,14 @@ public class PayListsTest {
         assertEquals("9.9", text(week, R.id.adapter_seven_num));
         // original minus price, to whole money
         assertEquals("Save ¥15", text(week, R.id.adapterSevenTitle));
+
+        VipNewAdapter card = new VipNewAdapter();
+        card.setList(products("[{price:'30',label:'1 month'}]"));
+        TextView price = row(card, 0).findViewById(R.id.tvPrice);
+        assertEquals("¥30", price.getText().toString());
+        // the price digits get the large size, the currency sign before them does not
+        android.text.Spanned spanned = (android.text.Spanned) price.getText();
+        assertEquals(1, spanned.getSpanStart(spanned.getSpans(0, spanned.length(), android.text.style.AbsoluteSizeSpan.class)[0]));
     }
 
     @Test

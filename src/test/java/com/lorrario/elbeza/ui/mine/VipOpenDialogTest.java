@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dt.dm.by.R;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
+import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.mine.activity.RealNameAuthActivity;
+import com.lorrario.elbeza.ui.mine.activity.VipActivity;
 import com.lorrario.elbeza.ui.mine.dialog.VipOpenDialog;
 import com.lorrario.elbeza.widget.dialog.fragment.app.PayRiskAnswerLockDialog;
 import com.lorrario.elbeza.widget.dialog.fragment.app.PayRiskChargeTipDialog;
@@ -29,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The buy-VIP sheet (no line of the code opens it; shown here on a plain activity). */
+/** The VIP page and its buy-VIP sheet, opened from the Mine tab's VIP card. */
 @RunWith(RobolectricTestRunner.class)
 public class VipOpenDialogTest {
     private static final String ME = "10001";
@@ -42,9 +44,18 @@ public class VipOpenDialogTest {
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
         billing.Billing.paidForTests = false;
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        sheet = VipOpenDialog.create();
-        sheet.show(activity.getSupportFragmentManager(), "vip");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((android.view.ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
+        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
+        main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutVip).performClick();
+        android.content.Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
+        activity = Robolectric.buildActivity(VipActivity.class, next).setup().get();
+        TestBackend.waitFor(() -> rows(activity.findViewById(R.id.rvPower)) == 2);
+        activity.findViewById(R.id.btnPay).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        sheet = (VipOpenDialog) activity.getSupportFragmentManager().findFragmentByTag("VipOpenDialog");
         TestBackend.waitFor(() -> sheet.getView() != null && products().getChildCount() == 3);
         // the perks' banner: one indicator dot per perk
         TestBackend.waitFor(() -> ((android.view.ViewGroup) sheet.requireView().findViewById(R.id.layoutIndicator)).getChildCount() == 2);
@@ -58,9 +69,14 @@ public class VipOpenDialogTest {
 
     private RecyclerView products() {
         RecyclerView rv = sheet.requireView().findViewById(R.id.rvVip);
+        rows(rv);
+        return rv;
+    }
+
+    private static int rows(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv;
+        return rv.getChildCount();
     }
 
     /** Taps pay and waits for the risk check's answer to show (a toast or a dialog). */
@@ -87,7 +103,11 @@ public class VipOpenDialogTest {
     }
 
     @Test
-    public void theSheetShowsTheProductsAndPayingAfterTheAgreementAnswersUnpaid() {
+    public void theVipPagesSheetShowsTheProductsAndPayingAfterTheAgreementAnswersUnpaid() {
+        // the page's perks: the question mark only where there is help text
+        RecyclerView perks = activity.findViewById(R.id.rvPower);
+        assertEquals(View.GONE, perks.getChildAt(0).findViewById(R.id.questionImg).getVisibility());
+        assertEquals(View.VISIBLE, perks.getChildAt(1).findViewById(R.id.questionImg).getVisibility());
         assertEquals("1 month", ((TextView) products().getChildAt(0).findViewById(R.id.tvMonth)).getText().toString());
         pay();
         assertEquals("Please agree to the auto-renewal terms first", ShadowToast.getTextOfLatestToast());
@@ -102,9 +122,12 @@ public class VipOpenDialogTest {
         risk("riskTips", "");
         pay();
         assertTrue(shown("PayRiskChargeTipDialog") instanceof PayRiskChargeTipDialog);
+        // frozen payments: the notice, and the provider is never asked
         risk("payFreeze", "Frozen for a day");
         pay();
         assertTrue(shown("PayRiskAnswerLockDialog") instanceof PayRiskAnswerLockDialog);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
         risk("videoTranscribe", "");
         pay();
         assertTrue(shown("videoRecordingDialog") instanceof VideoRecordingDialog);
@@ -161,6 +184,16 @@ public class VipOpenDialogTest {
         TestBackend.waitFor(() -> "Wrong answers: payments are frozen".equals(ShadowToast.getTextOfLatestToast()));
         pay();
         assertTrue(sheet.getChildFragmentManager().findFragmentByTag("PayRiskAnswerLockDialog") instanceof PayRiskAnswerLockDialog);
+    }
+
+    @Test
+    public void aPaidAnswerReadsTheUsersVipStateAgain() {
+        billing.Billing.paidForTests = true;
+        // the provider's notice has reached the backend
+        backend.server.findUser("id", ME).addProperty("vip", true);
+        ((CheckBox) sheet.requireView().findViewById(R.id.cbCheck)).setChecked(true);
+        sheet.requireView().findViewById(R.id.tvAli).performClick();
+        TestBackend.waitFor(() -> com.elbeza.common.manager.UserInfoManager.getInstance().isVip());
     }
 
     private static void answer(RecyclerView options, int position) {
