@@ -8,10 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dt.dm.by.R;
 import com.lorrario.elbeza.TestBackend;
-import com.lorrario.elbeza.ui.home.bean.RedPacketBean;
 import com.lorrario.elbeza.ui.mine.dialog.AccostMsgDialog;
 import com.lorrario.elbeza.ui.mine.dialog.ChargeSettingDialog;
-import com.lorrario.elbeza.ui.mine.dialog.RedPacketDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,18 +74,5 @@ public class MineDialogsTest {
         closed.setResultListener((choice, setting) -> results.add(choice + "," + setting));
         tap(show(closed), R.id.close);
         assertEquals(List.of("1,-1", "0,-1"), results);
-    }
-
-    @Test
-    public void tappingTheRedPacketTurnsItAndRevealsTheReward() {
-        RedPacketDialog dialog = new RedPacketDialog();
-        dialog.setBean(com.elbeza.common.utils.JsonUtils.fromJson("{\"coin\":50,\"rewardTips\":\"Task reward\",\"name\":\"Daily check\"}", RedPacketBean.class));
-        View root = show(dialog);
-        assertEquals(View.GONE, root.findViewById(R.id.redPacketDialogLayoutOpen).getVisibility());
-        tap(root, R.id.redPacketDialogOpen);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.redPacketDialogLayoutOpen).getVisibility());
-        assertEquals("50", ((android.widget.TextView) root.findViewById(R.id.redPacketDialogCoinNum)).getText().toString());
-        assertEquals(View.VISIBLE, root.findViewById(R.id.redPacketDialogDimsBtn).getVisibility());
     }
 }

@@ -80,6 +80,10 @@ public class MineTabTest {
     /** Opens the sign-in dialog from the Mine tab, taps "sign in now" and waits for the signed state. */
     private SignInDialog signInFromTheMineTab(MineFragment mine) {
         mine.requireView().findViewById(R.id.viewTop).performClick();
+        return signIn(mine);
+    }
+
+    private SignInDialog signIn(MineFragment mine) {
         TestBackend.waitFor(() -> mine.getChildFragmentManager().findFragmentByTag("SignInDialog") != null);
         SignInDialog dialog = (SignInDialog) mine.getChildFragmentManager().findFragmentByTag("SignInDialog");
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -114,6 +118,46 @@ public class MineTabTest {
         new ViewModelProvider(mine).get(MineViewModel.class).signIn();
         TestBackend.waitFor(() -> "already signed in today".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(7, signState().get("days").getAsInt());
+    }
+
+    @Test
+    public void aVipsSignInPageShowsTodaysRewardAndSignsInThroughTheSignInDialog() {
+        backend.server.findUser("id", "10001").addProperty("vip", true);
+        backend.signIn(TestBackend.SEED_PHONE);
+        MineFragment mine = openMineTab();
+        TestBackend.waitFor(() -> mine.getChildFragmentManager().findFragmentByTag("f1") != null
+                && mine.getChildFragmentManager().findFragmentByTag("f1").getView() != null);
+        View vip = mine.getChildFragmentManager().findFragmentByTag("f1").requireView();
+        TestBackend.waitFor(() -> "10 coins".contentEquals(((TextView) vip.findViewById(R.id.tvReceive)).getText()));
+        assertEquals("Day 1", ((TextView) vip.findViewById(R.id.tvTip)).getText().toString());
+        vip.findViewById(R.id.tvOpen).performClick();
+        signIn(mine);
+        TestBackend.waitFor(() -> "Signed".contentEquals(((TextView) vip.findViewById(R.id.tvTip)).getText()));
+        assertEquals("1 days in a row", ((TextView) vip.findViewById(R.id.tvSign)).getText().toString());
+        assertEquals(View.GONE, vip.findViewById(R.id.tvOpen).getVisibility());
+    }
+
+    @Test
+    public void theRedPacketGrantsItsCoinsOnceAndThenGoes() throws Exception {
+        openMineTab();
+        View packet = mine.requireView().findViewById(R.id.imgPacket);
+        TestBackend.waitFor(() -> packet.getVisibility() == View.VISIBLE);
+        TestBackend.forgetLastTap();
+        packet.performClick();
+        TestBackend.waitFor(() -> mine.getChildFragmentManager().findFragmentByTag("RedPacketDialog") != null);
+        View dialog = mine.getChildFragmentManager().findFragmentByTag("RedPacketDialog").requireView();
+        dialog.findViewById(R.id.redPacketDialogOpen).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.redPacketDialogLayoutOpen).getVisibility());
+        assertEquals("20", ((TextView) dialog.findViewById(R.id.redPacketDialogCoinNum)).getText().toString());
+        View root = mine.requireView().findViewById(R.id.layoutInfo).getRootView();
+        TestBackend.waitFor(() -> "140".equals(amount(root, R.id.layoutCoin)));
+        assertEquals(View.GONE, packet.getVisibility());
+
+        // a second opening is refused and grants nothing
+        new ViewModelProvider(mine).get(MineViewModel.class).openRedPacket(opened -> { });
+        TestBackend.waitFor(() -> "this red packet was already opened".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("140", backend.server.findUser("id", "10001").getAsJsonObject("coin").get("activeAmount").getAsString());
     }
 
     @Test

@@ -63,6 +63,7 @@ import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.lorrario.elbeza.ui.mine.activity.IncomeActivity;
 import com.lorrario.elbeza.ui.mine.activity.MineCoinActivity;
 import com.lorrario.elbeza.ui.mine.activity.VipActivity;
+import com.lorrario.elbeza.ui.mine.dialog.RedPacketDialog;
 import com.lorrario.elbeza.ui.mine.dialog.SignInDialog;
 import com.lorrario.elbeza.ui.mine.viewModel.MineViewModel;
 import com.lorrario.elbeza.utils.LoginHelper;
@@ -354,6 +355,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         binding.layoutInfo.ivAvatar.setOnClickListener(this);
         binding.layoutInfo.tvIdCapy.setOnClickListener(this);
         binding.layoutSignIn.viewTop.setOnClickListener(this);
+        binding.imgPacket.setOnClickListener(this);
+        viewModel.redPacket.observe(this, packet -> binding.imgPacket.setVisibility(packet == null ? View.GONE : View.VISIBLE));
 
         //监听完成资料
         LiveDataBus.getInstance().with(AppConstants.EVENT_COMPLETE_INFO).observe(this, new Observer<Object>() {
@@ -422,6 +425,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         checkUploadAvatar();
         appViewModel.loadBanner(AppConstants.BANNER_TYPE_MINE);
         viewModel.loadSignInfo();
+        viewModel.loadRedPacket();
     }
 
 
@@ -514,6 +518,13 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 break;
             case R.id.layoutSetting://设置
                 ARouterUtilKt.navigate("/app/SettingActivity", null);
+                break;
+            case R.id.imgPacket:
+                viewModel.openRedPacket(packet -> {
+                    RedPacketDialog dialog = new RedPacketDialog();
+                    dialog.setBean(packet);
+                    dialog.show(getChildFragmentManager(), "RedPacketDialog");
+                });
                 break;
             case R.id.viewTop:
 

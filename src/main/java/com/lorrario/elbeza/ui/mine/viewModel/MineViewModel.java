@@ -9,14 +9,19 @@ import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
 import com.elbeza.common.view.widget.ToastUtils;
 import com.lorrario.elbeza.bean.SignInfo;
+import com.lorrario.elbeza.ui.home.bean.RedPacketBean;
 
 import java.util.Collections;
+import java.util.function.Consumer;
 
 /**
- * The "mine" page's requests: the sign-in state and signing in, the top info, the complete-profile tip.
+ * The "mine" page's requests: the sign-in state and signing in, the top info, the complete-profile tip,
+ * the task red packet.
  */
 public class MineViewModel extends BaseViewModel {
     public final MutableLiveData<SignInfo> signInfo = new MutableLiveData<>();
+    /** The task red packet waiting to be opened; null when there is none. */
+    public final MutableLiveData<RedPacketBean> redPacket = new MutableLiveData<>();
 
     public void loadSignInfo() {
         HttpClient.post("sign/info", Collections.emptyMap(), SignInfo.class, signCallback());
@@ -83,6 +88,36 @@ public class MineViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(BaseRequestBody<Object> data) {
+            }
+        });
+    }
+
+    public void loadRedPacket() {
+        HttpClient.post("redPacket/info", Collections.emptyMap(), RedPacketBean.class, new HttpCallback<BaseRequestBody<RedPacketBean>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<RedPacketBean> data) {
+                redPacket.setValue(data.data);
+            }
+        });
+    }
+
+    /** Opens the red packet: the backend grants its coins once; onOpened gets the packet to show. */
+    public void openRedPacket(Consumer<RedPacketBean> onOpened) {
+        HttpClient.post("redPacket/open", Collections.emptyMap(), RedPacketBean.class, new HttpCallback<BaseRequestBody<RedPacketBean>>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                ToastUtils.show(msg);
+            }
+
+            @Override
+            public void onSuccess(BaseRequestBody<RedPacketBean> data) {
+                redPacket.setValue(null);
+                onOpened.accept(data.data);
+                UserInfoManager.getInstance().refreshUserInfo();
             }
         });
     }
