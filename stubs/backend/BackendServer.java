@@ -1132,6 +1132,9 @@ public class BackendServer {
             steps.add(step(1, "Avatar", "A clear photo of yourself", !string(user, "avatar").isEmpty()));
             steps.add(step(2, "Voice signature", "Let others hear your voice", !string(user, "voiceUrl").isEmpty()));
             steps.add(step(3, "Greeting", "A greeting in use for new friends", greeting));
+            JsonObject settings = userSettings(user);
+            steps.add(step(4, "Greetings", "Receive greetings from new people", settings.get("accostReception").getAsBoolean()));
+            steps.add(step(5, "Chat charge", "Earn coins when others chat with you", settings.get("chargeOn").getAsBoolean()));
             return steps;
         });
         route("blacklist/list", true, (req, user) -> {
@@ -1157,7 +1160,8 @@ public class BackendServer {
     }
 
     /**
-     * The user's settings (state userSettings[userId]): hideNickname, audioCall, videoCall, and the prices
+     * The user's settings (state userSettings[userId]): hideNickname, audioCall, videoCall, accostReception
+     * (greetings from new people received), chargeOn (others pay to chat with the user), and the prices
      * msgPrice / audioPrice / videoPrice, each one of priceOptions (state chargePriceOptions).
      */
     private JsonObject userSettings(JsonObject user) {
@@ -1171,6 +1175,8 @@ public class BackendServer {
             settings.addProperty("hideNickname", false);
             settings.addProperty("audioCall", true);
             settings.addProperty("videoCall", true);
+            settings.addProperty("accostReception", false);
+            settings.addProperty("chargeOn", false);
             JsonObject options = state.getAsJsonObject("chargePriceOptions");
             for (String key : options.keySet()) {
                 settings.add(key, options.getAsJsonArray(key).get(0));

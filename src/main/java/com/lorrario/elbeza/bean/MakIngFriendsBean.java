@@ -8,6 +8,8 @@ public class MakIngFriendsBean {
     public static final int TYPE_AVATAR = 1;
     public static final int TYPE_VOICE = 2;
     public static final int TYPE_GREETING = 3;
+    public static final int TYPE_ACCOST = 4;
+    public static final int TYPE_CHARGE = 5;
 
     private int type;
     private String title;

@@ -98,7 +98,15 @@ public class SettingScreensTest {
     }
 
     private static String rowText(RecyclerView list, int row, int id) {
+        layOut(list);
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    /** Lays the list out tall enough for all its rows. */
+    private static int layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildCount();
     }
 
     @Test
@@ -118,13 +126,32 @@ public class SettingScreensTest {
         state().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("voiceUrl", "https://voice.example/me.aac");
         MakIngFriendsActivity screen = openFromSettings(R.id.layoutfriends, MakIngFriendsActivity.class);
         RecyclerView rows = screen.findViewById(R.id.makingfriendsrecy);
-        TestBackend.waitFor(() -> rows.getChildCount() == 3);
+        TestBackend.waitFor(() -> layOut(rows) == 5);
         assertEquals("Set up", rowText(rows, 0, R.id.adapter_issetting));
         assertEquals("Completed", rowText(rows, 1, R.id.adapter_issetting));
         rows.getChildAt(1).findViewById(R.id.adapter_issetting).performClick();
         rows.getChildAt(0).findViewById(R.id.adapter_issetting).performClick();
         Intent editor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EditInfoActivity.class.getName(), editor.getComponent().getClassName());
+    }
+
+    @Test
+    public void theGreetingsAndChatChargeStepsKeepTheirChoiceOnTheBackend() {
+        MakIngFriendsActivity screen = openFromSettings(R.id.layoutfriends, MakIngFriendsActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.makingfriendsrecy);
+        TestBackend.waitFor(() -> layOut(rows) == 5);
+        rows.getChildAt(3).findViewById(R.id.adapter_issetting).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.getSupportFragmentManager().findFragmentByTag("AccostMsgDialog").requireView().findViewById(R.id.accostMsgReception).performClick();
+        TestBackend.waitFor(() -> "Completed".equals(rowText(rows, 3, R.id.adapter_issetting)));
+
+        rows.getChildAt(4).findViewById(R.id.adapter_issetting).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.getSupportFragmentManager().findFragmentByTag("ChargeSettingDialog").requireView().findViewById(R.id.sureBt).performClick();
+        TestBackend.waitFor(() -> "Completed".equals(rowText(rows, 4, R.id.adapter_issetting)));
+        JsonObject saved = state().getAsJsonObject("userSettings").getAsJsonObject("10001");
+        assertTrue(saved.get("accostReception").getAsBoolean());
+        assertTrue(saved.get("chargeOn").getAsBoolean());
     }
 
     @Test

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseActivity;
-import com.elbeza.common.base.BaseViewModel;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
@@ -16,17 +15,21 @@ import com.google.gson.reflect.TypeToken;
 import com.lorrario.elbeza.bean.MakIngFriendsBean;
 import com.lorrario.elbeza.databinding.ActivityMakIngFriendsBinding;
 import com.lorrario.elbeza.ui.mine.adapter.MakingFriendAdapter;
+import com.lorrario.elbeza.ui.mine.dialog.AccostMsgDialog;
+import com.lorrario.elbeza.ui.mine.dialog.ChargeSettingDialog;
+import com.lorrario.elbeza.ui.mine.viewModel.UserSettingsViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The settings' friend-making steps (avatar, voice signature, greeting), each done or not as the
- * backend finds it; a step not done opens the screen where it is set up. The list is read again on
- * every return.
+ * The settings' friend-making steps (avatar, voice signature, greeting, receiving greetings, chat
+ * charge), each done or not as the backend finds it; a step not done opens the screen where it is set
+ * up, or the choice (AccostMsgDialog, ChargeSettingDialog) kept in the user's settings. The list is
+ * read again on every return and after every choice.
  */
-public class MakIngFriendsActivity extends BaseActivity<ActivityMakIngFriendsBinding, BaseViewModel> {
+public class MakIngFriendsActivity extends BaseActivity<ActivityMakIngFriendsBinding, UserSettingsViewModel> {
     private final ArrayList<MakIngFriendsBean> steps = new ArrayList<>();
     private MakingFriendAdapter adapter;
 
@@ -42,17 +45,34 @@ public class MakIngFriendsActivity extends BaseActivity<ActivityMakIngFriendsBin
         binding.makingfriendsrecy.setAdapter(adapter);
         adapter.setListener(position -> {
             int type = steps.get(position).getType();
-            if (type == MakIngFriendsBean.TYPE_GREETING) {
+            if (type == MakIngFriendsBean.TYPE_ACCOST) {
+                AccostMsgDialog dialog = AccostMsgDialog.newInstance(false);
+                // 1 receive, -1 do not receive; the close icon (2) leaves the setting as it is
+                dialog.setDismissListener(result -> {
+                    if (result != 2) viewModel.set("accostReception", String.valueOf(result == 1));
+                });
+                dialog.show(getSupportFragmentManager(), "AccostMsgDialog");
+            } else if (type == MakIngFriendsBean.TYPE_CHARGE) {
+                ChargeSettingDialog dialog = ChargeSettingDialog.newInstance();
+                // setting 0 (yes) turns the charge on; -1 (no, or closed) keeps it off
+                dialog.setResultListener((choice, setting) -> viewModel.set("chargeOn", String.valueOf(setting == 0)));
+                dialog.show(getSupportFragmentManager(), "ChargeSettingDialog");
+            } else if (type == MakIngFriendsBean.TYPE_GREETING) {
                 GreetingActivity.start(this);
             } else {
                 EditInfoActivity.launch(this);
             }
         });
+        viewModel.settings.observe(this, settings -> loadSteps());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        loadSteps();
+    }
+
+    private void loadSteps() {
         HttpClient.post("makingFriends/steps", Collections.emptyMap(), new TypeToken<List<MakIngFriendsBean>>() {
         }.getType(), new HttpCallback<BaseRequestBody<List<MakIngFriendsBean>>>() {
             @Override
