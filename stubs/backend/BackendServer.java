@@ -62,6 +62,7 @@ public class BackendServer {
         payRoutes();
         luckRoutes();
         riskRoutes();
+        coinRoutes();
         route("user/sendCode", false, (req, user) -> {
             String phone = string(req, "phone");
             smsInbox.put(phone, String.format("%06d", random.nextInt(1_000_000)));
@@ -1288,6 +1289,9 @@ public class BackendServer {
             steps.add(step(1, "Avatar", "A clear photo of yourself", !string(user, "avatar").isEmpty()));
             steps.add(step(2, "Voice signature", "Let others hear your voice", !string(user, "voiceUrl").isEmpty()));
             steps.add(step(3, "Greeting", "A greeting in use for new friends", greeting));
+            JsonObject settings = userSettings(user);
+            steps.add(step(4, "Greetings", "Receive greetings from new people", settings.get("accostReception").getAsBoolean()));
+            steps.add(step(5, "Chat charge", "Earn coins when others chat with you", settings.get("chargeOn").getAsBoolean()));
             return steps;
         });
         route("blacklist/list", true, (req, user) -> {
@@ -1313,7 +1317,8 @@ public class BackendServer {
     }
 
     /**
-     * The user's settings (state userSettings[userId]): hideNickname, audioCall, videoCall, and the prices
+     * The user's settings (state userSettings[userId]): hideNickname, audioCall, videoCall, accostReception
+     * (greetings from new people received), chargeOn (others pay to chat with the user), and the prices
      * msgPrice / audioPrice / videoPrice, each one of priceOptions (state chargePriceOptions).
      */
     private JsonObject userSettings(JsonObject user) {
@@ -1327,6 +1332,8 @@ public class BackendServer {
             settings.addProperty("hideNickname", false);
             settings.addProperty("audioCall", true);
             settings.addProperty("videoCall", true);
+            settings.addProperty("accostReception", false);
+            settings.addProperty("chargeOn", false);
             JsonObject options = state.getAsJsonObject("chargePriceOptions");
             for (String key : options.keySet()) {
                 settings.add(key, options.getAsJsonArray(key).get(0));
@@ -1454,6 +1461,43 @@ public class BackendServer {
                 store.add(bag);
             }
             return store;
+        });
+    }
+
+    /**
+     * The coin page: the coin packages (the VIP bonus only for a VIP), the lucky draw's prizes with the
+     * time to the next free draw and today's prize, and the task red packet, whose coins are granted once.
+     */
+    private void coinRoutes() {
+        route("pay/coinProducts", true, (req, user) -> {
+            JsonArray packages = new JsonArray();
+            for (JsonElement element : state.getAsJsonArray("coinProducts")) {
+                JsonObject product = element.getAsJsonObject().deepCopy();
+                if (!user.get("vip").getAsBoolean()) {
+                    product.addProperty("vipFreeCoin", 0);
+                }
+                packages.add(product);
+            }
+            return packages;
+        });
+        route("luck/info", true, (req, user) -> {
+            long now = System.currentTimeMillis();
+            JsonObject draw = state.getAsJsonObject("luckDraws").getAsJsonObject(user.get("id").getAsString());
+            boolean drawnToday = draw != null && draw.get("day").getAsLong() == now / 86_400_000L;
+            JsonObject info = new JsonObject();
+            info.add("canDrawDiscounts", state.getAsJsonArray("luckPrizes"));
+            info.addProperty("nextDrawedTime", drawnToday ? 86_400_000L - now % 86_400_000L : 0);
+            info.addProperty("title", draw == null ? "" : draw.get("title").getAsString());
+            return info;
+        });
+        route("redPacket/info", true, (req, user) -> list("redPacketsOpened").contains(user.get("id")) ? null : state.get("redPacket"));
+        route("redPacket/open", true, (req, user) -> {
+            if (list("redPacketsOpened").contains(user.get("id"))) {
+                throw new Refusal("0", "this red packet was already opened");
+            }
+            list("redPacketsOpened").add(user.get("id"));
+            addCoins(user, state.getAsJsonObject("redPacket").get("coin").getAsInt());
+            return state.get("redPacket");
         });
     }
 
