@@ -184,7 +184,7 @@ public class MomentsTabTest {
         detail.findViewById(R.id.emojiCommect).performClick();
         layout(detail);
         ViewGroup emojis = detail.findViewById(R.id.emojiLayout);
-        emojis.getChildAt(0).performClick();
+        ((ViewGroup) emojis.getChildAt(0)).getChildAt(0).performClick(); // the emoji grid's first
         EditText input = detail.findViewById(R.id.chat_frag_msg_input_edt);
         input.append(" Lovely view");
         detail.findViewById(R.id.commect_frag_input_send_iv).performClick();
