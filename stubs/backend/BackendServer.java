@@ -62,6 +62,7 @@ public class BackendServer {
         payRoutes();
         luckRoutes();
         riskRoutes();
+        albumRoutes();
         route("user/sendCode", false, (req, user) -> {
             String phone = string(req, "phone");
             smsInbox.put(phone, String.format("%06d", random.nextInt(1_000_000)));
@@ -1262,6 +1263,40 @@ public class BackendServer {
             }
             return methods;
         });
+    }
+
+    /** The user's album: a photo added under a new id (its uploaded URL) or removed by its id; user/album reads it. */
+    private void albumRoutes() {
+        route("user/albumAdd", true, (req, user) -> {
+            JsonArray album = album(user);
+            long id = 0;
+            for (JsonElement photo : album) {
+                id = Math.max(id, photo.getAsJsonObject().get("id").getAsLong());
+            }
+            JsonObject photo = new JsonObject();
+            photo.addProperty("id", String.valueOf(id + 1));
+            photo.addProperty("images", string(req, "images"));
+            album.add(photo);
+            return photo;
+        });
+        route("user/albumRemove", true, (req, user) -> {
+            JsonArray album = album(user);
+            for (JsonElement photo : album) {
+                if (string(photo.getAsJsonObject(), "id").equals(string(req, "id"))) {
+                    album.remove(photo);
+                    return null;
+                }
+            }
+            throw new Refusal("0", "no such photo");
+        });
+    }
+
+    private JsonArray album(JsonObject user) {
+        JsonObject albums = state.getAsJsonObject("albums");
+        if (!albums.has(user.get("id").getAsString())) {
+            albums.add(user.get("id").getAsString(), new JsonArray());
+        }
+        return albums.getAsJsonArray(user.get("id").getAsString());
     }
 
     /** The lucky draw (one free draw a day per user, recorded) and the discount store it changes. */

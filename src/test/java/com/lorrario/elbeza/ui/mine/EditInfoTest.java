@@ -1,28 +1,42 @@
 package com.lorrario.elbeza.ui.mine;
 
 import android.app.DatePickerDialog;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.view.MineItemView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditAlbumActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
+import com.lorrario.elbeza.widget.addphoto.AddPhotoView;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -32,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
@@ -45,6 +60,7 @@ public class EditInfoTest {
     private TestBackend backend;
     private TimeZone savedZone;
     private org.robolectric.android.controller.ActivityController<EditInfoActivity> editorScreen;
+    private View mine;
 
     @Before
     public void setUp() throws Exception {
@@ -73,7 +89,7 @@ public class EditInfoTest {
         ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
         String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
         TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
-        View mine = main.getSupportFragmentManager().findFragmentByTag(page).requireView();
+        mine = main.getSupportFragmentManager().findFragmentByTag(page).requireView();
         TestBackend.waitFor(() -> com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo() != null);
         mine.findViewById(R.id.ivAvatar).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -127,8 +143,15 @@ public class EditInfoTest {
     }
 
     @Test
-    public void aNewAvatarWaitsForReviewAndNoOtherCanBePickedMeanwhile() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewAvatarIsUploadedShownFromItsUrlAndWaitsForReview() throws Exception {
         EditInfoActivity editor = openEditor();
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        File me = new File(editor.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(me)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         tap(editor.findViewById(R.id.layoutAvatar));
         TestBackend.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("showSelectDialog") != null);
         DialogFragment choice = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("showSelectDialog");
@@ -136,15 +159,19 @@ public class EditInfoTest {
         ((AlertDialog) choice.getDialog()).getListView().performItemClick(null, 0, 0);
         Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
         LocalMedia picked = new LocalMedia();
-        picked.setPath("/sdcard/DCIM/me.jpg");
-        picked.setRealPath("/sdcard/DCIM/me.jpg");
+        picked.setPath(me.getPath());
+        picked.setRealPath(me.getPath());
         ArrayList<LocalMedia> result = new ArrayList<>(List.of(picked));
         shadowOf(editor).receiveResult(gallery, android.app.Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result));
         TestBackend.waitFor(() -> user().get("avatarVerifying").getAsBoolean());
         TestBackend.waitFor(() -> com.elbeza.common.manager.UserInfoManager.getInstance().isAvatarAuditing());
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertTrue(user().get("avatar").getAsString().endsWith("me.jpg"));
+        assertTrue(user().get("avatar").getAsString().matches("http://127\\.0\\.0\\.1:\\d+/files/\\d+-me\\.png"));
+        // the Mine tab shows the picture the stand-in serves under that URL
+        ImageView shown = mine.findViewById(R.id.avatarRoot).findViewById(R.id.ivAvatar);
+        TestBackend.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
+        assertEquals(Color.RED, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(0, 0));
 
         tap(editor.findViewById(R.id.layoutAvatar));
         assertEquals("Your avatar is being reviewed", ShadowToast.getTextOfLatestToast());
@@ -171,6 +198,61 @@ public class EditInfoTest {
         TestBackend.waitFor(() -> editor.findViewById(R.id.ivArrow).getVisibility() == View.VISIBLE);
         assertFalse(user().has("voiceUrl"));
         assertEquals(View.GONE, edit.getVisibility());
+    }
+
+    /** The album editor as the profile editor's album row opens it, laid out. */
+    private static EditAlbumActivity openAlbum(EditInfoActivity editor) throws Exception {
+        tap(editor.findViewById(R.id.layoutAlbum));
+        EditAlbumActivity album = Robolectric.buildActivity(EditAlbumActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        layout(album);
+        return album;
+    }
+
+    private static boolean layout(EditAlbumActivity album) {
+        View root = album.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return true;
+    }
+
+    @Test
+    public void pickedAlbumPhotosAreUploadedAndSavedAndARemovedOneGoes() throws Exception {
+        EditInfoActivity editor = openEditor();
+        AddPhotoView shown = editor.findViewById(R.id.layoutAdd);
+        TestBackend.waitFor(() -> shown.getPhotosSize() == 2);
+        EditAlbumActivity album = openAlbum(editor);
+        RecyclerView tiles = album.findViewById(R.id.rv);
+        tiles.getChildAt(2).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent picker;
+        do {
+            picker = shadowOf(album).getNextStartedActivityForResult().intent;
+        } while (!Intent.ACTION_GET_CONTENT.equals(picker.getAction()));
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, Uri.parse("content://media/images/11")));
+        picked.getClipData().addItem(new ClipData.Item(Uri.parse("content://media/images/12")));
+        shadowOf(album.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://media/images/11"), () -> new ByteArrayInputStream(new byte[]{11}));
+        shadowOf(album.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://media/images/12"), () -> new ByteArrayInputStream(new byte[]{12}));
+        shadowOf(album).receiveResult(picker, android.app.Activity.RESULT_OK, picked);
+
+        // both are kept as the stand-in's URLs, served back from them, and the profile editor shows them
+        JsonArray saved = backend.server.state().getAsJsonObject("albums").getAsJsonArray("10001");
+        TestBackend.waitFor(() -> saved.size() == 4 && shown.getPhotosSize() == 4);
+        List<String> served = new ArrayList<>();
+        for (int i = 2; i < 4; i++) {
+            try (java.io.InputStream in = new java.net.URL(saved.get(i).getAsJsonObject().get("images").getAsString()).openStream()) {
+                served.add(java.util.Arrays.toString(in.readAllBytes()));
+            }
+        }
+        assertEquals(Set.of("[11]", "[12]"), new HashSet<>(served));
+
+        // a removed photo goes from the stand-in and the profile editor
+        String kept = saved.get(3).getAsJsonObject().get("images").getAsString();
+        TestBackend.waitFor(() -> layout(album) && tiles.getChildCount() == 5);
+        tiles.getChildAt(2).findViewById(R.id.ivRemove).performClick();
+        TestBackend.waitFor(() -> saved.size() == 3 && shown.getPhotosSize() == 3);
+        assertEquals(kept, openAlbum(editor).<AddPhotoView>findViewById(R.id.layoutAdd).getPhotos().get(2).getImages());
     }
 
     @Test

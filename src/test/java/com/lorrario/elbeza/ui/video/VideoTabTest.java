@@ -92,6 +92,8 @@ public class VideoTabTest {
         assertEquals(page.getString(R.string.cover_video_pick_first), ShadowToast.getTextOfLatestToast());
         page.findViewById(R.id.layoutAdd).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(page.getContentResolver()).registerInputStream(android.net.Uri.parse("content://media/external/video/3"),
+                new java.io.ByteArrayInputStream(new byte[]{3}));
         org.robolectric.Shadows.shadowOf(page).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.parse("content://media/external/video/3")));
         assertEquals(View.VISIBLE, page.findViewById(R.id.flMedia).getVisibility());
@@ -99,5 +101,9 @@ public class VideoTabTest {
         TestBackend.waitFor(page::isFinishing);
         TestBackend.waitFor(() -> activity.findViewById(R.id.rlShow).getVisibility() == View.GONE);
         assertEquals("0", com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo().getCoverVideoStatus());
+        // the video went up first: the stand-in keeps its own URL for it
+        try (java.io.InputStream served = new java.net.URL(com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo().getCoverVideoUrl()).openStream()) {
+            assertEquals(3, served.read());
+        }
     }
 }

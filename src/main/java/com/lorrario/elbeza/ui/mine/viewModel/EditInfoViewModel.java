@@ -20,7 +20,8 @@ import java.util.Map;
 
 /**
  * The profile editor's requests: each field update saves on the backend, answers in updateResult
- * and reads the user again; option lists and the album arrive in their live data.
+ * and reads the user again; option lists and the album arrive in their live data. Pictures and
+ * videos are uploaded first and sent as their URLs.
  */
 public class EditInfoViewModel extends BaseViewModel {
     private static final Type OPTIONS = new TypeToken<List<MetasBean.YearSalaryDTO>>() {
@@ -32,6 +33,7 @@ public class EditInfoViewModel extends BaseViewModel {
     public final MutableLiveData<List<MetasBean.YearSalaryDTO>> educationOptions = new MutableLiveData<>();
     public final MutableLiveData<List<MetasBean.YearSalaryDTO>> yearIncomingOptions = new MutableLiveData<>();
     public final MutableLiveData<List<PhotoBean>> albumPhotos = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> albumResult = new MutableLiveData<>();
 
     public void updateNickname(String nickname) {
         update("nickname", nickname);
@@ -69,14 +71,23 @@ public class EditInfoViewModel extends BaseViewModel {
         update("slogan", wish);
     }
 
-    /** Sets the picked image as the avatar; it is reviewed before others see it. */
+    /** Uploads the picked image and sets it as the avatar; it is reviewed before others see it. */
     public void uploadAvatar(String path) {
-        HttpClient.post("user/avatar", Collections.singletonMap("avatar", path), Object.class, result(avatarResult));
+        uploadThenPost(path, "user/avatar", "avatar", avatarResult);
     }
 
-    /** Submits the picked video as the cover video; it is reviewed before others see it. */
+    /** Uploads the picked video and submits it as the cover video; it is reviewed before others see it. */
     public void uploadCoverVideo(String path) {
-        HttpClient.post("user/coverVideo", Collections.singletonMap("url", path), Object.class, result(updateResult));
+        uploadThenPost(path, "user/coverVideo", "url", updateResult);
+    }
+
+    /** Uploads the picked photo and adds it to the album; albumResult says whether it was saved. */
+    public void addAlbumPhoto(String path) {
+        uploadThenPost(path, "user/albumAdd", "images", albumResult);
+    }
+
+    public void removeAlbumPhoto(String id) {
+        HttpClient.post("user/albumRemove", Collections.singletonMap("id", id), Object.class, result(albumResult));
     }
 
     public void loadOccupationOptions() {
@@ -101,6 +112,17 @@ public class EditInfoViewModel extends BaseViewModel {
             @Override
             public void onSuccess(BaseRequestBody<List<PhotoBean>> data) {
                 albumPhotos.setValue(data.data);
+            }
+        });
+    }
+
+    /** Uploads the file at path, then sends its URL to the backend under key; a failed upload answers false. */
+    private void uploadThenPost(String path, String url, String key, MutableLiveData<Boolean> target) {
+        HttpClient.upload(path, uploaded -> {
+            if (uploaded == null) {
+                target.setValue(false);
+            } else {
+                HttpClient.post(url, Collections.singletonMap(key, uploaded), Object.class, result(target));
             }
         });
     }
