@@ -268,7 +268,7 @@ public class BackendServer {
             return page(notices, req);
         });
         route("dynamic/publish", true, (req, user) -> {
-            // Text, pictures (comma list) or a video: at least one of them; the new moment goes first.
+            // Text, pictures (comma list) or a video (with its cover): at least one of them; the new moment goes first.
             String content = string(req, "content");
             String images = string(req, "images");
             String videos = string(req, "videos");
@@ -286,7 +286,7 @@ public class BackendServer {
             moment.addProperty("content", content);
             moment.addProperty("images", images);
             moment.addProperty("videos", videos);
-            moment.addProperty("videoCovers", "");
+            moment.addProperty("videoCovers", string(req, "videoCovers"));
             moment.addProperty("updateTime0_", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
             moment.addProperty("commentCount", 0);
             moment.addProperty("donateCount", 0);

@@ -1,8 +1,14 @@
 package com.lorrario.elbeza.ui.dynamic;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dt.dm.by.R;
 import com.elbeza.common.view.CommonRefreshLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
@@ -28,7 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.ByteArrayInputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -112,25 +125,125 @@ public class MomentsTabTest {
                 ((TextView) detail.findViewById(R.id.expandable_text)).getText().toString()));
     }
 
-    @Test
-    public void aPostWithAPickedPictureIsPublishedFromTheTabAndComesFirstInTheFeed() {
+    /** The publish screen as the tab's button opens it. */
+    private PublishDycActivity openPublish() {
         page.findViewById(R.id.imgDycPublish).performClick();
         PublishDycActivity publish = Robolectric.buildActivity(PublishDycActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView grid = publish.findViewById(R.id.publishPicRv);
         TestBackend.waitFor(() -> grid.getChildCount() == 1);
-        SystemClock.sleep(1000);
-        grid.getChildAt(0).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
-        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///android_asset/moment_photo.png")));
-        TestBackend.waitFor(() -> grid.getChildCount() == 2);
+        return publish;
+    }
 
-        ((EditText) publish.findViewById(R.id.edtPublish)).setText("Hello moments");
+    /** Taps the add tile; the picker answers with the given items (content: bytes), and its request is returned. */
+    private Intent pick(PublishDycActivity publish, Map<String, byte[]> items) throws Exception {
+        TestBackend.forgetLastTap();
+        RecyclerView grid = publish.findViewById(R.id.publishPicRv);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        Intent asked = shadowOf(publish).getNextStartedActivityForResult().intent;
+        ClipData clip = null;
+        for (Map.Entry<String, byte[]> item : items.entrySet()) {
+            shadowOf(publish.getContentResolver()).registerInputStreamSupplier(Uri.parse(item.getKey()), () -> new ByteArrayInputStream(item.getValue()));
+            if (clip == null) {
+                clip = ClipData.newRawUri(null, Uri.parse(item.getKey()));
+            } else {
+                clip.addItem(new ClipData.Item(Uri.parse(item.getKey())));
+            }
+        }
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(publish).receiveResult(asked, Activity.RESULT_OK, picked);
+        return asked;
+    }
+
+    private JsonObject publish(PublishDycActivity publish, String text) {
+        ((EditText) publish.findViewById(R.id.edtPublish)).setText(text);
         publish.findViewById(R.id.publicBtn).performClick();
         TestBackend.waitFor(() -> publish.isFinishing());
-        TestBackend.waitFor(() -> layoutDone() && "Hello moments".equals(
+        TestBackend.waitFor(() -> layoutDone() && text.equals(
                 ((TextView) list.getChildAt(0).findViewById(R.id.expandable_text)).getText().toString()));
-        assertEquals("file:///android_asset/moment_photo.png",
-                backend.server.state().getAsJsonArray("moments").get(0).getAsJsonObject().get("images").getAsString());
+        return backend.server.state().getAsJsonArray("moments").get(0).getAsJsonObject();
+    }
+
+    private static String served(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return java.util.Arrays.toString(in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void aPostWithTwoPickedPicturesIsUploadedPublishedFromTheTabAndComesFirstInTheFeed() throws Exception {
+        PublishDycActivity publish = openPublish();
+        Map<String, byte[]> pictures = new LinkedHashMap<>();
+        pictures.put("content://picker/1", new byte[]{1});
+        pictures.put("content://picker/2", new byte[]{2});
+        pick(publish, pictures);
+        TestBackend.waitFor(() -> ((RecyclerView) publish.findViewById(R.id.publishPicRv)).getChildCount() == 3);
+
+        String[] images = publish(publish, "Hello moments").get("images").getAsString().split(",");
+        assertEquals(2, images.length);
+        assertEquals("[1]", served(images[0]));
+        assertEquals("[2]", served(images[1]));
+    }
+
+    @Test
+    public void thePickerIsAskedForTheRoomLeftAndATenPicturePickPublishesNine() throws Exception {
+        PublishDycActivity publish = openPublish();
+        Map<String, byte[]> two = new LinkedHashMap<>();
+        Map<String, byte[]> ten = new LinkedHashMap<>();
+        two.put("content://picker/0", new byte[]{0});
+        two.put("content://picker/1", new byte[]{1});
+        for (int i = 10; i < 20; i++) {
+            ten.put("content://picker/" + i, new byte[]{(byte) i});
+        }
+        assertEquals(9, pick(publish, two).getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+        TestBackend.waitFor(() -> ((RecyclerView) publish.findViewById(R.id.publishPicRv)).getChildCount() == 3);
+        assertEquals(7, pick(publish, ten).getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+        assertEquals(9, publish(publish, "Nine").get("images").getAsString().split(",").length);
+    }
+
+    @Test
+    public void aPickedVideoIsPublishedWithItsFirstFrameAsItsCover() throws Exception {
+        ShadowContentResolver.registerProviderInternal("videos", new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                return null;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return "video/mp4";
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(activity, Uri.parse("content://videos/5"), 0, frame);
+        PublishDycActivity publish = openPublish();
+        pick(publish, Map.of("content://videos/5", new byte[]{5, 5}));
+
+        JsonObject moment = publish(publish, "My clip");
+        assertEquals("", moment.get("images").getAsString());
+        assertEquals("[5, 5]", served(moment.get("videos").getAsString()));
+        assertTrue(moment.toString(), moment.get("videoCovers").getAsString().matches("http://127\\.0\\.0\\.1:\\d+/files/\\d+-cover-\\d+\\.jpg"));
+        assertTrue(served(moment.get("videoCovers").getAsString()).length() > 2);
     }
 
     private boolean layoutDone() {

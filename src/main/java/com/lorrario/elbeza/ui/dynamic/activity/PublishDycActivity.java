@@ -2,8 +2,12 @@ package com.lorrario.elbeza.ui.dynamic.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -20,6 +24,9 @@ import com.lorrario.elbeza.databinding.ActivityDycPublishBinding;
 import com.lorrario.elbeza.ui.dynamic.adapter.PublishAdapter;
 import com.lorrario.elbeza.ui.dynamic.bean.PublishBean;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,11 +34,13 @@ import java.util.Map;
 
 /**
  * Writing a moment: text plus up to nine pictures or one video picked from the device; publishing
- * sends it to the backend and refreshes the feed.
+ * uploads them (a video with its first frame as the cover), sends their URLs to the backend and
+ * refreshes the feed.
  */
 public class PublishDycActivity extends BaseActivity<ActivityDycPublishBinding, BaseViewModel> {
     private static final String EXTRA_SOURCE = "source";
     private static final int REQUEST_PICK_MEDIA = 188;
+    private static final int MAX_PICTURES = 9;
     private PublishAdapter adapter;
 
     /** source: the page it was opened from. */
@@ -56,10 +65,11 @@ public class PublishDycActivity extends BaseActivity<ActivityDycPublishBinding, 
 
             @Override
             public void onAddClick() {
-                Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
-                pick.setType("*/*");
-                pick.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
-                pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                // The picker is asked for the room left of the nine pictures.
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().build();
+                int room = roomLeft();
+                Intent pick = room > 1 ? new ActivityResultContracts.PickMultipleVisualMedia(room).createIntent(PublishDycActivity.this, request)
+                        : new ActivityResultContracts.PickVisualMedia().createIntent(PublishDycActivity.this, request);
                 startActivityForResult(pick, REQUEST_PICK_MEDIA);
             }
 
@@ -90,7 +100,7 @@ public class PublishDycActivity extends BaseActivity<ActivityDycPublishBinding, 
             uris.add(data.getData());
         }
         List<PublishBean> picked = new ArrayList<>();
-        for (Uri uri : uris) {
+        for (Uri uri : uris.subList(0, Math.min(uris.size(), roomLeft()))) {
             PublishBean bean = new PublishBean();
             bean.setUrl(uri.toString());
             String type = getContentResolver().getType(uri);
@@ -98,6 +108,10 @@ public class PublishDycActivity extends BaseActivity<ActivityDycPublishBinding, 
             picked.add(bean);
         }
         adapter.addData(picked);
+    }
+
+    private int roomLeft() {
+        return MAX_PICTURES - adapter.getUrls().size();
     }
 
     private void publish() {
@@ -114,19 +128,82 @@ public class PublishDycActivity extends BaseActivity<ActivityDycPublishBinding, 
                 images.add(item.url);
             }
         }
-        Map<String, Object> params = new HashMap<>();
-        params.put("content", content);
-        params.put("images", String.join(",", images));
-        params.put("videos", video);
-        params.put("source", getIntent().getStringExtra(EXTRA_SOURCE));
+        // The files go up first (the video's cover last); the moment is sent only when all are uploaded.
+        List<String> files = new ArrayList<>(images);
+        String cover = video.isEmpty() ? null : firstFrame(video);
+        if (!video.isEmpty()) {
+            files.add(video);
+        }
+        if (cover != null) {
+            files.add(cover);
+        }
+        showLoading();
+        uploadAll(files, new ArrayList<>(), urls -> {
+            Map<String, Object> params = new HashMap<>();
+            params.put("content", content);
+            params.put("images", String.join(",", urls.subList(0, images.size())));
+            params.put("videos", urls.size() > images.size() ? urls.get(images.size()) : "");
+            params.put("videoCovers", cover != null ? urls.get(urls.size() - 1) : "");
+            params.put("source", getIntent().getStringExtra(EXTRA_SOURCE));
+            send(params);
+        });
+    }
+
+    private interface AllUploaded {
+        void onDone(List<String> urls);
+    }
+
+    /** Uploads the files one after another; done gets their URLs, and is not called when one fails. */
+    private void uploadAll(List<String> files, List<String> urls, AllUploaded done) {
+        if (urls.size() == files.size()) {
+            done.onDone(urls);
+            return;
+        }
+        HttpClient.upload(files.get(urls.size()), url -> {
+            if (url == null) {
+                hideLoading();
+            } else {
+                urls.add(url);
+                uploadAll(files, urls, done);
+            }
+        });
+    }
+
+    /** The video's first frame as a JPEG file in the cache, null when none can be read. */
+    private String firstFrame(String video) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(this, Uri.parse(video));
+            Bitmap frame = retriever.getFrameAtTime(0);
+            if (frame == null) {
+                return null;
+            }
+            File file = new File(getCacheDir(), "cover-" + System.currentTimeMillis() + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            return file.getPath();
+        } catch (IOException | RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private void send(Map<String, Object> params) {
         HttpClient.post("dynamic/publish", params, Object.class, new HttpCallback<BaseRequestBody<Object>>() {
             @Override
             public void onFailure(int code, String msg) {
+                hideLoading();
                 ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(BaseRequestBody<Object> data) {
+                hideLoading();
                 ToastUtils.show(R.string.feed_published);
                 LiveDataBus.getInstance().with(AppConstants.DYNAMIC_LIST_REFRESH).postValue(true);
                 finish();
