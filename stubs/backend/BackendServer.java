@@ -428,7 +428,7 @@ public class BackendServer {
             if (!user.has("photos")) {
                 user.add("photos", new JsonArray());
             }
-            user.getAsJsonArray("photos").add(string(req, "path"));
+            user.getAsJsonArray("photos").add(string(req, "url"));
             return null;
         });
     }

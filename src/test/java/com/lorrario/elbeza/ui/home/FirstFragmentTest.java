@@ -192,14 +192,19 @@ public class FirstFragmentTest {
     }
 
     @Test
-    public void aPickedImageIsUploaded() {
+    public void aPickedImageIsUploadedAndItsUrlSaved() throws Exception {
         FirstFragment first = open(TestBackend.SEED_PHONE);
+        java.io.File file = java.io.File.createTempFile("home", ".jpg");
+        java.nio.file.Files.write(file.toPath(), new byte[]{7, 8});
         LocalMedia picked = new LocalMedia();
-        picked.setRealPath("/sdcard/DCIM/me.jpg");
+        picked.setRealPath(file.getPath());
         ArrayList<LocalMedia> result = new ArrayList<>(List.of(picked));
         first.onActivityResult(188, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result));
         TestBackend.waitFor(() -> backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().has("photos"));
-        assertEquals("[\"/sdcard/DCIM/me.jpg\"]", backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("photos").toString());
+        String url = backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("photos").get(0).getAsString();
+        try (java.io.InputStream served = new java.net.URL(url).openStream()) {
+            assertEquals("[7, 8]", java.util.Arrays.toString(served.readAllBytes()));
+        }
     }
 
     private static boolean clickText(View view, String text) {

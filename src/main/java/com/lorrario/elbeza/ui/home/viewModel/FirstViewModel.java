@@ -36,10 +36,20 @@ public class FirstViewModel extends BaseViewModel {
     }
 
     /**
-     * Uploads a picked image as the user's photo; the page's loading view goes when it is done.
+     * Uploads a picked image and saves its URL as the user's photo; the page's loading view goes when it is done.
      */
     public void uploadImage(String path) {
-        HttpClient.post("user/uploadImage", Collections.singletonMap("path", path), Object.class, new HttpCallback<BaseRequestBody<Object>>() {
+        HttpClient.upload(path, url -> {
+            if (url == null) {
+                hideLoading.setValue(true);
+            } else {
+                saveImage(url);
+            }
+        });
+    }
+
+    private void saveImage(String url) {
+        HttpClient.post("user/uploadImage", Collections.singletonMap("url", url), Object.class, new HttpCallback<BaseRequestBody<Object>>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.log("FirstViewModel", msg);
@@ -48,7 +58,7 @@ public class FirstViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(BaseRequestBody<Object> body) {
-                LogUtils.log("FirstViewModel", "uploaded " + path);
+                LogUtils.log("FirstViewModel", "uploaded " + url);
                 hideLoading.setValue(true);
             }
         });
