@@ -116,13 +116,13 @@ public class EditInfoViewModel extends BaseViewModel {
         });
     }
 
-    /** Uploads the file at path, then sends its URL to the backend under key; a failed upload answers false. */
-    private void uploadThenPost(String path, String url, String key, MutableLiveData<Boolean> target) {
+    /** Uploads the file at path, then sends its URL to the backend's route under key; a failed upload answers false. */
+    private void uploadThenPost(String path, String route, String key, MutableLiveData<Boolean> target) {
         HttpClient.upload(path, uploaded -> {
             if (uploaded == null) {
                 target.setValue(false);
             } else {
-                HttpClient.post(url, Collections.singletonMap(key, uploaded), Object.class, result(target));
+                HttpClient.post(route, Collections.singletonMap(key, uploaded), Object.class, result(target));
             }
         });
     }
