@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.NimServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -59,6 +60,7 @@ public class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        completeUsers();
         payRoutes();
         luckRoutes();
         riskRoutes();
@@ -76,9 +78,8 @@ public class BackendServer {
             user.addProperty("gender", gender);
             user.addProperty("nickname", string(req, "nickname"));
             user.addProperty("needSetGender", false);
-            JsonObject reply = user.deepCopy();
-            reply.remove("phone");
-            return reply;
+            NimServer.get().openAccount(user.get("id").getAsString(), user.get("nickname").getAsString());
+            return userReply(user);
         });
         route("user/login", false, (req, user) -> {
             String phone = string(req, "phone");
@@ -100,25 +101,21 @@ public class BackendServer {
                 found.addProperty("vuId", "D" + (id + 1 + 870000));
                 found.addProperty("phone", phone);
                 state.getAsJsonArray("users").add(found);
+                // the backend opens the new user's IM account (its id), as it has one for every user
+                NimServer.get().openAccount(found.get("id").getAsString(), "");
             }
             String token = Long.toHexString(random.nextLong());
             tokens.put(token, found.get("id").getAsString());
-            JsonObject reply = found.deepCopy();
+            JsonObject reply = userReply(found);
             reply.addProperty("token", token);
-            reply.remove("phone");
             return reply;
         });
-        route("user/info", true, (req, user) -> {
-            JsonObject reply = user.deepCopy();
-            reply.remove("phone");
-            return reply;
-        });
+        route("user/info", true, (req, user) -> userReply(user));
         route("user/detail", true, (req, user) -> {
             // Another user's profile, as the profile screen shows it; unknown ids are refused.
             for (JsonElement element : state.getAsJsonArray("users")) {
                 if (element.getAsJsonObject().get("id").getAsString().equals(string(req, "userId"))) {
-                    JsonObject reply = element.getAsJsonObject().deepCopy();
-                    reply.remove("phone");
+                    JsonObject reply = userReply(element.getAsJsonObject());
                     addProfile(reply, user);
                     return reply;
                 }
@@ -790,6 +787,10 @@ public class BackendServer {
             serveFile(exchange);
             return;
         }
+        if ("GET".equals(exchange.getRequestMethod()) && state.getAsJsonObject("webPages").has(exchange.getRequestURI().getPath().substring(1))) {
+            servePage(exchange);
+            return;
+        }
         JsonObject reply = new JsonObject();
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
@@ -840,6 +841,41 @@ public class BackendServer {
             }
         }
         exchange.close();
+    }
+
+    /** A web page the app opens (state webPages: path -> title), as a plain page with its title. */
+    private void servePage(HttpExchange exchange) throws IOException {
+        String title = state.getAsJsonObject("webPages").get(exchange.getRequestURI().getPath().substring(1)).getAsString();
+        byte[] bytes = ("<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Every seed user has what a new account starts with (coins, points, profile details...) where its seed is silent, and its vuId. */
+    private void completeUsers() {
+        JsonObject template = state.getAsJsonObject("newAccount");
+        for (JsonElement element : state.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            for (String key : template.keySet()) {
+                if (!user.has(key) && !key.equals("needSetGender")) {
+                    user.add(key, template.get(key).deepCopy());
+                }
+            }
+            if (!user.has("vuId")) {
+                user.addProperty("vuId", "D" + user.get("uid").getAsString());
+            }
+        }
+    }
+
+    /** The user as the app reads it: no phone. */
+    private JsonObject userReply(JsonObject user) {
+        JsonObject reply = user.deepCopy();
+        reply.remove("phone");
+        return reply;
     }
 
     /** The next question of the list for the asker and toUserId, in turn. */
@@ -1382,8 +1418,7 @@ public class BackendServer {
                 tags.add(tag);
             }
             user.add("tagList", tags);
-            JsonObject reply = user.deepCopy();
-            reply.remove("phone");
+            JsonObject reply = userReply(user);
             addProfile(reply, user);
             return reply;
         });

@@ -1,6 +1,6 @@
 // Stand-in for the NetEase IM cloud (the server side of com.netease.nimlib.sdk), served by no usable registry:
-// the accounts and the messages between them live in memory, seeded from nim_seed.json beside this file
-// ("minutesAgo" gives a seeded message's age at start). A message is stored when sent and reaches its receiver's
+// the accounts (one for every user of the app's backend, which opens a new user's) and the messages between them
+// live in memory, seeded from nim_seed.json beside this file ("minutesAgo" gives a seeded message's age at start). A message is stored when sent and reaches its receiver's
 // client if that account is the one logged in; the receiver opening the session marks it read.
 package com.netease.nimlib.sdk;
 
@@ -60,6 +60,16 @@ public class NimServer {
         } catch (Exception e) {
             throw new IllegalStateException("nim_seed.json", e);
         }
+    }
+
+    /** What the app's backend does through the IM server's API: opens the account, or names it again. */
+    public synchronized void openAccount(String account, String name) {
+        JsonObject a = new JsonObject();
+        a.addProperty("account", account);
+        a.addProperty("name", name);
+        a.addProperty("avatar", "");
+        a.addProperty("online", false);
+        accounts.put(account, a);
     }
 
     /** Stores a sent message: it fails when the receiver is no account; the receiver's client is told of it. */

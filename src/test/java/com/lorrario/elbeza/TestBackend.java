@@ -32,6 +32,9 @@ public final class TestBackend {
         java.lang.reflect.Field channels = com.elbeza.common.livedatabus.LiveDataBus.class.getDeclaredField("channels");
         channels.setAccessible(true);
         ((java.util.Map<?, ?>) channels.get(com.elbeza.common.livedatabus.LiveDataBus.getInstance())).clear();
+        // nobody is signed in, and the IM cloud starts from its seed as the backend does
+        com.elbeza.common.manager.UserInfoManager.getInstance().logout();
+        com.netease.nimlib.sdk.NimServer.reset();
         TestBackend backend = new TestBackend();
         HttpsConfig.BASE_URL = backend.server.start();
         return backend;

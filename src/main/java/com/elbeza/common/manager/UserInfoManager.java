@@ -41,6 +41,12 @@ public class UserInfoManager {
         userInfoLiveData.setValue(userInfo);
     }
 
+    /** Forgets the signed-in user and its token: nobody is signed in. */
+    public void logout() {
+        token = null;
+        userInfoLiveData.setValue(null);
+    }
+
     public String getToken() {
         return token;
     }

@@ -9,14 +9,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseActivity;
 import com.elbeza.common.livedatabus.LiveDataBus;
+import com.elbeza.common.manager.UserInfoManager;
 import com.lorrario.elbeza.databinding.ActivityMainBinding;
 import com.lorrario.elbeza.ui.dynamic.fragment.DynamicFragment;
 import com.lorrario.elbeza.ui.home.FirstFragment;
 import com.lorrario.elbeza.ui.message.MessageFragment;
 import com.lorrario.elbeza.ui.video.VideoFragment;
+import com.lorrario.elbeza.utils.LoginHelper;
 
 /**
- * The launcher: five pages (Home, Video, Moments, Messages, Mine) in a pager under the bottom tab bar.
+ * The launcher: five pages (Home, Video, Moments, Messages, Mine) in a pager under the bottom tab bar; with
+ * nobody signed in it opens the sign-in screens instead.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
     public static final int TAB_HOME = 0;
@@ -27,6 +30,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     protected void initView() {
+        if (!UserInfoManager.getInstance().isLogin()) {
+            LoginHelper.goLogin();
+            finish();
+            return;
+        }
         binding.layoutTabHome.setTab(R.string.main_tab_home, R.drawable.main_bottom_home_selector);
         binding.layoutTabVideo.setTab(R.string.main_tab_video, R.drawable.main_bottom_video_selector);
         binding.layoutTabDyc.setTab(R.string.main_tab_dynamic, R.drawable.main_bottom_moments_selector);
@@ -62,7 +70,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.layoutMainTab.select(TAB_HOME);
     }
 
-    /** The page of each tab; a page whose screen is not in the build yet stays empty. */
+    /** The page of each tab. */
     private Fragment createPage(int position) {
         switch (position) {
             case TAB_HOME:

@@ -28,13 +28,13 @@ import java.util.Map;
  */
 public class LoginHelper {
 
-    /** Opens the sign-in screens. */
+    /** Opens the sign-in screens in place of the screens open now (Back does not return to them). */
     public static void goLogin() {
         Context context = BaseApplication.getInstance().resumeActivity;
-        Intent intent = new Intent(BaseApplication.getContext(), LoginSelectActivity.class);
+        Intent intent = new Intent(BaseApplication.getContext(), LoginSelectActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (context == null) {
             context = BaseApplication.getContext();
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

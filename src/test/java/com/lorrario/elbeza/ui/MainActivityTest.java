@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dt.dm.by.R;
+import com.lorrario.elbeza.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void startsOnHomeWithFiveTabsAndATapShowsItsPage() {
+    public void startsOnHomeWithFiveTabsAndATapShowsItsPage() throws Exception {
+        TestBackend backend = TestBackend.start();
+        backend.signIn(TestBackend.SEED_PHONE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = activity.findViewById(R.id.layoutMainTab);
         assertEquals(5, tabs.getChildCount());
@@ -37,5 +40,6 @@ public class MainActivityTest {
         assertEquals(MainActivity.TAB_MINE, pager.getCurrentItem());
         assertTrue(tabs.getChildAt(MainActivity.TAB_MINE).isSelected());
         assertTrue(!tabs.getChildAt(0).isSelected());
+        backend.stop();
     }
 }

@@ -587,7 +587,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
             openChat(sessionId)
         } else if (view == binding.chatMoreLayout.chatLuckyDraw) {
             setMorePanelVisible(false)
-            openWebView(HttpsConfig.H5_LUCKY_DRAW, "")
+            openWebView(HttpsConfig.luckyDrawUrl(), "")
         } else if (view == binding.chatMoreLayout.chatFromHeart) {
             setMorePanelVisible(false)
             viewModel.requestHeartQuestion()

@@ -598,7 +598,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
                 }
             }else {
                 //默认图样式
-                String encode = HttpsConfig.TASK_CENTER_URL ;
+                String encode = HttpsConfig.taskCenterUrl() ;
                 TrackUtils.trackEvent("TaskCenter");
                 WebActivity.start(requireContext(), encode, "");
             }
@@ -630,7 +630,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
                 }
             }else {
                 //默认图样式
-                String encode = HttpsConfig.CITY_MATCH_URL ;
+                String encode = HttpsConfig.cityMatchUrl() ;
                 WebActivity.start(requireContext(), encode, "");
             }
         });

@@ -239,7 +239,7 @@ public class FirstFragmentTest {
     }
 
     @Test
-    public void fourMatchTilesOpenTheTaskCentreAndVideoPairing() {
+    public void fourMatchTilesOpenTheTaskCentreAndVideoPairing() throws Exception {
         FirstFragment first = open(TestBackend.SEED_PHONE);
         View tiles = first.requireView().findViewById(R.id.layoutMatch);
         TestBackend.waitFor(tiles::isShown);
@@ -248,7 +248,11 @@ public class FirstFragmentTest {
         tiles.findViewById(R.id.layoutFree).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(HttpsConfig.TASK_CENTER_URL, web.getStringExtra("url"));
+        // the page of the backend the app talks to, which answers it
+        assertEquals(HttpsConfig.BASE_URL + "h5/taskCenter", web.getStringExtra("url"));
+        try (java.io.InputStream page = new java.net.URL(web.getStringExtra("url")).openStream()) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("Task centre"));
+        }
 
         // Video pairing needs camera and microphone: refused, nothing opens; granted, pairing starts.
         tiles.findViewById(R.id.layoutVideo).performClick();

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
+import com.lorrario.elbeza.ui.mine.activity.IncomeActivity;
 import com.lorrario.elbeza.ui.mine.dialog.SignInDialog;
 import com.lorrario.elbeza.ui.mine.fragment.MineFragment;
 import com.lorrario.elbeza.ui.mine.viewModel.MineViewModel;
@@ -29,6 +30,7 @@ import static org.junit.Assert.assertNotNull;
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     private TestBackend backend;
+    private org.robolectric.android.controller.ActivityController<MainActivity> main;
     private MainActivity activity;
     private MineFragment mine;
 
@@ -45,12 +47,17 @@ public class MineTabTest {
 
     /** Opens the Mine tab from the start and waits for the header to show the backend's user. */
     private MineFragment openMineTab() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openMineTab("Lina");
+    }
+
+    private MineFragment openMineTab(String nickname) {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = main.get();
         ((android.view.ViewGroup) activity.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
         String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
         TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(page) != null);
         mine = (MineFragment) activity.getSupportFragmentManager().findFragmentByTag(page);
-        TestBackend.waitFor(() -> "Lina".contentEquals(text(R.id.tvNickName)));
+        TestBackend.waitFor(() -> nickname.contentEquals(text(R.id.tvNickName)));
         return mine;
     }
 
@@ -75,6 +82,21 @@ public class MineTabTest {
         assertEquals("3", amount(root, R.id.layoutFriend));
         TestBackend.waitFor(() -> "2".contentEquals(((TextView) root.findViewById(R.id.layoutVisitors).findViewById(R.id.tvUnread)).getText()));
         assertEquals(View.VISIBLE, mine.requireView().findViewById(R.id.tvOpen).getVisibility());
+    }
+
+    /** A seed user whose seed names no coins, points or ID: the Mine tab shows its numbers, and Income opens. */
+    @Test
+    public void aSeedUserWithoutSeededPointsSeesItsNumbersAndOpensIncome() {
+        backend.signIn("13800000005");
+        openMineTab("Leo");
+        View root = mine.requireView().findViewById(R.id.layoutInfo).getRootView();
+        assertEquals("ID: D880005", text(R.id.tvId).toString());
+        assertEquals("0", amount(root, R.id.layoutCoin));
+        assertEquals("0", amount(root, R.id.layoutIncome));
+        root.findViewById(R.id.layoutIncome).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class, next).setup().get();
+        assertEquals("0 points", ((TextView) income.findViewById(R.id.layoutScore).findViewById(R.id.tvScore)).getText().toString());
     }
 
     /** Opens the sign-in dialog from the Mine tab, taps "sign in now" and waits for the signed state. */

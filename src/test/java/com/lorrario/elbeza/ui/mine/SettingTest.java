@@ -118,6 +118,10 @@ public class SettingTest {
         TestBackend.waitFor(() -> NimServer.get().currentAccount == null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.lorrario.elbeza.ui.other.login.activity.LoginSelectActivity", next.getComponent().getClassName());
+        // the sign-in replaces the old screens, and the old user is forgotten
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(com.elbeza.common.manager.UserInfoManager.getInstance().isLogin());
+        assertNull(com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo());
         AtomicReference<String> refused = new AtomicReference<>();
         HttpClient.post("user/info", Collections.emptyMap(), UserInfo.class, new HttpCallback<BaseRequestBody<UserInfo>>() {
             @Override
@@ -158,6 +162,6 @@ public class SettingTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         settings.findViewById(R.id.layoutCodeConduct).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(com.elbeza.common.net.HttpsConfig.CODE_CONDUCT_URL, web.getStringExtra("url"));
+        assertEquals(com.elbeza.common.net.HttpsConfig.codeConductUrl(), web.getStringExtra("url"));
     }
 }

@@ -61,8 +61,12 @@ public class IncomeActivity extends BaseActivity<ActivityIncomeBinding, IncomeVi
                 return TITLES.length;
             }
         });
-        UserInfoManager.getInstance().getUserInfoLiveData().observe(this, user ->
-                binding.layoutScore.tvScore.setText(getString(R.string.placeholder_score, user.getIntegral().getTotalAmount())));
+        // signed out (no user), the score stays as it was
+        UserInfoManager.getInstance().getUserInfoLiveData().observe(this, user -> {
+            if (user != null) {
+                binding.layoutScore.tvScore.setText(getString(R.string.placeholder_score, user.getIntegral().getTotalAmount()));
+            }
+        });
     }
 
     @Override

@@ -77,7 +77,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         ssb.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebActivity.start(SettingActivity.this, HttpsConfig.LOGOUT_AGREEMENT_URL, "");
+                WebActivity.start(SettingActivity.this, HttpsConfig.logoutAgreementUrl(), "");
             }
 
             // This empty override stops the span from applying the default link colour and
@@ -93,7 +93,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         ssb.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebActivity.start(SettingActivity.this, HttpsConfig.PRIVACY_POLICY_URL, "");
+                WebActivity.start(SettingActivity.this, HttpsConfig.privacyPolicyUrl(), "");
             }
 
             @Override
@@ -338,7 +338,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 showLogoutDialog();
                 break;
             case R.id.layoutCodeConduct:
-                WebActivity.start(this, HttpsConfig.CODE_CONDUCT_URL, "");
+                WebActivity.start(this, HttpsConfig.codeConductUrl(), "");
                 break;
             case R.id.layoutTestSendMsg:
                 TestMsgUtils.sendTestMessage();
@@ -398,7 +398,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 });
                 break;
             case R.id.layoutThirdSDK:
-                WebActivity.start(this, HttpsConfig.THIRD_SDK_URL, "");
+                WebActivity.start(this, HttpsConfig.thirdSdkUrl(), "");
                 break;
         }
     }

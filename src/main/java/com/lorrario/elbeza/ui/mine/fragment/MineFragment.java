@@ -501,13 +501,13 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 break;
             case R.id.layoutTask:  //任务
                 TrackUtils.track("TaskCenter");
-                WebActivity.start(requireContext(), HttpsConfig.TASK_CENTER_URL, "");
+                WebActivity.start(requireContext(), HttpsConfig.taskCenterUrl(), "");
                 break;
             case R.id.layoutAuth: //认证
                 AuthActivity.start(requireContext());
                 break;
             case R.id.layoutServiceCenter://客服中心
-                WebActivity.start(requireContext(), HttpsConfig.serviceCenterUrl, "");
+                WebActivity.start(requireContext(), HttpsConfig.serviceCenterUrl(), "");
                 break;
             case R.id.layoutFeedback://意见反馈
                 ARouterUtilKt.navigate("/ui/mine/activity/FeedbackActivity", null);

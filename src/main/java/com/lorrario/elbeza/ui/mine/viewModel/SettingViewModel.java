@@ -91,7 +91,7 @@ public class SettingViewModel extends BaseViewModel {
         });
     }
 
-    /** Signs out on the backend and from IM, then opens the sign-in screens. */
+    /** Signs out on the backend and from IM, forgets the user, then opens the sign-in screens. */
     public void logout() {
         HttpClient.post("user/logout", Collections.emptyMap(), Object.class, new HttpCallback<BaseRequestBody<Object>>() {
             @Override
@@ -102,6 +102,7 @@ public class SettingViewModel extends BaseViewModel {
             @Override
             public void onSuccess(BaseRequestBody<Object> data) {
                 NIMClient.getService(AuthService.class).logout();
+                UserInfoManager.getInstance().logout();
                 LoginHelper.goLogin();
             }
         });

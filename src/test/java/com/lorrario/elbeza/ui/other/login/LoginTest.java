@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dt.dm.by.R;
@@ -18,7 +19,8 @@ import com.lorrario.elbeza.ui.other.login.activity.LoginActivity;
 import com.lorrario.elbeza.ui.other.login.activity.LoginSelectActivity;
 import com.lorrario.elbeza.ui.other.login.activity.RegisterActivity;
 import com.lorrario.elbeza.ui.other.login.widget.CodeView;
-import com.lorrario.elbeza.utils.LoginHelper;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.uinfo.UserService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,9 +49,11 @@ public class LoginTest {
         backend.stop();
     }
 
+    /** The start with nobody signed in: the sign-in choice opens in place of the main screen, which goes no further. */
     private LoginActivity openPhoneSignIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LoginHelper.goLogin();
+        assertTrue(main.isFinishing());
+        assertTrue(main.getSupportFragmentManager().getFragments().isEmpty());
         Intent select = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginSelectActivity.class.getName(), select.getComponent().getClassName());
         LoginSelectActivity selectActivity = Robolectric.buildActivity(LoginSelectActivity.class, select).setup().get();
@@ -101,7 +105,21 @@ public class LoginTest {
         assertEquals(2, UserInfoManager.getInstance().getUserInfo().getGender());
         assertEquals("Mia", UserInfoManager.getInstance().getUserInfo().getNickname());
         TestBackend.waitFor(() -> TrackSdk.getEvents().contains("register:" + id));
-        assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        Intent start = shadowOf(register).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
+        assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+
+        // the new user is signed in to its own IM account, and its Mine tab shows its own values
+        assertEquals(id, NIMClient.getCurrentAccount());
+        assertEquals("Mia", NIMClient.getService(UserService.class).getUserInfo(id).getName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
+        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
+        android.view.View mine = main.getSupportFragmentManager().findFragmentByTag(page).requireView();
+        TestBackend.waitFor(() -> "Mia".contentEquals(((TextView) mine.findViewById(R.id.tvNickName)).getText()));
+        assertEquals("ID: D880016", ((TextView) mine.findViewById(R.id.tvId)).getText().toString());
+        assertEquals("0", ((TextView) mine.findViewById(R.id.layoutIncome).findViewById(R.id.tvNum)).getText().toString());
     }
 
     @Test

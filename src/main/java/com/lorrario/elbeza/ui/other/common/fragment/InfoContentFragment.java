@@ -299,14 +299,14 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
             binding.rlWealth.setOnClickListener(new DebounceClickListener() {
                 @Override
                 protected void onSingleClick(final View v) {
-                    WebActivity.start(requireContext(), HttpsConfig.LEVEL_URL + "1", "");
+                    WebActivity.start(requireContext(), HttpsConfig.levelUrl() + "1", "");
                 }
             });
 
             binding.rlCharm.setOnClickListener(new DebounceClickListener() {
                 @Override
                 protected void onSingleClick(final View v) {
-                    WebActivity.start(requireContext(), HttpsConfig.LEVEL_URL + "2", "");
+                    WebActivity.start(requireContext(), HttpsConfig.levelUrl() + "2", "");
                 }
             });
         } else {

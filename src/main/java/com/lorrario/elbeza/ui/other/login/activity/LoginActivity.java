@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             TrackUtilKtKt.reportUserLogin(user);
             // a new account chooses its gender and nickname first
             startActivity(new Intent(this, user.isNeedSetGender() ? RegisterActivity.class : MainActivity.class)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         });
     }

@@ -30,7 +30,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
         });
         viewModel.registered.observe(this, body -> {
             TrackUtilKtKt.reportUserRegister(body);
-            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         });
     }
