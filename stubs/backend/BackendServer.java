@@ -309,7 +309,14 @@ public class BackendServer {
             return null;
         });
         route("user/follow", true, (req, user) -> userEdge("follows", req, user));
-        route("user/accost", true, (req, user) -> userEdge("accosts", req, user));
+        route("user/accost", true, (req, user) -> {
+            boolean first = !accosts(user).contains(new JsonPrimitive(string(req, "userId")));
+            userEdge("accosts", req, user);
+            if (first) {
+                greet(user, string(req, "userId"));
+            }
+            return null;
+        });
     }
 
     /** The moment of request.id; refused when there is none. */
@@ -410,6 +417,7 @@ public class BackendServer {
                 }
             }
             sent.add(target);
+            greet(user, target);
             return null;
         });
         // Only female users may turn super exposure on.
@@ -871,11 +879,36 @@ public class BackendServer {
         }
     }
 
-    /** The user as the app reads it: no phone. */
+    /** The user as the app reads it: no phone; fans, follows, friends and visitors counted from the state's lists. */
     private JsonObject userReply(JsonObject user) {
         JsonObject reply = user.deepCopy();
         reply.remove("phone");
+        String id = user.get("id").getAsString();
+        int fans = 0;
+        int follow = 0;
+        int friends = 0;
+        for (JsonElement element : state.getAsJsonArray("users")) {
+            String other = element.getAsJsonObject().get("id").getAsString();
+            fans += follows(other, id) ? 1 : 0;
+            follow += follows(id, other) ? 1 : 0;
+            friends += follows(other, id) && follows(id, other) ? 1 : 0;
+        }
+        reply.addProperty("fans", fans);
+        reply.addProperty("follow", follow);
+        reply.addProperty("friends", friends);
+        reply.addProperty("visitor", idList("visitors", user).size());
         return reply;
+    }
+
+    /** A first greeting reaches target through the IM: the user's greeting in use, else the default one. */
+    private void greet(JsonObject user, String target) {
+        String text = state.get("defaultGreeting").getAsString();
+        for (JsonElement greeting : idList("greetings", user)) {
+            if (greeting.getAsJsonObject().get("defaultFlag").getAsInt() == 1) {
+                text = string(greeting.getAsJsonObject(), "text");
+            }
+        }
+        NimServer.get().sendText(user.get("id").getAsString(), target, text);
     }
 
     /** The next question of the list for the asker and toUserId, in turn. */
@@ -969,9 +1002,15 @@ public class BackendServer {
             JsonArray banners = state.getAsJsonObject("banners").getAsJsonArray(string(req, "type"));
             return banners == null ? new JsonArray() : banners;
         });
+        // the new visitors: those the user has not seen in the visitor list yet
         route("visitor/info", true, (req, user) -> {
-            JsonElement info = state.getAsJsonObject("visitorInfo").get(user.get("id").getAsString());
-            return info == null ? new JsonObject() : info;
+            int unseen = 0;
+            for (JsonElement visit : idList("visitors", user)) {
+                unseen += visit.getAsJsonObject().has("seen") ? 0 : 1;
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("visitedCount", unseen);
+            return info;
         });
         route("user/update", true, (req, user) -> {
             JsonObject details = user.getAsJsonObject("userInfo");
@@ -1102,6 +1141,7 @@ public class BackendServer {
                 row.add("avatar", visitor.get("avatar"));
                 row.add("updateTime_", visit.get("time"));
                 row.add("count", visit.get("count"));
+                visit.addProperty("seen", true);
                 row.addProperty("button", "Chat");
                 JsonArray accosted = state.getAsJsonObject("accosts").getAsJsonArray(user.get("id").getAsString());
                 row.addProperty("firstChat", accosted == null || !accosted.contains(visitor.get("id")));

@@ -236,6 +236,26 @@ public class FirstFragmentTest {
         // The backend takes one greeting per pair; a second one is refused and shown.
         new HomeViewModel().accost(activity, "10002", 0, "首页");
         TestBackend.waitFor(() -> "already greeted".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the greeting in use went through the IM: it heads both users' Messages
+        assertEquals("Hi, nice to meet you!", lastMessage(activity, "Marco"));
+        backend.signIn("13800000002");
+        assertEquals("Hi, nice to meet you!", lastMessage(Robolectric.buildActivity(MainActivity.class).setup().get(), "Lina"));
+    }
+
+    /** The Messages tab's first conversation (after the visitors row): its peer must be peer; answers its last message. */
+    private static String lastMessage(MainActivity main, String peer) {
+        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MESSAGE).performClick();
+        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MESSAGE;
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.rv);
+        TestBackend.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            return list.getChildCount() > 1;
+        });
+        assertEquals(peer, ((TextView) list.getChildAt(1).findViewById(R.id.contactUserName)).getText().toString());
+        return ((TextView) list.getChildAt(1).findViewById(R.id.contactContent)).getText().toString();
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.elbeza.common.view.MineItemView;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
+import com.fenvanor.chat.friend.FriendActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.lorrario.elbeza.ui.mine.activity.IncomeActivity;
 import com.lorrario.elbeza.ui.mine.dialog.SignInDialog;
@@ -71,17 +72,36 @@ public class MineTabTest {
     }
 
     @Test
-    public void mineTabShowsTheSignedInUsersHeaderAndCounters() {
+    public void mineTabShowsTheSignedInUsersHeaderAndCountersAndFollowingRaisesThem() {
         openMineTab();
         View root = mine.requireView().findViewById(R.id.layoutInfo).getRootView();
         assertEquals("ID: D880001", text(R.id.tvId).toString());
         assertEquals("120", amount(root, R.id.layoutCoin));
         assertEquals("36", amount(root, R.id.layoutIncome));
-        assertEquals("12", amount(root, R.id.layoutFan));
-        assertEquals("5", amount(root, R.id.layoutFollow));
-        assertEquals("3", amount(root, R.id.layoutFriend));
+        // counted from the lists: followed by 10002 and 10003, following 10003
+        assertEquals("2", amount(root, R.id.layoutFan));
+        assertEquals("1", amount(root, R.id.layoutFollow));
+        assertEquals("1", amount(root, R.id.layoutFriend));
+        assertEquals("2", amount(root, R.id.layoutVisitors));
         TestBackend.waitFor(() -> "2".contentEquals(((TextView) root.findViewById(R.id.layoutVisitors).findViewById(R.id.tvUnread)).getText()));
         assertEquals(View.VISIBLE, mine.requireView().findViewById(R.id.tvOpen).getVisibility());
+
+        // the Fans counter opens the fans; following Marco back, the Mine tab shows one more follow and friend
+        root.findViewById(R.id.layoutFan).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        main.pause().stop();
+        FriendActivity fans = Robolectric.buildActivity(FriendActivity.class, next).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = fans.findViewById(R.id.friendListFans).findViewById(R.id.rv);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        View decor = fans.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        list.getChildAt(0).findViewById(R.id.intimacyAdapterBtn).performClick();
+        TestBackend.waitFor(() -> backend.server.state().getAsJsonObject("follows").get("10001").toString().contains("10002"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        main.restart().resume();
+        TestBackend.waitFor(() -> "2".equals(amount(root, R.id.layoutFollow)));
+        assertEquals("2", amount(root, R.id.layoutFriend));
     }
 
     /** A seed user whose seed names no coins, points or ID: the Mine tab shows its numbers, and Income opens. */
