@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.NimServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -59,6 +60,7 @@ public class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        completeUsers();
         payRoutes();
         luckRoutes();
         riskRoutes();
@@ -78,9 +80,8 @@ public class BackendServer {
             user.addProperty("gender", gender);
             user.addProperty("nickname", string(req, "nickname"));
             user.addProperty("needSetGender", false);
-            JsonObject reply = user.deepCopy();
-            reply.remove("phone");
-            return reply;
+            NimServer.get().openAccount(user.get("id").getAsString(), user.get("nickname").getAsString());
+            return userReply(user);
         });
         route("user/login", false, (req, user) -> {
             String phone = string(req, "phone");
@@ -102,25 +103,21 @@ public class BackendServer {
                 found.addProperty("vuId", "D" + (id + 1 + 870000));
                 found.addProperty("phone", phone);
                 state.getAsJsonArray("users").add(found);
+                // the backend opens the new user's IM account (its id), as it has one for every user
+                NimServer.get().openAccount(found.get("id").getAsString(), "");
             }
             String token = Long.toHexString(random.nextLong());
             tokens.put(token, found.get("id").getAsString());
-            JsonObject reply = found.deepCopy();
+            JsonObject reply = userReply(found);
             reply.addProperty("token", token);
-            reply.remove("phone");
             return reply;
         });
-        route("user/info", true, (req, user) -> {
-            JsonObject reply = user.deepCopy();
-            reply.remove("phone");
-            return reply;
-        });
+        route("user/info", true, (req, user) -> userReply(user));
         route("user/detail", true, (req, user) -> {
             // Another user's profile, as the profile screen shows it; unknown ids are refused.
             for (JsonElement element : state.getAsJsonArray("users")) {
                 if (element.getAsJsonObject().get("id").getAsString().equals(string(req, "userId"))) {
-                    JsonObject reply = element.getAsJsonObject().deepCopy();
-                    reply.remove("phone");
+                    JsonObject reply = userReply(element.getAsJsonObject());
                     addProfile(reply, user);
                     return reply;
                 }
@@ -384,7 +381,14 @@ public class BackendServer {
             return null;
         });
         route("user/follow", true, (req, user) -> userEdge("follows", req, user));
-        route("user/accost", true, (req, user) -> userEdge("accosts", req, user));
+        route("user/accost", true, (req, user) -> {
+            boolean first = !accosts(user).contains(new JsonPrimitive(string(req, "userId")));
+            userEdge("accosts", req, user);
+            if (first) {
+                greet(user, string(req, "userId"));
+            }
+            return null;
+        });
     }
 
     /** The moment of request.id; refused when there is none. */
@@ -572,6 +576,7 @@ public class BackendServer {
                 }
             }
             sent.add(target);
+            greet(user, target);
             return null;
         });
         // Only female users may turn super exposure on.
@@ -949,6 +954,10 @@ public class BackendServer {
             serveFile(exchange);
             return;
         }
+        if ("GET".equals(exchange.getRequestMethod()) && state.getAsJsonObject("webPages").has(exchange.getRequestURI().getPath().substring(1))) {
+            servePage(exchange);
+            return;
+        }
         JsonObject reply = new JsonObject();
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
@@ -999,6 +1008,66 @@ public class BackendServer {
             }
         }
         exchange.close();
+    }
+
+    /** A web page the app opens (state webPages: path -> title), as a plain page with its title. */
+    private void servePage(HttpExchange exchange) throws IOException {
+        String title = state.getAsJsonObject("webPages").get(exchange.getRequestURI().getPath().substring(1)).getAsString();
+        byte[] bytes = ("<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Every seed user has what a new account starts with (coins, points, profile details...) where its seed is silent, and its vuId. */
+    private void completeUsers() {
+        JsonObject template = state.getAsJsonObject("newAccount");
+        for (JsonElement element : state.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            for (String key : template.keySet()) {
+                if (!user.has(key) && !key.equals("needSetGender")) {
+                    user.add(key, template.get(key).deepCopy());
+                }
+            }
+            if (!user.has("vuId")) {
+                user.addProperty("vuId", "D" + user.get("uid").getAsString());
+            }
+        }
+    }
+
+    /** The user as the app reads it: no phone; fans, follows, friends and visitors counted from the state's lists. */
+    private JsonObject userReply(JsonObject user) {
+        JsonObject reply = user.deepCopy();
+        reply.remove("phone");
+        String id = user.get("id").getAsString();
+        int fans = 0;
+        int follow = 0;
+        int friends = 0;
+        for (JsonElement element : state.getAsJsonArray("users")) {
+            String other = element.getAsJsonObject().get("id").getAsString();
+            fans += follows(other, id) ? 1 : 0;
+            follow += follows(id, other) ? 1 : 0;
+            friends += follows(other, id) && follows(id, other) ? 1 : 0;
+        }
+        reply.addProperty("fans", fans);
+        reply.addProperty("follow", follow);
+        reply.addProperty("friends", friends);
+        reply.addProperty("visitor", idList("visitors", user).size());
+        return reply;
+    }
+
+    /** A first greeting reaches target through the IM: the user's greeting in use, else the default one. */
+    private void greet(JsonObject user, String target) {
+        String text = state.get("defaultGreeting").getAsString();
+        for (JsonElement greeting : idList("greetings", user)) {
+            if (greeting.getAsJsonObject().get("defaultFlag").getAsInt() == 1) {
+                text = string(greeting.getAsJsonObject(), "text");
+            }
+        }
+        NimServer.get().sendText(user.get("id").getAsString(), target, text);
     }
 
     /** The next question of the list for the asker and toUserId, in turn. */
@@ -1092,9 +1161,15 @@ public class BackendServer {
             JsonArray banners = state.getAsJsonObject("banners").getAsJsonArray(string(req, "type"));
             return banners == null ? new JsonArray() : banners;
         });
+        // the new visitors: those the user has not seen in the visitor list yet
         route("visitor/info", true, (req, user) -> {
-            JsonElement info = state.getAsJsonObject("visitorInfo").get(user.get("id").getAsString());
-            return info == null ? new JsonObject() : info;
+            int unseen = 0;
+            for (JsonElement visit : idList("visitors", user)) {
+                unseen += visit.getAsJsonObject().has("seen") ? 0 : 1;
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("visitedCount", unseen);
+            return info;
         });
         route("user/update", true, (req, user) -> {
             JsonObject details = user.getAsJsonObject("userInfo");
@@ -1225,6 +1300,7 @@ public class BackendServer {
                 row.add("avatar", visitor.get("avatar"));
                 row.add("updateTime_", visit.get("time"));
                 row.add("count", visit.get("count"));
+                visit.addProperty("seen", true);
                 row.addProperty("button", "Chat");
                 JsonArray accosted = state.getAsJsonObject("accosts").getAsJsonArray(user.get("id").getAsString());
                 row.addProperty("firstChat", accosted == null || !accosted.contains(visitor.get("id")));
@@ -1618,8 +1694,7 @@ public class BackendServer {
                 tags.add(tag);
             }
             user.add("tagList", tags);
-            JsonObject reply = user.deepCopy();
-            reply.remove("phone");
+            JsonObject reply = userReply(user);
             addProfile(reply, user);
             return reply;
         });

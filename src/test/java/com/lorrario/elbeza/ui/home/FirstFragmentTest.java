@@ -289,10 +289,30 @@ public class FirstFragmentTest {
         // The backend takes one greeting per pair; a second one is refused and shown.
         new HomeViewModel().accost(activity, "10002", 0, "首页");
         TestBackend.waitFor(() -> "already greeted".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the greeting in use went through the IM: it heads both users' Messages
+        assertEquals("Hi, nice to meet you!", lastMessage(activity, "Marco"));
+        backend.signIn("13800000002");
+        assertEquals("Hi, nice to meet you!", lastMessage(Robolectric.buildActivity(MainActivity.class).setup().get(), "Lina"));
+    }
+
+    /** The Messages tab's first conversation (after the visitors row): its peer must be peer; answers its last message. */
+    private static String lastMessage(MainActivity main, String peer) {
+        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MESSAGE).performClick();
+        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MESSAGE;
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.rv);
+        TestBackend.waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            return list.getChildCount() > 1;
+        });
+        assertEquals(peer, ((TextView) list.getChildAt(1).findViewById(R.id.contactUserName)).getText().toString());
+        return ((TextView) list.getChildAt(1).findViewById(R.id.contactContent)).getText().toString();
     }
 
     @Test
-    public void fourMatchTilesOpenTheTaskCentreAndVideoPairing() {
+    public void fourMatchTilesOpenTheTaskCentreAndVideoPairing() throws Exception {
         FirstFragment first = open(TestBackend.SEED_PHONE);
         View tiles = first.requireView().findViewById(R.id.layoutMatch);
         TestBackend.waitFor(tiles::isShown);
@@ -301,7 +321,11 @@ public class FirstFragmentTest {
         tiles.findViewById(R.id.layoutFree).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(HttpsConfig.TASK_CENTER_URL, web.getStringExtra("url"));
+        // the page of the backend the app talks to, which answers it
+        assertEquals(HttpsConfig.BASE_URL + "h5/taskCenter", web.getStringExtra("url"));
+        try (java.io.InputStream page = new java.net.URL(web.getStringExtra("url")).openStream()) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("Task centre"));
+        }
 
         // Video pairing needs camera and microphone: refused, nothing opens; granted, pairing starts.
         tiles.findViewById(R.id.layoutVideo).performClick();
