@@ -119,7 +119,9 @@ public class MomentsTabTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         DycInteractiveListActivity notices = Robolectric.buildActivity(DycInteractiveListActivity.class, intent).setup().get();
         RecyclerView rows = ((CommonRefreshLayout) notices.findViewById(R.id.layoutSmart)).getRecyclerView();
-        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        // the loading view stands in the list until the notices arrive
+        TestBackend.waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tvNickName) != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Marco", ((TextView) rows.getChildAt(0).findViewById(R.id.tvNickName)).getText().toString());
         assertEquals("2026-12-13 08:15", ((TextView) rows.getChildAt(0).findViewById(R.id.tvDate)).getText().toString());
 

@@ -73,7 +73,7 @@ public class MineCoinActivity extends BaseActivity<ActivityMineCoinBinding, Base
         });
         binding.vpCoin.setCurrentItem(getIntent().getIntExtra("page", AppConstants.PAGE_DEFAULT), false);
         binding.tvContact.setText(R.string.coin_contact);
-        binding.tvContact.setOnClickListener(v -> WebActivity.start(this, HttpsConfig.serviceCenterUrl, ""));
+        binding.tvContact.setOnClickListener(v -> WebActivity.start(this, HttpsConfig.serviceCenterUrl(), ""));
         UserInfoManager.getInstance().getUserInfoLiveData().observe(this, user -> {
             if (user != null && user.getCoin() != null) {
                 binding.tvAmount.setText(user.getCoin().getActiveAmount());
