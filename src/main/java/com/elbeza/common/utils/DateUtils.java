@@ -18,6 +18,15 @@ public class DateUtils {
     }
 
     /**
+     * 格式化日期（只有日）
+     *
+     * @param timestamp 毫秒
+     */
+    public static String formatDate(long timestamp) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(timestamp));
+    }
+
+    /**
      * 获取日
      */
     public static String getDayOfMonth(long timestamp) {

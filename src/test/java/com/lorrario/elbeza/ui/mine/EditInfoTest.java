@@ -122,7 +122,7 @@ public class EditInfoTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1999, 4, 7);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestBackend.waitFor(() -> "1999-05-07 00:00:00".equals(row(editor, R.id.layoutBirthday)));
+        TestBackend.waitFor(() -> "1999-05-07".equals(row(editor, R.id.layoutBirthday)));
         assertEquals("Lina Wu", user().get("nickname").getAsString());
     }
 

@@ -180,7 +180,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
         binding.layoutAvatar.ivAvatar.setRadius(getResources().getDimensionPixelOffset(R.dimen.dp_8));
         binding.layoutAvatar.ivAvatar.setVerifying(userInfo.isAvatarVerifying(), UserInfoManager.getInstance().isAvatarAuditVisible());
         editInfo.setNickname(userInfo.getNickname());
-        editInfo.setBirthday(DateUtils.formatDateTime(Long.parseLong(userInfo.getBirthday())));
+        editInfo.setBirthday(DateUtils.formatDate(Long.parseLong(userInfo.getBirthday())));
         //基本信息
         binding.layoutInfo.layoutNickname.setRightTitle(editInfo.getNickname());
         binding.layoutInfo.layoutBirthday.setRightTitle(editInfo.getBirthday());
