@@ -134,14 +134,19 @@ public class SettingTest {
 
     @Test
     public void theUpdateCheckSaysTheAppIsLatestOrShowsTheNewVersion() {
-        backend.server.state().addProperty("latestVersion", com.elbeza.common.utils.ContextKt.getVersionName());
         SettingActivity settings = openSettings();
         com.elbeza.common.view.MineItemView update = settings.findViewById(R.id.layoutUpdate);
-        update.performClick();
-        TestBackend.waitFor(() -> "已经是最新版哦~".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(SpUtils.getBoolean("have_update", true));
+        // the installed version is 1.0: the same or an older one is no update
+        for (String latest : new String[]{"1.0", "0.9", "1.0.0"}) {
+            backend.server.state().addProperty("latestVersion", latest);
+            ShadowToast.reset();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            update.performClick();
+            TestBackend.waitFor(() -> "已经是最新版哦~".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(SpUtils.getBoolean("have_update", true));
+        }
 
-        backend.server.state().addProperty("latestVersion", "99.0");
+        backend.server.state().addProperty("latestVersion", "1.0.1");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         update.performClick();
         TestBackend.waitFor(() -> "New version".equals(update.getRightTitle()));

@@ -9,6 +9,7 @@ import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
 import com.elbeza.common.utils.ContextKt;
+import com.elbeza.common.utils.NumberUtils;
 import com.elbeza.common.utils.SpUtils;
 import com.elbeza.common.view.widget.ToastUtils;
 import com.lorrario.elbeza.utils.LoginHelper;
@@ -49,7 +50,7 @@ public class SettingViewModel extends BaseViewModel {
                 });
     }
 
-    /** Asks for the latest version: type 1 when it differs from the installed one (kept in "have_update"), else 0. */
+    /** Asks for the latest version: type 1 when it is newer than the installed one (kept in "have_update"), else 0. */
     public void checkUpdate(boolean manual, Function1<Integer, Unit> onType) {
         HttpClient.post("app/version", Collections.singletonMap("version", ContextKt.getVersionName()), String.class,
                 new HttpCallback<BaseRequestBody<String>>() {
@@ -62,11 +63,25 @@ public class SettingViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(BaseRequestBody<String> data) {
-                        boolean newer = data.data != null && !data.data.equals(ContextKt.getVersionName());
+                        boolean newer = data.data != null && isNewer(data.data, ContextKt.getVersionName());
                         SpUtils.putBoolean("have_update", newer);
                         onType.invoke(newer ? 1 : 0);
                     }
                 });
+    }
+
+    /** Compares the dotted version numbers part by part ("1.10" is newer than "1.9"; a missing part counts as 0). */
+    private static boolean isNewer(String latest, String installed) {
+        String[] a = latest.split("\\.");
+        String[] b = installed.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? NumberUtils.parseText(a[i]) : 0;
+            int y = i < b.length ? NumberUtils.parseText(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
     }
 
     /** Sends the log file's text; the file is handed back once it is sent. */
