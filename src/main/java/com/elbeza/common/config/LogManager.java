@@ -4,14 +4,17 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.elbeza.common.utils.LogUtils;
 import com.elbeza.common.utils.PathUtils;
 import com.elbeza.common.utils.ThreadUtils;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 /**
- * Gathers the app's log into one file (report.log in the log dir) off the main thread and hands it over for upload.
+ * Gathers the log the app keeps (LogUtils) into one file (report.log in the log dir) off the main thread and hands it over for upload.
  */
 public class LogManager {
 
@@ -27,8 +30,8 @@ public class LogManager {
         listener.onStart();
         ThreadUtils.getExecutor().execute(() -> {
             File file = new File(PathUtils.getLogDir(activity) + "/report.log");
-            try (FileWriter writer = new FileWriter(file)) {
-                writer.write("log of " + activity.getPackageName() + " at " + System.currentTimeMillis() + "\n");
+            try {
+                Files.copy(Paths.get(LogUtils.getLogFile()), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             } catch (Exception e) {
                 file = null;
             }

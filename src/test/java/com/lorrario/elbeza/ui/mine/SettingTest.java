@@ -13,6 +13,7 @@ import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
 import com.elbeza.common.utils.SpUtils;
 import com.elbeza.common.view.SwitchView;
+import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.mine.activity.SettingActivity;
@@ -158,7 +159,10 @@ public class SettingTest {
         SettingActivity settings = openSettings();
         settings.findViewById(R.id.layoutUploadLog).performClick();
         TestBackend.waitFor(() -> backend.server.state().has("logs") && backend.server.state().getAsJsonArray("logs").size() == 1);
-        assertEquals("10001", backend.server.state().getAsJsonArray("logs").get(0).getAsJsonObject().get("userId").getAsString());
+        JsonObject log = backend.server.state().getAsJsonArray("logs").get(0).getAsJsonObject();
+        assertEquals("10001", log.get("userId").getAsString());
+        // the app's own lines: the Mine page it came through was logged as shown
+        assertTrue(log.get("log").getAsString(), log.get("log").getAsString().contains("EnterMyPage"));
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         settings.findViewById(R.id.layoutCodeConduct).performClick();
