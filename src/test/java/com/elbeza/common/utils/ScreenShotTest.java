@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -31,16 +32,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScreenShotTest.FileImageDecoder.class)
 public class ScreenShotTest {
     private static final String SHOT = "/sdcard/Pictures/Screenshots/Screenshot_20261216.png";
+    private static String shot = SHOT;
 
     /** The device's image store, holding the one screenshot just taken. */
     public static class Images extends ContentProvider {
@@ -52,7 +64,7 @@ public class ScreenShotTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
-            cursor.addRow(new Object[]{SHOT});
+            cursor.addRow(new Object[]{shot});
             return cursor;
         }
 
@@ -77,6 +89,18 @@ public class ScreenShotTest {
         }
     }
 
+    /**
+     * Robolectric's image decoder lacks the SDK 35 form of nCreate that opens an image file (it answers null); this one
+     * reads the file as a stream, as the decoder's other forms do.
+     */
+    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
+    public static class FileImageDecoder extends ShadowImageDecoder {
+        @Implementation(minSdk = 34)
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src) {
+            return nCreate(new FileInputStream(fd), new byte[16 * 1024], preferAnimation, src);
+        }
+    }
+
     private TestBackend backend;
 
     @Before
@@ -88,6 +112,7 @@ public class ScreenShotTest {
 
     @After
     public void tearDown() {
+        shot = SHOT;
         backend.stop();
     }
 
@@ -130,10 +155,18 @@ public class ScreenShotTest {
     }
 
     @Test
-    public void theBubbleHidesAfterFiveSecondsAndHidingAgainIsHarmless() {
-        takeScreenShot();
+    public void theBubbleHidesAfterFiveSecondsAndHidingAgainIsHarmless() throws Exception {
+        MainActivity main = takeScreenShot();
         int shown = bubbles().size();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        // a second screenshot within the five seconds keeps the bubble and starts its five seconds again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        File second = new File(main.getCacheDir(), "Screenshot_20261217.png");
+        Files.write(second.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAD0lEQVR4nGM4gQQYiOMAAM9hJYGWbiP1AAAAAElFTkSuQmCC"));
+        shot = second.getPath();
+        main.getContentResolver().notifyChange(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "8"), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, bubbles().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(shown - 1, bubbles().size());
         new ScreenShotHelper().hide();
     }
