@@ -36,6 +36,9 @@ public class UserInfo {
     private boolean online;
     private boolean inviteBound;
     private boolean realPersonAuditing;
+    /** The real-name and the real-person (avatar is the user) checks passed. */
+    private boolean realNamed;
+    private boolean avatared;
     /** Profile page: interest tags, the key/value info chips, levels, gift illustrations. */
     private java.util.List<TagDTO> tagList;
     private com.google.gson.JsonObject userBaseInfo;
@@ -258,6 +261,14 @@ public class UserInfo {
 
     public boolean isRealPersonAuditing() {
         return realPersonAuditing;
+    }
+
+    public boolean isRealNamed() {
+        return realNamed;
+    }
+
+    public boolean isAvatared() {
+        return avatared;
     }
 
     public java.util.List<TagDTO> getTagList() {

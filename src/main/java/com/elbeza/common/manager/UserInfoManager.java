@@ -166,6 +166,16 @@ public class UserInfoManager {
         return getUserInfo() != null && getUserInfo().isRealPersonAuditing();
     }
 
+    /** Whether the real-name check passed. */
+    public boolean isRealNamed() {
+        return getUserInfo() != null && getUserInfo().isRealNamed();
+    }
+
+    /** Whether the real-person check (the avatar is the user) passed. */
+    public boolean isRealPerson() {
+        return getUserInfo() != null && getUserInfo().isAvatared();
+    }
+
     public void refreshUser(String userId) {
         if (userId != null && userId.equals(getUserId())) {
             refreshUserInfo();

@@ -71,10 +71,43 @@ public class AuthTest {
     }
 
     @Test
+    public void theCardsShowEachChecksState() {
+        user().addProperty("realNamed", false);
+        user().addProperty("avatar", "https://img.example/a.png");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((android.view.ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
+        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
+        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
+        TestBackend.waitFor(() -> com.elbeza.common.manager.UserInfoManager.getInstance().hasAvatar());
+        main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutAuth).performClick();
+        AuthActivity auth = next(AuthActivity.class);
+        View person = auth.findViewById(R.id.layoutAuth);
+        View name = auth.findViewById(R.id.layoutReal);
+        assertEquals("Real-person verification", text(person, R.id.tvTitle));
+        assertEquals("Verified", text(person, R.id.btnAuth));
+        assertEquals(View.VISIBLE, person.findViewById(R.id.ivAvatar).getVisibility());
+        assertEquals("Real-name verification", text(name, R.id.tvTitle));
+        assertEquals("Verify now", text(name, R.id.btnAuth));
+        assertEquals(View.VISIBLE, name.findViewById(R.id.ivIcon).getVisibility());
+
+        // a real-person check sent for review shows so on its card
+        user().addProperty("avatared", false);
+        person.findViewById(R.id.btnAuth).performClick();
+        RealPersonAuthActivity check = next(RealPersonAuthActivity.class);
+        check.findViewById(R.id.btnAuth).performClick();
+        TestBackend.waitFor(() -> "Under review".equals(text(person, R.id.btnAuth)));
+    }
+
+    private static String text(View card, int id) {
+        return ((android.widget.TextView) card.findViewById(id)).getText().toString();
+    }
+
+    @Test
     public void aValidNameAndIdNumberPassTheRealNameCheck() {
         user().addProperty("realNamed", false);
         RealNameAuthActivity screen = openCheck(R.id.layoutReal, RealNameAuthActivity.class);
         View submit = screen.findViewById(R.id.btnSubmit);
+        assertFalse(submit.isEnabled());
         ((EditText) screen.findViewById(R.id.etName)).setText("Li Na");
         assertFalse(submit.isEnabled());
         ((EditText) screen.findViewById(R.id.etId)).setText("11010519491231002X");
