@@ -383,6 +383,14 @@ public class BackendServer {
             greetings.addProperty("timeTips", "Hi " + user.get("nickname").getAsString());
             greetings.addProperty("timeFlag", hour >= 6 && hour < 18 ? "day" : "night");
             greetings.addProperty("loverAct", false);
+            // the complete-profile tip while the avatar or the voice signature is missing, until the user closes it
+            if ((string(user, "avatar").isEmpty() || string(user, "voiceUrl").isEmpty()) && !user.has("completeInfoClosed")) {
+                JsonObject tips = new JsonObject();
+                tips.addProperty("supplyInfoTips", "Add your avatar and voice signature so others get to know you");
+                tips.addProperty("supplyInfoHigh", "avatar and voice signature");
+                greetings.add("supplyInfoTips", tips);
+            }
+            greetings.addProperty("backgroundImg", "http://127.0.0.1:" + server.getAddress().getPort() + "/files/home-bg.png");
             JsonObject reply = new JsonObject();
             reply.add("greetings", greetings);
             reply.add("level", user.get("level"));
@@ -822,14 +830,16 @@ public class BackendServer {
         }
     }
 
-    /** An uploaded file, under the URL file/upload answered; 404 when there is none. */
+    /** An uploaded file, under the URL file/upload answered, or one of the seed's files; 404 when there is none. */
     private void serveFile(HttpExchange exchange) throws IOException {
         byte[] bytes = null;
         synchronized (this) {
             String name = exchange.getRequestURI().getPath().substring("/files/".length());
-            for (JsonElement upload : list("uploads")) {
-                if (string(upload.getAsJsonObject(), "url").endsWith("/files/" + name)) {
-                    bytes = java.util.Base64.getDecoder().decode(string(upload.getAsJsonObject(), "data"));
+            for (String source : new String[]{"uploads", "files"}) {
+                for (JsonElement upload : list(source)) {
+                    if (string(upload.getAsJsonObject(), "url").endsWith("/files/" + name)) {
+                        bytes = java.util.Base64.getDecoder().decode(string(upload.getAsJsonObject(), "data"));
+                    }
                 }
             }
         }

@@ -44,6 +44,8 @@ public class AppConstants {
     /** Bus key: a chat with the posted user id was started from a visitor row. */
     public static final String CHAT_STARTED = "chat_started";
     public static final String EVENT_COMPLETE_INFO = "event_complete_info";
+    /** Bus key: the greeting's top background, downloaded to the posted File. */
+    public static final String KEY_TOP_BG_LOADED = "key_top_bg_loaded";
     public static final int BANNER_TYPE_MINE = 3;
     public static final String EVENT_INFO_UPDATED = "event_info_updated";
     public static final String EVENT_ALBUM_UPDATED = "event_album_updated";

@@ -8,12 +8,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseActivity;
+import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.livedatabus.LiveDataBus;
 import com.lorrario.elbeza.databinding.ActivityMainBinding;
 import com.lorrario.elbeza.ui.dynamic.fragment.DynamicFragment;
 import com.lorrario.elbeza.ui.home.FirstFragment;
+import com.lorrario.elbeza.ui.home.Fragment.OnTopBgLoadedListener;
+import com.lorrario.elbeza.ui.home.Fragment.TopBackgroundCallback;
 import com.lorrario.elbeza.ui.message.MessageFragment;
 import com.lorrario.elbeza.ui.video.VideoFragment;
+
+import java.io.File;
 
 /**
  * The launcher: five pages (Home, Video, Moments, Messages, Mine) in a pager under the bottom tab bar.
@@ -60,6 +65,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
         binding.layoutMainTab.select(TAB_HOME);
+        // The greeting's top background goes to the pages that show one.
+        LiveDataBus.getInstance().<File>with(AppConstants.KEY_TOP_BG_LOADED).observe(this, file -> {
+            for (Fragment page : getSupportFragmentManager().getFragments()) {
+                if (page instanceof OnTopBgLoadedListener) {
+                    ((OnTopBgLoadedListener) page).onTopBgLoaded(file);
+                }
+                if (page instanceof TopBackgroundCallback) {
+                    ((TopBackgroundCallback) page).setTopBackground(file);
+                }
+            }
+        });
     }
 
     /** The page of each tab; a page whose screen is not in the build yet stays empty. */

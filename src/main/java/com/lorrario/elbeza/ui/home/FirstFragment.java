@@ -835,6 +835,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
         mTvWallModule.showDayBackground(false);
 
         ImageLoader.loadWithCallback(getContext(),file, drawable -> {
+            binding.getRoot().setBackground(drawable);
             return null;
         });
     }

@@ -125,10 +125,33 @@ public class MineTabTest {
         org.robolectric.android.controller.ActivityController<EditInfoActivity> screen = Robolectric.buildActivity(EditInfoActivity.class, next).setup();
         EditInfoActivity editor = screen.get();
         TestBackend.waitFor(() -> "Lina".equals(((MineItemView) editor.findViewById(R.id.layoutNickname)).getRightTitle()));
-        assertEquals("2000-01-01 00:00:00", ((MineItemView) editor.findViewById(R.id.layoutBirthday)).getRightTitle());
+        assertEquals("2000-01-01", ((MineItemView) editor.findViewById(R.id.layoutBirthday)).getRightTitle());
         assertEquals("165cm", ((MineItemView) editor.findViewById(R.id.layoutHeight)).getRightTitle());
         // the bus outlives the test: the screen lets go of its observers
         screen.destroy();
+    }
+
+    @Test
+    public void anIncompleteProfileShowsTheTipUntilItIsClosedAndTheGreetingsBackgroundTopsThePages() throws Exception {
+        openMineTab();
+        View tip = mine.requireView().findViewById(R.id.clCompleteInfo);
+        TestBackend.waitFor(() -> tip.getVisibility() == View.VISIBLE);
+        assertEquals("Add your avatar and voice signature so others get to know you", text(R.id.tvComplete).toString());
+        // the background that came with the greeting is downloaded and tops the Mine and the Home page
+        TestBackend.waitFor(() -> mine.requireView().getBackground() != null);
+        String home = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_HOME;
+        TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(home).requireView().getBackground() != null);
+
+        mine.requireView().findViewById(R.id.ivCloseComplete).performClick();
+        assertEquals(View.GONE, tip.getVisibility());
+        TestBackend.waitFor(() -> backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject().has("completeInfoClosed"));
+        // the next start of the app (a new process: an empty bus) greets without the tip
+        java.lang.reflect.Field channels = com.elbeza.common.livedatabus.LiveDataBus.class.getDeclaredField("channels");
+        channels.setAccessible(true);
+        ((java.util.Map<?, ?>) channels.get(com.elbeza.common.livedatabus.LiveDataBus.getInstance())).clear();
+        openMineTab();
+        TestBackend.waitFor(() -> mine.requireView().getBackground() != null);
+        assertEquals(View.GONE, mine.requireView().findViewById(R.id.clCompleteInfo).getVisibility());
     }
 
     private JsonObject signState() {
