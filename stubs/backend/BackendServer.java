@@ -138,6 +138,7 @@ public class BackendServer {
         settingRoutes();
         settingScreenRoutes();
         authRoutes();
+        voiceRoutes();
         route("income/records", true, (req, user) -> page(records(user, "profitRecords", req.has("type") ? req.get("type").getAsInt() : 0), req));
         incomeRoutes();
         giftRoutes();
@@ -984,6 +985,22 @@ public class BackendServer {
         });
         route("user/closeCompleteInfo", true, (req, user) -> {
             user.addProperty("completeInfoClosed", true);
+            return null;
+        });
+    }
+
+    /**
+     * The voice signature: the sample lines to read (state voiceSignLines) and saving an uploaded recording with its
+     * length in seconds as the user's voice.
+     */
+    private void voiceRoutes() {
+        route("user/voiceLines", true, (req, user) -> list("voiceSignLines"));
+        route("user/setVoice", true, (req, user) -> {
+            if (string(req, "url").isEmpty()) {
+                throw new Refusal("0", "no recording");
+            }
+            user.addProperty("voiceUrl", string(req, "url"));
+            user.addProperty("voiceDuration", req.get("duration").getAsInt());
             return null;
         });
     }

@@ -6,20 +6,25 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.view.MineItemView;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.mine.activity.AudioSignSetActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditAlbumActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -150,6 +155,34 @@ public class EditInfoTest {
         assertEquals("Your avatar is being reviewed", ShadowToast.getTextOfLatestToast());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(editor.getSupportFragmentManager().findFragmentByTag("showSelectDialog"));
+    }
+
+    @Test
+    public void aRecordedVoiceIsSavedAsTheSignatureAndShownInTheEditor() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        EditInfoActivity editor = openEditor();
+        tap(editor.findViewById(R.id.ivArrow));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AudioSignSetActivity screen = Robolectric.buildActivity(AudioSignSetActivity.class, next).setup().get();
+        RecyclerView lines = screen.findViewById(R.id.rvSign);
+        TestBackend.waitFor(() -> lines.getAdapter().getItemCount() == 2);
+
+        // nothing recorded yet: saving is refused
+        screen.findViewById(R.id.tvSave).performClick();
+        assertEquals("Record your voice first", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.ivRecord).performClick();
+        // what the microphone hears lands in the recorder's file
+        Files.write(new File(screen.getCacheDir(), "audio_sign.aac").toPath(), new byte[]{1, 2, 3});
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("3\"", ((TextView) screen.findViewById(R.id.tvDuration)).getText().toString());
+        screen.findViewById(R.id.ivStop).performClick();
+        screen.findViewById(R.id.tvSave).performClick();
+        TestBackend.waitFor(screen::isFinishing);
+        assertTrue(user().get("voiceUrl").getAsString().endsWith("/files/0-audio_sign.aac"));
+        assertEquals(3, user().get("voiceDuration").getAsInt());
+        TestBackend.waitFor(() -> "3\"".contentEquals(((TextView) editor.findViewById(R.id.tvSecond)).getText()));
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.btnEdit).getVisibility());
     }
 
     @Test
