@@ -74,11 +74,11 @@ public class AuthTest {
     public void theCardsShowEachChecksState() {
         user().addProperty("realNamed", false);
         user().addProperty("avatar", "https://img.example/a.png");
+        backend.signIn(TestBackend.SEED_PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((android.view.ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
         String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
         TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
-        TestBackend.waitFor(() -> com.elbeza.common.manager.UserInfoManager.getInstance().hasAvatar());
         main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutAuth).performClick();
         AuthActivity auth = next(AuthActivity.class);
         View person = auth.findViewById(R.id.layoutAuth);
