@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -23,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
+import com.lorrario.elbeza.ui.mine.activity.AudioSignSetActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditAlbumActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.lorrario.elbeza.widget.addphoto.AddPhotoView;
@@ -32,6 +34,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -138,7 +141,7 @@ public class EditInfoTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1999, 4, 7);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestBackend.waitFor(() -> "1999-05-07 00:00:00".equals(row(editor, R.id.layoutBirthday)));
+        TestBackend.waitFor(() -> "1999-05-07".equals(row(editor, R.id.layoutBirthday)));
         assertEquals("Lina Wu", user().get("nickname").getAsString());
     }
 
@@ -177,6 +180,34 @@ public class EditInfoTest {
         assertEquals("Your avatar is being reviewed", ShadowToast.getTextOfLatestToast());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(editor.getSupportFragmentManager().findFragmentByTag("showSelectDialog"));
+    }
+
+    @Test
+    public void aRecordedVoiceIsSavedAsTheSignatureAndShownInTheEditor() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        EditInfoActivity editor = openEditor();
+        tap(editor.findViewById(R.id.ivArrow));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AudioSignSetActivity screen = Robolectric.buildActivity(AudioSignSetActivity.class, next).setup().get();
+        RecyclerView lines = screen.findViewById(R.id.rvSign);
+        TestBackend.waitFor(() -> lines.getAdapter().getItemCount() == 2);
+
+        // nothing recorded yet: saving is refused
+        screen.findViewById(R.id.tvSave).performClick();
+        assertEquals("Record your voice first", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.ivRecord).performClick();
+        // what the microphone hears lands in the recorder's file
+        Files.write(new File(screen.getCacheDir(), "audio_sign.aac").toPath(), new byte[]{1, 2, 3});
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("3\"", ((TextView) screen.findViewById(R.id.tvDuration)).getText().toString());
+        screen.findViewById(R.id.ivStop).performClick();
+        screen.findViewById(R.id.tvSave).performClick();
+        TestBackend.waitFor(screen::isFinishing);
+        assertTrue(user().get("voiceUrl").getAsString().endsWith("/files/0-audio_sign.aac"));
+        assertEquals(3, user().get("voiceDuration").getAsInt());
+        TestBackend.waitFor(() -> "3\"".contentEquals(((TextView) editor.findViewById(R.id.tvSecond)).getText()));
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.btnEdit).getVisibility());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
 import com.elbeza.common.utils.SpUtils;
 import com.elbeza.common.view.SwitchView;
+import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.mine.activity.SettingActivity;
@@ -138,14 +139,19 @@ public class SettingTest {
 
     @Test
     public void theUpdateCheckSaysTheAppIsLatestOrShowsTheNewVersion() {
-        backend.server.state().addProperty("latestVersion", com.elbeza.common.utils.ContextKt.getVersionName());
         SettingActivity settings = openSettings();
         com.elbeza.common.view.MineItemView update = settings.findViewById(R.id.layoutUpdate);
-        update.performClick();
-        TestBackend.waitFor(() -> "已经是最新版哦~".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(SpUtils.getBoolean("have_update", true));
+        // the installed version is 1.0: the same or an older one is no update
+        for (String latest : new String[]{"1.0", "0.9", "1.0.0"}) {
+            backend.server.state().addProperty("latestVersion", latest);
+            ShadowToast.reset();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            update.performClick();
+            TestBackend.waitFor(() -> "已经是最新版哦~".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(SpUtils.getBoolean("have_update", true));
+        }
 
-        backend.server.state().addProperty("latestVersion", "99.0");
+        backend.server.state().addProperty("latestVersion", "1.0.1");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         update.performClick();
         TestBackend.waitFor(() -> "New version".equals(update.getRightTitle()));
@@ -157,7 +163,10 @@ public class SettingTest {
         SettingActivity settings = openSettings();
         settings.findViewById(R.id.layoutUploadLog).performClick();
         TestBackend.waitFor(() -> backend.server.state().has("logs") && backend.server.state().getAsJsonArray("logs").size() == 1);
-        assertEquals("10001", backend.server.state().getAsJsonArray("logs").get(0).getAsJsonObject().get("userId").getAsString());
+        JsonObject log = backend.server.state().getAsJsonArray("logs").get(0).getAsJsonObject();
+        assertEquals("10001", log.get("userId").getAsString());
+        // the app's own lines: the Mine page it came through was logged as shown
+        assertTrue(log.get("log").getAsString(), log.get("log").getAsString().contains("EnterMyPage"));
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         settings.findViewById(R.id.layoutCodeConduct).performClick();
