@@ -51,9 +51,7 @@ public class UserInfo {
     private int giftTypeCount;
     /** The signed-in user already likes this user. */
     private boolean like;
-    /** Profile header badges (real name, real person) and whether the signed-in user follows this user. */
-    private boolean realNamed;
-    private boolean avatared;
+    /** Whether the signed-in user follows this user. */
     private boolean followed;
 
     public String getId() {
@@ -313,14 +311,6 @@ public class UserInfo {
 
     public boolean isLike() {
         return like;
-    }
-
-    public boolean isRealNamed() {
-        return realNamed;
-    }
-
-    public boolean isAvatared() {
-        return avatared;
     }
 
     public boolean isFollowed() {
