@@ -3,6 +3,9 @@ package com.lorrario.elbeza.ui.other.common;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,7 @@ import com.google.gson.JsonPrimitive;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
+import com.lorrario.elbeza.ui.mine.viewModel.EditInfoViewModel;
 import com.lorrario.elbeza.ui.other.common.activity.PersonInfoActivity;
 
 import org.junit.After;
@@ -27,10 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -118,6 +125,44 @@ public class PersonInfoActivityTest {
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(OnlyOneActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("10002", chat.getStringExtra("session_id"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anotherUsersProfilePagesTheirCoverVideoAndAlbumPhotoFromTheStandInsUrls() throws Exception {
+        // Marco adds a red photo to his album as the album editor does: uploaded, saved under the stand-in's URL
+        backend.signIn("13800000002");
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        File photo = new File(BaseApplication.getContext().getCacheDir(), "red.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EditInfoViewModel editor = new EditInfoViewModel();
+        editor.addAlbumPhoto(photo.getPath());
+        TestBackend.waitFor(() -> editor.albumResult.getValue() != null);
+        assertTrue(backend.server.state().getAsJsonObject("albums").getAsJsonArray("10002").get(0).getAsJsonObject()
+                .get("images").getAsString().matches("http://127\\.0\\.0\\.1:\\d+/files/\\d+-red\\.png"));
+
+        backend.signIn(TestBackend.SEED_PHONE);
+        PersonInfoActivity profile = open("10002");
+        TextView counter = profile.findViewById(R.id.tvChooseNumber);
+        TestBackend.waitFor(() -> "1/2".contentEquals(counter.getText()));
+        RecyclerView media = profile.findViewById(R.id.vReView);
+        View root = profile.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 2400);
+        // his passed cover video comes first and plays; the photo is one page on
+        View first = media.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(1f, first.findViewById(R.id.videoScrollAdapterVideo).getAlpha(), 0f);
+        assertEquals(View.GONE, first.findViewById(R.id.videoScrollAdapterImg).getVisibility());
+        media.scrollToPosition(1);
+        root.layout(0, 0, 720, 2400);
+        TestBackend.waitFor(() -> "2/2".contentEquals(counter.getText()));
+        ImageView shown = media.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.videoScrollAdapterImg);
+        TestBackend.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
+        assertEquals(Color.RED, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
     @Test

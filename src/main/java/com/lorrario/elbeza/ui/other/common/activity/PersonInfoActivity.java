@@ -11,6 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dt.dm.by.R;
@@ -33,19 +36,41 @@ import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.lorrario.elbeza.ui.other.common.fragment.InfoContentFragment;
 import com.lorrario.elbeza.ui.other.common.fragment.InfoDycFragment;
 import com.lorrario.elbeza.ui.other.common.viewModel.PersonInfoViewModel;
+import com.lorrario.elbeza.ui.video.adapter.VideoScrollAdapter;
 
 /**
- * 个人详情页 ("/app/PersonInfoActivity"): the profile of the user given by extra "user_id": name, sex
- * and age, badges, ID (copied on tap), the voice signature (played on tap), its info tab and moments
- * tab (mode / type 0 when it is the signed-in user's own profile). Another user's profile can be
- * followed, chatted with and reported; one's own has the edit button instead.
+ * 个人详情页 ("/app/PersonInfoActivity"): the profile of the user given by extra "user_id": their cover
+ * video and album photos paged one at a time ("n/total"), name, sex and age, badges, ID (copied on
+ * tap), the voice signature (played on tap), its info tab and moments tab (mode / type 0 when it is
+ * the signed-in user's own profile). Another user's profile can be followed, chatted with and
+ * reported; one's own has the edit button instead.
  */
 public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, PersonInfoViewModel> {
     private AudioExoPlayer voicePlayer;
+    private final VideoScrollAdapter photoAdapter = new VideoScrollAdapter();
 
     @Override
     protected void initView() {
         binding.backIv.setOnClickListener(v -> finish());
+        LinearLayoutManager pages = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        binding.infoTop.vReView.setLayoutManager(pages);
+        new PagerSnapHelper().attachToRecyclerView(binding.infoTop.vReView);
+        binding.infoTop.vReView.setAdapter(photoAdapter);
+        binding.infoTop.vReView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                int shown = pages.findFirstCompletelyVisibleItemPosition();
+                if (shown != RecyclerView.NO_POSITION) {
+                    showPage(shown);
+                }
+            }
+        });
+        viewModel.photos.observe(this, photos -> {
+            binding.infoTop.vReView.setVisibility(photos.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.infoTop.tvChooseNumber.setVisibility(photos.isEmpty() ? View.GONE : View.VISIBLE);
+            photoAdapter.setList(photos);
+            binding.infoTop.tvChooseNumber.setText("1/" + photos.size());
+        });
         viewModel.userInfo.observe(this, info -> {
             binding.mTitleTv.setText(info.getNickname());
             binding.infoTop.tvNickName.setText(info.getNickname());
@@ -86,6 +111,16 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
         binding.llPrivate.setOnClickListener(v -> DynamicRouter.openPrivateChat(userId, "个人详情页"));
         binding.tvEdit.setOnClickListener(v -> EditInfoActivity.launch(this));
         binding.imgRight.setOnClickListener(v -> ReportPersonActivity.launch(this, userId, 0, 0));
+    }
+
+    /** The page shown: its number of all, and the cover video plays only while it is the one shown. */
+    private void showPage(int position) {
+        binding.infoTop.tvChooseNumber.setText((position + 1) + "/" + photoAdapter.getItemCount());
+        if (photoAdapter.getItem(position).getType() == AppConstants.PHOTO_TYPE_VIDEO) {
+            photoAdapter.playVideo();
+        } else {
+            photoAdapter.showCover();
+        }
     }
 
     /** Plays the voice signature, or pauses it while it plays; the icon shows which. */
@@ -133,6 +168,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
 
     @Override
     protected void release() {
+        photoAdapter.showCover();
         if (voicePlayer != null) {
             voicePlayer.release();
         }
