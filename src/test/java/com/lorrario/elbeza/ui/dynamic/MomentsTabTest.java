@@ -308,7 +308,7 @@ public class MomentsTabTest {
 
         DycInfoActivity reopened = Robolectric.buildActivity(DycInfoActivity.class, intent).setup().get();
         RecyclerView comments = ((CommonRefreshLayout) reopened.findViewById(R.id.infoLayout)).getRecyclerView();
-        TestBackend.waitFor(() -> layout(reopened) && comments.getChildCount() == 2);
+        TestBackend.waitFor(() -> layout(reopened) && comments.getChildCount() == 2 && comments.getChildAt(1).findViewById(R.id.tvContent) != null);
         assertEquals("\uD83D\uDE00 Lovely view", ((TextView) comments.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
         assertEquals("Lina", ((TextView) comments.getChildAt(1).findViewById(R.id.tvNickName)).getText().toString());
     }
