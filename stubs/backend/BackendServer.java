@@ -452,22 +452,9 @@ public class BackendServer {
         JsonArray likers = likers(moment);
         reply.addProperty("digCount", likers.size());
         reply.addProperty("dug", likers.contains(viewer.get("id")));
-        reply.addProperty("commentCount", comments(moment).size());
+        reply.addProperty("commentCount", idList("momentComments", moment).size());
         reply.addProperty("firstChat", author != viewer && !accosts(viewer).contains(author.get("id")));
         return reply;
-    }
-
-    /** The moment's comments, newest first (state.momentComments[momentId]). */
-    private JsonArray comments(JsonObject moment) {
-        if (!state.has("momentComments")) {
-            state.add("momentComments", new JsonObject());
-        }
-        JsonObject all = state.getAsJsonObject("momentComments");
-        String id = moment.get("id").getAsString();
-        if (!all.has(id)) {
-            all.add(id, new JsonArray());
-        }
-        return all.getAsJsonArray(id);
     }
 
     /**
@@ -477,7 +464,7 @@ public class BackendServer {
     private void commentRoutes() {
         route("dynamic/commentList", true, (req, user) -> {
             JsonArray shown = new JsonArray();
-            for (JsonElement element : comments(moment(req))) {
+            for (JsonElement element : idList("momentComments", moment(req))) {
                 JsonObject comment = element.getAsJsonObject().deepCopy();
                 JsonObject author = findUser("id", comment.get("userId").getAsString());
                 JsonObject who = new JsonObject();
@@ -494,7 +481,7 @@ public class BackendServer {
             if (content.isEmpty()) {
                 throw new Refusal("0", "empty comment");
             }
-            JsonArray comments = comments(moment);
+            JsonArray comments = idList("momentComments", moment);
             JsonObject comment = new JsonObject();
             comment.addProperty("id", moment.get("id").getAsString() + "-" + (comments.size() + 1));
             comment.add("userId", user.get("id"));
@@ -1458,7 +1445,7 @@ public class BackendServer {
         return step;
     }
 
-    /** state[name][userId] as a list, created empty on first use. */
+    /** state[name][id] (of a user, or of a moment) as a list, created empty on first use. */
     private JsonArray idList(String name, JsonObject user) {
         if (!state.has(name)) {
             state.add(name, new JsonObject());
@@ -1535,7 +1522,7 @@ public class BackendServer {
     /** The user's album: a photo added under a new id (its uploaded URL) or removed by its id; user/album reads it. */
     private void albumRoutes() {
         route("user/albumAdd", true, (req, user) -> {
-            JsonArray album = album(user);
+            JsonArray album = idList("albums", user);
             long id = 0;
             for (JsonElement photo : album) {
                 id = Math.max(id, photo.getAsJsonObject().get("id").getAsLong());
@@ -1547,7 +1534,7 @@ public class BackendServer {
             return photo;
         });
         route("user/albumRemove", true, (req, user) -> {
-            JsonArray album = album(user);
+            JsonArray album = idList("albums", user);
             for (JsonElement photo : album) {
                 if (string(photo.getAsJsonObject(), "id").equals(string(req, "id"))) {
                     album.remove(photo);
@@ -1556,14 +1543,6 @@ public class BackendServer {
             }
             throw new Refusal("0", "no such photo");
         });
-    }
-
-    private JsonArray album(JsonObject user) {
-        JsonObject albums = state.getAsJsonObject("albums");
-        if (!albums.has(user.get("id").getAsString())) {
-            albums.add(user.get("id").getAsString(), new JsonArray());
-        }
-        return albums.getAsJsonArray(user.get("id").getAsString());
     }
 
     /** The lucky draw (one free draw a day per user, recorded) and the discount store it changes. */
