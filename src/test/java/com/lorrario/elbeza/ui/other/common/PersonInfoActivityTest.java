@@ -116,9 +116,9 @@ public class PersonInfoActivityTest {
         assertEquals(R.drawable.icon_start_voice, shadowOf(voiceIcon.getDrawable()).getCreatedFromResId());
 
         TextView follow = profile.findViewById(R.id.tvFollow);
-        assertEquals(profile.getString(R.string.info_follow), follow.getText().toString());
+        assertEquals(profile.getString(R.string.chat_attention), follow.getText().toString());
         profile.findViewById(R.id.llFocus).performClick();
-        TestBackend.waitFor(() -> profile.getString(R.string.info_followed).contentEquals(follow.getText()));
+        TestBackend.waitFor(() -> profile.getString(R.string.chat_attention_ing).contentEquals(follow.getText()));
         assertTrue(backend.server.state().getAsJsonObject("follows").getAsJsonArray("10001").contains(new JsonPrimitive("10002")));
 
         profile.findViewById(R.id.llPrivate).performClick();

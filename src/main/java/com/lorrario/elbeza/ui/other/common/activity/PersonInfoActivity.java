@@ -89,7 +89,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
             }
         });
         viewModel.followed.observe(this, followed -> {
-            binding.tvFollow.setText(followed ? R.string.info_followed : R.string.info_follow);
+            binding.tvFollow.setText(followed ? R.string.chat_attention_ing : R.string.chat_attention);
             binding.imgFollow.setVisibility(followed ? View.GONE : View.VISIBLE);
         });
     }
