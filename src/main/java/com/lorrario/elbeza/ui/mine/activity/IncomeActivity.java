@@ -4,17 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseActivity;
 import com.elbeza.common.manager.UserInfoManager;
-import com.elbeza.common.view.magicindicator.CommonNavigator;
-import com.elbeza.common.view.magicindicator.ViewPager2Helper;
 import com.elbeza.common.view.magicindicator.common.navigator.TitleNavigatorAdapter;
-import com.elbeza.common.view.magicindicator.common.navigator.indicator.PagerIndicator;
 import com.lorrario.elbeza.databinding.ActivityIncomeBinding;
 import com.lorrario.elbeza.ui.mine.fragment.IncomeFragment;
 import com.lorrario.elbeza.ui.mine.viewModel.IncomeViewModel;
@@ -33,21 +29,7 @@ public class IncomeActivity extends BaseActivity<ActivityIncomeBinding, IncomeVi
     @Override
     protected void initView() {
         titleBar.setTitle(getString(R.string.income_title));
-        CommonNavigator navigator = new CommonNavigator(this);
-        navigator.setLeftPadding(getResources().getDimensionPixelSize(R.dimen.dp_15));
-        navigator.setTitleMarginEnd(getResources().getDimensionPixelSize(R.dimen.dp_20));
-        TitleNavigatorAdapter titleAdapter = new TitleNavigatorAdapter(this, TITLES) {
-            @Override
-            public PagerIndicator getIndicator(Context context) {
-                return null;
-            }
-        };
-        titleAdapter.setTextSize(getResources().getDimensionPixelSize(R.dimen.dp_16));
-        titleAdapter.setTextColor(ContextCompat.getColor(this, R.color.black_50));
-        titleAdapter.setOnTabClickListener(index -> binding.vp.setCurrentItem(index));
-        navigator.setAdapter(titleAdapter);
-        binding.layoutTool.setNavigator(navigator);
-        ViewPager2Helper.bind(binding.layoutTool, binding.vp);
+        TitleNavigatorAdapter.bind(binding.layoutTool, binding.vp, TITLES);
         // The page position is the fragment's mode.
         binding.vp.setAdapter(new FragmentStateAdapter(this) {
             @NonNull

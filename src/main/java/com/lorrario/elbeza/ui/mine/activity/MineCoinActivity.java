@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -16,10 +15,7 @@ import com.elbeza.common.base.web.WebActivity;
 import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.manager.UserInfoManager;
 import com.elbeza.common.net.HttpsConfig;
-import com.elbeza.common.view.magicindicator.CommonNavigator;
-import com.elbeza.common.view.magicindicator.ViewPager2Helper;
 import com.elbeza.common.view.magicindicator.common.navigator.TitleNavigatorAdapter;
-import com.elbeza.common.view.magicindicator.common.navigator.indicator.PagerIndicator;
 import com.lorrario.elbeza.databinding.ActivityMineCoinBinding;
 import com.lorrario.elbeza.ui.mine.fragment.CoinFragment;
 import com.lorrario.elbeza.ui.mine.fragment.DiscountStoreFragment;
@@ -44,21 +40,7 @@ public class MineCoinActivity extends BaseActivity<ActivityMineCoinBinding, Base
     @Override
     protected void initView() {
         titleBar.setTitle(getString(R.string.my_coins));
-        CommonNavigator navigator = new CommonNavigator(this);
-        navigator.setLeftPadding(getResources().getDimensionPixelSize(R.dimen.dp_15));
-        navigator.setTitleMarginEnd(getResources().getDimensionPixelSize(R.dimen.dp_20));
-        TitleNavigatorAdapter titleAdapter = new TitleNavigatorAdapter(this, TITLES) {
-            @Override
-            public PagerIndicator getIndicator(Context context) {
-                return null;
-            }
-        };
-        titleAdapter.setTextSize(getResources().getDimensionPixelSize(R.dimen.dp_16));
-        titleAdapter.setTextColor(ContextCompat.getColor(this, R.color.black_50));
-        titleAdapter.setOnTabClickListener(index -> binding.vpCoin.setCurrentItem(index));
-        navigator.setAdapter(titleAdapter);
-        binding.layoutTool.setNavigator(navigator);
-        ViewPager2Helper.bind(binding.layoutTool, binding.vpCoin);
+        TitleNavigatorAdapter.bind(binding.layoutTool, binding.vpCoin, TITLES);
         binding.vpCoin.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override

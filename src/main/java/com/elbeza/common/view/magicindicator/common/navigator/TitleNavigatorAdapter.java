@@ -6,7 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.dt.dm.by.R;
+import com.elbeza.common.view.magicindicator.CommonNavigator;
+import com.elbeza.common.view.magicindicator.MagicIndicator;
+import com.elbeza.common.view.magicindicator.ViewPager2Helper;
 import com.elbeza.common.view.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 import com.elbeza.common.view.magicindicator.common.navigator.indicator.PagerIndicator;
 
@@ -25,6 +31,26 @@ public abstract class TitleNavigatorAdapter extends com.elbeza.common.view.magic
     }
 
     public abstract PagerIndicator getIndicator(Context context);
+
+    /** The pager's page titles in the indicator (16dp, black_50, no indicator): a tapped title turns to its page. */
+    public static void bind(MagicIndicator indicator, ViewPager2 pager, int[] titleRes) {
+        Context context = indicator.getContext();
+        CommonNavigator navigator = new CommonNavigator(context);
+        navigator.setLeftPadding(context.getResources().getDimensionPixelSize(R.dimen.dp_15));
+        navigator.setTitleMarginEnd(context.getResources().getDimensionPixelSize(R.dimen.dp_20));
+        TitleNavigatorAdapter titles = new TitleNavigatorAdapter(context, titleRes) {
+            @Override
+            public PagerIndicator getIndicator(Context context) {
+                return null;
+            }
+        };
+        titles.setTextSize(context.getResources().getDimensionPixelSize(R.dimen.dp_16));
+        titles.setTextColor(ContextCompat.getColor(context, R.color.black_50));
+        titles.setOnTabClickListener(pager::setCurrentItem);
+        navigator.setAdapter(titles);
+        indicator.setNavigator(navigator);
+        ViewPager2Helper.bind(indicator, pager);
+    }
 
     /** Size in pixels. */
     public void setTextSize(int textSize) {
