@@ -37,7 +37,7 @@ public class MessagesTabTest {
         backend.stop();
     }
 
-    static RecyclerView openMessagesTab(MainActivity activity) {
+    public static RecyclerView openMessagesTab(MainActivity activity) {
         ViewGroup tabs = activity.findViewById(R.id.layoutMainTab);
         tabs.getChildAt(MainActivity.TAB_MESSAGE).performClick();
         String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MESSAGE;
@@ -48,7 +48,7 @@ public class MessagesTabTest {
         return list;
     }
 
-    static void layout(View view) {
+    public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, 1280);

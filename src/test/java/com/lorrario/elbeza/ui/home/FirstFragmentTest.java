@@ -19,6 +19,7 @@ import com.elbeza.common.config.AppConstants;
 import com.elbeza.common.livedatabus.LiveDataBus;
 import com.elbeza.common.net.HttpsConfig;
 import com.fenvanor.call.business.CallManager;
+import com.fenvanor.chat.MessagesTabTest;
 import com.fenvanor.chat.OnlyOneChatTest;
 import com.fenvanor.chat.PairingActivity;
 import com.google.gson.JsonObject;
@@ -298,13 +299,9 @@ public class FirstFragmentTest {
 
     /** The Messages tab's first conversation (after the visitors row): its peer must be peer; answers its last message. */
     private static String lastMessage(MainActivity main, String peer) {
-        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MESSAGE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MESSAGE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
-        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.rv);
+        RecyclerView list = MessagesTabTest.openMessagesTab(main);
         TestBackend.waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 1280);
+            MessagesTabTest.layout(list);
             return list.getChildCount() > 1;
         });
         assertEquals(peer, ((TextView) list.getChildAt(1).findViewById(R.id.contactUserName)).getText().toString());
