@@ -178,34 +178,24 @@ public class MomentsTabTest {
     }
 
     @Test
-    public void aPostWithTwoPickedPicturesIsUploadedPublishedFromTheTabAndComesFirstInTheFeed() throws Exception {
-        PublishDycActivity publish = openPublish();
-        Map<String, byte[]> pictures = new LinkedHashMap<>();
-        pictures.put("content://picker/1", new byte[]{1});
-        pictures.put("content://picker/2", new byte[]{2});
-        pick(publish, pictures);
-        TestBackend.waitFor(() -> ((RecyclerView) publish.findViewById(R.id.publishPicRv)).getChildCount() == 3);
-
-        String[] images = publish(publish, "Hello moments").get("images").getAsString().split(",");
-        assertEquals(2, images.length);
-        assertEquals("[1]", served(images[0]));
-        assertEquals("[2]", served(images[1]));
-    }
-
-    @Test
-    public void thePickerIsAskedForTheRoomLeftAndATenPicturePickPublishesNine() throws Exception {
+    public void picturesPickedUpToTheRoomLeftAreUploadedPublishedFromTheTabAndComeFirstInTheFeed() throws Exception {
         PublishDycActivity publish = openPublish();
         Map<String, byte[]> two = new LinkedHashMap<>();
         Map<String, byte[]> ten = new LinkedHashMap<>();
-        two.put("content://picker/0", new byte[]{0});
         two.put("content://picker/1", new byte[]{1});
+        two.put("content://picker/2", new byte[]{2});
         for (int i = 10; i < 20; i++) {
             ten.put("content://picker/" + i, new byte[]{(byte) i});
         }
+        // the picker is asked for the room left of nine, and a ten-picture pick keeps to it
         assertEquals(9, pick(publish, two).getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
         TestBackend.waitFor(() -> ((RecyclerView) publish.findViewById(R.id.publishPicRv)).getChildCount() == 3);
         assertEquals(7, pick(publish, ten).getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
-        assertEquals(9, publish(publish, "Nine").get("images").getAsString().split(",").length);
+
+        String[] images = publish(publish, "Hello moments").get("images").getAsString().split(",");
+        assertEquals(9, images.length);
+        assertEquals("[1]", served(images[0]));
+        assertEquals("[2]", served(images[1]));
     }
 
     @Test
