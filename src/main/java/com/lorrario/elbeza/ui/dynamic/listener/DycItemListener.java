@@ -40,7 +40,7 @@ public interface DycItemListener {
 
     void onCommentClick(DynamicInfo info, int position);
 
-    /** The row's chat button (greet the author, or chat once greeted); pages that leave it to the row's own button leave it as it is. */
+    /** The row's chat button (greet the author, or chat once greeted); pages whose rows need no such action leave it as it is. */
     default void onItemAction(DynamicInfo info) {
     }
 
