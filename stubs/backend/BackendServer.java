@@ -415,9 +415,6 @@ public class BackendServer {
 
     /** When each user liked the moment (state.momentLikeTimes[momentId][userId]). */
     private JsonObject likeTimes(JsonObject moment) {
-        if (!state.has("momentLikeTimes")) {
-            state.add("momentLikeTimes", new JsonObject());
-        }
         JsonObject all = state.getAsJsonObject("momentLikeTimes");
         String id = moment.get("id").getAsString();
         if (!all.has(id)) {
