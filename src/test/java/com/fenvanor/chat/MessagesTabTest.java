@@ -27,7 +27,6 @@ public class MessagesTabTest {
 
     @Before
     public void setUp() throws Exception {
-        NimServer.reset();
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
     }

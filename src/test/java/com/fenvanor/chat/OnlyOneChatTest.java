@@ -33,7 +33,6 @@ public class OnlyOneChatTest {
 
     @Before
     public void setUp() throws Exception {
-        NimServer.reset();
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
     }

@@ -30,7 +30,6 @@ public class ListsFromTheStartTest {
 
     @Before
     public void setUp() throws Exception {
-        com.netease.nimlib.sdk.NimServer.reset();
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
     }
