@@ -59,10 +59,6 @@ public class IMMessage {
         this.attachment = attachment;
     }
 
-    public String getUuid() {
-        return uuid;
-    }
-
     public boolean isTheSame(IMMessage other) {
         return other != null && uuid.equals(other.uuid);
     }
