@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,11 +36,7 @@ public class MessagesTabTest {
     }
 
     public static RecyclerView openMessagesTab(MainActivity activity) {
-        ViewGroup tabs = activity.findViewById(R.id.layoutMainTab);
-        tabs.getChildAt(MainActivity.TAB_MESSAGE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MESSAGE;
-        TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(page) != null);
-        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.rv);
+        RecyclerView list = TestBackend.openTab(activity, MainActivity.TAB_MESSAGE).requireView().findViewById(R.id.rv);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
         layout(list);
         return list;

@@ -1,12 +1,16 @@
 package com.lorrario.elbeza;
 
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.bean.UserInfo;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
 import com.elbeza.common.net.HttpsConfig;
+import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.utils.LoginHelper;
 
 import java.util.Collections;
@@ -78,6 +82,14 @@ public final class TestBackend {
 
     public void stop() {
         server.stop();
+    }
+
+    /** Taps the main screen's bottom tab and waits for its page. */
+    public static Fragment openTab(MainActivity main, int tab) {
+        ((ViewGroup) main.findViewById(com.dt.dm.by.R.id.layoutMainTab)).getChildAt(tab).performClick();
+        String tag = "android:switcher:" + com.dt.dm.by.R.id.mainViewpager + ":" + tab;
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return main.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     public static void waitFor(BooleanSupplier condition) {

@@ -38,10 +38,7 @@ public class IDViewTest {
     @Test
     public void tappingTheIdCopiesIt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((android.view.ViewGroup) activity.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(page) != null);
-        Fragment mine = activity.getSupportFragmentManager().findFragmentByTag(page);
+        Fragment mine = TestBackend.openTab(activity, MainActivity.TAB_MINE);
         IDView id = mine.requireView().findViewById(R.id.tvId);
         TestBackend.waitFor(() -> id.getText().toString().endsWith("D880001"));
         id.performClick();

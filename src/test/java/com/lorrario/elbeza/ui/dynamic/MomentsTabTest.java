@@ -64,11 +64,8 @@ public class MomentsTabTest {
         backend = TestBackend.start();
         backend.signIn(TestBackend.SEED_PHONE);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) activity.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_DYNAMIC).performClick();
         root = activity.getWindow().getDecorView();
-        String tag = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_DYNAMIC;
-        TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        page = activity.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+        page = TestBackend.openTab(activity, MainActivity.TAB_DYNAMIC).requireView();
         TestBackend.waitFor(() -> activity.findViewById(R.id.dycNewLayout) != null);
         list = ((CommonRefreshLayout) activity.findViewById(R.id.dycNewLayout)).getRecyclerView();
         TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);

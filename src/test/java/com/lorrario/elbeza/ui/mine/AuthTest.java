@@ -59,12 +59,9 @@ public class AuthTest {
     /** MainActivity → Mine tab → the verification tile → the entry with entryId. */
     private <T extends Activity> T openCheck(int entryId, Class<T> type) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((android.view.ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
         TestBackend.waitFor(() -> "Lina".equals(com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo() == null
                 ? null : com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo().getNickname()));
-        main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutAuth).performClick();
+        TestBackend.openTab(main, MainActivity.TAB_MINE).requireView().findViewById(R.id.layoutAuth).performClick();
         AuthActivity auth = next(AuthActivity.class);
         auth.findViewById(entryId).performClick();
         return next(type);
@@ -76,10 +73,7 @@ public class AuthTest {
         user().addProperty("avatar", "https://img.example/a.png");
         backend.signIn(TestBackend.SEED_PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((android.view.ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
-        main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutAuth).performClick();
+        TestBackend.openTab(main, MainActivity.TAB_MINE).requireView().findViewById(R.id.layoutAuth).performClick();
         AuthActivity auth = next(AuthActivity.class);
         View person = auth.findViewById(R.id.layoutAuth);
         View name = auth.findViewById(R.id.layoutReal);

@@ -89,10 +89,7 @@ public class EditInfoTest {
     /** MainActivity → Mine tab → the avatar → the profile editor, once it shows the user. */
     private EditInfoActivity openEditor() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
-        mine = main.getSupportFragmentManager().findFragmentByTag(page).requireView();
+        mine = TestBackend.openTab(main, MainActivity.TAB_MINE).requireView();
         TestBackend.waitFor(() -> com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo() != null);
         mine.findViewById(R.id.ivAvatar).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

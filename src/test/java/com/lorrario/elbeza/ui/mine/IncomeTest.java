@@ -52,10 +52,7 @@ public class IncomeTest {
     /** Mine tab -> income tile -> the income screen, showing the user's 36 points. */
     private void openIncome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String tag = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        Fragment mine = main.getSupportFragmentManager().findFragmentByTag(tag);
+        Fragment mine = TestBackend.openTab(main, MainActivity.TAB_MINE);
         TestBackend.waitFor(() -> mine.getView() != null);
         mine.requireView().findViewById(R.id.layoutIncome).performClick();
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();

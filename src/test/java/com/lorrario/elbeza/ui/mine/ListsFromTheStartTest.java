@@ -1,7 +1,6 @@
 package com.lorrario.elbeza.ui.mine;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,10 +41,7 @@ public class ListsFromTheStartTest {
     @Test
     public void theMineTabsVisitorsOpenTheVisitorListAndARowOpensTheirPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
-        main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutVisitors).performClick();
+        TestBackend.openTab(main, MainActivity.TAB_MINE).requireView().findViewById(R.id.layoutVisitors).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VisitorActivity.class.getName(), next.getComponent().getClassName());
         VisitorActivity visitors = Robolectric.buildActivity(VisitorActivity.class, next).setup().get();
@@ -61,12 +57,7 @@ public class ListsFromTheStartTest {
     @Test
     public void aChatsCommonPhrasesButtonOpensThePhrasesAndAPhraseIsSentIntoTheChatOrDeleted() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MESSAGE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MESSAGE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
-        RecyclerView conversations = main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.rv);
-        TestBackend.waitFor(() -> conversations.getAdapter().getItemCount() > 0);
-        layout(conversations);
+        RecyclerView conversations = com.fenvanor.chat.MessagesTabTest.openMessagesTab(main);
         conversations.getChildAt(1).findViewById(R.id.contentBtn).performClick(); // under the visitors row
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         org.robolectric.android.controller.ActivityController<com.fenvanor.chat.OnlyOneActivity> chatPage =
@@ -101,13 +92,7 @@ public class ListsFromTheStartTest {
         chatPage.resume(); // back in the chat, the phrase shows last
         RecyclerView messages = chat.findViewById(R.id.chat_frag_msg_rv);
         assertEquals(3, messages.getAdapter().getItemCount());
-        layout(messages.getRootView());
+        com.fenvanor.chat.MessagesTabTest.layout(messages.getRootView());
         assertEquals("Hi! How is your day going?", ((TextView) messages.getChildAt(messages.getChildCount() - 1)).getText().toString());
-    }
-
-    private static void layout(android.view.View view) {
-        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 1280);
     }
 }

@@ -2,7 +2,6 @@ package com.lorrario.elbeza.ui.mine;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,10 +42,7 @@ public class MineCoinTest {
         backend.signIn(TestBackend.SEED_PHONE);
         billing.Billing.paidForTests = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String tag = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        Fragment mine = main.getSupportFragmentManager().findFragmentByTag(tag);
+        Fragment mine = TestBackend.openTab(main, MainActivity.TAB_MINE);
         TestBackend.waitFor(() -> mine.getView() != null);
         mine.requireView().findViewById(R.id.layoutCoin).performClick();
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
@@ -113,7 +109,8 @@ public class MineCoinTest {
     @Test
     public void theStoresFreeDrawLowersItsPricesOnceADayAndAPaidPackageCountsAsBought() throws Exception {
         RecyclerView store = page(AppConstants.PAGE_DISCOUNT, R.id.layoutDiscount, 2);
-        assertEquals("Next free draw in 00:00:00", text(store.getChildAt(0), R.id.tvRemainTime));
+        // the draw header comes with its own reply (luck/info)
+        TestBackend.waitFor(() -> "Next free draw in 00:00:00".equals(text(store.getChildAt(0), R.id.tvRemainTime)));
         assertEquals("¥30", text(store.getChildAt(1), R.id.layoutDiscount));
         Fragment page = coins.getSupportFragmentManager().findFragmentByTag("f" + AppConstants.PAGE_DISCOUNT);
 

@@ -54,10 +54,7 @@ public class MineTabTest {
     private MineFragment openMineTab(String nickname) {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         activity = main.get();
-        ((android.view.ViewGroup) activity.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(page) != null);
-        mine = (MineFragment) activity.getSupportFragmentManager().findFragmentByTag(page);
+        mine = (MineFragment) TestBackend.openTab(activity, MainActivity.TAB_MINE);
         TestBackend.waitFor(() -> nickname.contentEquals(text(R.id.tvNickName)));
         return mine;
     }

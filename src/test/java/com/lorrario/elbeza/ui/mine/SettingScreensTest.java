@@ -3,7 +3,6 @@ package com.lorrario.elbeza.ui.mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.widget.EditText;
@@ -89,11 +88,8 @@ public class SettingScreensTest {
 
     private static SettingActivity openSettings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
         TestBackend.waitFor(() -> com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo() != null);
-        main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutSetting).performClick();
+        TestBackend.openTab(main, MainActivity.TAB_MINE).requireView().findViewById(R.id.layoutSetting).performClick();
         return next(SettingActivity.class);
     }
 

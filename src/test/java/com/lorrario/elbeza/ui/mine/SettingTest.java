@@ -56,10 +56,7 @@ public class SettingTest {
     /** MainActivity → Mine tab → the settings tile; answers the settings screen it opens. */
     private SettingActivity openSettings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((android.view.ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
-        View mine = main.getSupportFragmentManager().findFragmentByTag(page).requireView();
+        View mine = TestBackend.openTab(main, MainActivity.TAB_MINE).requireView();
         mine.findViewById(R.id.layoutSetting).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());

@@ -45,10 +45,7 @@ public class VipOpenDialogTest {
         backend.signIn(TestBackend.SEED_PHONE);
         billing.Billing.paidForTests = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((android.view.ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
-        main.getSupportFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.layoutVip).performClick();
+        TestBackend.openTab(main, MainActivity.TAB_MINE).requireView().findViewById(R.id.layoutVip).performClick();
         android.content.Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
         activity = Robolectric.buildActivity(VipActivity.class, next).setup().get();

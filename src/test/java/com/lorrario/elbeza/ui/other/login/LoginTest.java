@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dt.dm.by.R;
@@ -113,10 +112,7 @@ public class LoginTest {
         assertEquals(id, NIMClient.getCurrentAccount());
         assertEquals("Mia", NIMClient.getService(UserService.class).getUserInfo(id).getName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
-        ((ViewGroup) main.findViewById(R.id.layoutMainTab)).getChildAt(MainActivity.TAB_MINE).performClick();
-        String page = "android:switcher:" + R.id.mainViewpager + ":" + MainActivity.TAB_MINE;
-        TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(page) != null);
-        android.view.View mine = main.getSupportFragmentManager().findFragmentByTag(page).requireView();
+        android.view.View mine = TestBackend.openTab(main, MainActivity.TAB_MINE).requireView();
         TestBackend.waitFor(() -> "Mia".contentEquals(((TextView) mine.findViewById(R.id.tvNickName)).getText()));
         assertEquals("ID: D880016", ((TextView) mine.findViewById(R.id.tvId)).getText().toString());
         assertEquals("0", ((TextView) mine.findViewById(R.id.layoutIncome).findViewById(R.id.tvNum)).getText().toString());
