@@ -1,7 +1,7 @@
 // Stand-in for the call screen of the audio/video call service (RTC), a device and host matter that
 // cannot be had here: it shows whom the call is with and whether it is a voice or a video call, and
-// its hang-up button ends the call (CallManager.endCall, which tells the backend). No sound or
-// picture is carried.
+// leaving it in any way (its hang-up button, Back) ends the call (CallManager.endCall, which tells the
+// backend). No sound or picture is carried.
 package call;
 
 import android.app.Activity;
@@ -28,11 +28,20 @@ public class CallScreen extends Activity {
         screen.addView(type);
         Button hangUp = new Button(this);
         hangUp.setText("Hang up");
-        hangUp.setOnClickListener(v -> {
-            CallManager.getInstance().endCall();
-            finish();
-        });
+        hangUp.setOnClickListener(v -> finish());
         screen.addView(hangUp);
         setContentView(screen);
+    }
+
+    /** Back leaves the screen, as the hang-up does. */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void finish() {
+        CallManager.getInstance().endCall();
+        super.finish();
     }
 }
