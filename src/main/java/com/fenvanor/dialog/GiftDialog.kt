@@ -62,8 +62,9 @@ class GiftDialog : DialogFragment() {
             })
     }
 
+    /** A reply that comes after the panel closed has no panel to show it on. */
     private fun showBalance(coins: Int) {
-        balanceView?.text = getString(R.string.chat_gift_balance, coins.toString())
+        if (isAdded) balanceView?.text = getString(R.string.chat_gift_balance, coins.toString())
     }
 
     private fun selectType(position: Int) {

@@ -252,6 +252,17 @@ public class OnlyOneChatTest {
         panel.findViewById(R.id.giftSend).performClick();
         TestBackend.waitFor(() -> "not enough coins".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("90", backend.server.findUser("id", "10001").getAsJsonObject("coin").get("activeAmount").getAsString());
+
+        // the panel closed before the reply: the coins are taken all the same, and the reopened panel shows the rest
+        tap(panel.findViewById(R.id.giftTypeList), 0);
+        tap(gifts, 1);
+        panel.findViewById(R.id.giftSend).performClick();
+        ((androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("GiftDialog")).dismissNow();
+        TestBackend.waitFor(() -> "Gift sent".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        chat.findViewById(R.id.chatGift).performClick();
+        TestBackend.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("GiftDialog") != null);
+        TextView reopened = chat.getSupportFragmentManager().findFragmentByTag("GiftDialog").requireView().findViewById(R.id.giftBalance);
+        TestBackend.waitFor(() -> reopened.getText().toString().equals("Balance: 60 coins"));
     }
 
     @Test
@@ -321,6 +332,14 @@ public class OnlyOneChatTest {
         TestBackend.waitFor(() -> call.get("ended").getAsBoolean());
         yuki.findViewById(R.id.chatAudioText).performClick();
         assertEquals(android.view.View.VISIBLE, yuki.findViewById(R.id.chatAudio).getVisibility());
+
+        // leaving the call screen with Back ends the call too, and a new call can be placed
+        callOptions(yuki).getChildAt(0).performClick();
+        TestBackend.waitFor(() -> com.fenvanor.call.business.CallManager.getInstance().isCalling());
+        ((android.app.Activity) callScreen().getContext()).onBackPressed();
+        TestBackend.waitFor(() -> backend.server.state().getAsJsonArray("calls").get(1).getAsJsonObject().get("ended").getAsBoolean());
+        callOptions(yuki).getChildAt(0).performClick();
+        TestBackend.waitFor(() -> backend.server.state().getAsJsonArray("calls").size() == 3);
     }
 
     /** The call screen the placed call opened: peer, type, hang-up. */
