@@ -27,6 +27,9 @@ fun setIntimacyText(sessionId: String, text: String?) {
     if (text == null) intimacyTexts.remove(sessionId) else intimacyTexts[sessionId] = text
 }
 
+/** Forgets every peer's intimacy: they were the signed-out user's. */
+fun clearIntimacyTexts() = intimacyTexts.clear()
+
 /** "1" when the account is online on the IM, else "0". */
 fun getOnlineStatus(sessionId: String): String? =
     if (NIMClient.getService(UserService::class.java).isOnline(sessionId)) "1" else "0"

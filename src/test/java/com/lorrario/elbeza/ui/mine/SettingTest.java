@@ -3,8 +3,10 @@ package com.lorrario.elbeza.ui.mine;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.bean.BaseRequestBody;
@@ -13,6 +15,7 @@ import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
 import com.elbeza.common.utils.SpUtils;
 import com.elbeza.common.view.SwitchView;
+import com.fenvanor.chat.MessagesTabTest;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
@@ -109,7 +112,9 @@ public class SettingTest {
     }
 
     @Test
-    public void loggingOutEndsTheSessionAndTheImLoginAndOpensSignIn() {
+    public void loggingOutEndsTheSessionTheImLoginAndTheIntimaciesShownAndOpensSignIn() {
+        RecyclerView lina = MessagesTabTest.openMessagesTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        TestBackend.waitFor(() -> "60°C".equals(intimacyShown(lina, 2))); // with Yuki
         SettingActivity settings = openSettings();
         settings.findViewById(R.id.btnLogout).performClick();
         confirm(settings, "LogoutDialog");
@@ -132,6 +137,18 @@ public class SettingTest {
             }
         });
         TestBackend.waitFor(() -> refused.get() != null);
+
+        // the next user signed in on this phone sees none of the last one's intimacy: Marco has none with Yuki
+        NimServer.get().sendText("10003", "10002", "Hi Marco");
+        backend.signIn("13800000002");
+        RecyclerView marco = MessagesTabTest.openMessagesTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertEquals("Yuki", ((TextView) marco.getChildAt(1).findViewById(R.id.contactUserName)).getText().toString());
+        assertEquals("", intimacyShown(marco, 1));
+    }
+
+    private static String intimacyShown(RecyclerView messages, int row) {
+        MessagesTabTest.layout(messages);
+        return ((TextView) messages.getChildAt(row).findViewById(R.id.contactIntimacyTv)).getText().toString();
     }
 
     @Test

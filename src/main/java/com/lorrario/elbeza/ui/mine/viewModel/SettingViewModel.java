@@ -12,6 +12,7 @@ import com.elbeza.common.utils.ContextKt;
 import com.elbeza.common.utils.NumberUtils;
 import com.elbeza.common.utils.SpUtils;
 import com.elbeza.common.view.widget.ToastUtils;
+import com.fenvanor.nim.util.NimUtilKt;
 import com.lorrario.elbeza.utils.LoginHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -118,6 +119,7 @@ public class SettingViewModel extends BaseViewModel {
             public void onSuccess(BaseRequestBody<Object> data) {
                 NIMClient.getService(AuthService.class).logout();
                 UserInfoManager.getInstance().logout();
+                NimUtilKt.clearIntimacyTexts();
                 LoginHelper.goLogin();
             }
         });
