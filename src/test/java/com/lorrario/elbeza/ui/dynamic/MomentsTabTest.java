@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dt.dm.by.R;
 import com.elbeza.common.view.CommonRefreshLayout;
+import com.fenvanor.chat.MessagesTabTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -298,6 +299,20 @@ public class MomentsTabTest {
         TestBackend.waitFor(() -> layout(reopened) && comments.getChildCount() == 2 && comments.getChildAt(1).findViewById(R.id.tvContent) != null);
         assertEquals("\uD83D\uDE00 Lovely view", ((TextView) comments.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
         assertEquals("Lina", ((TextView) comments.getChildAt(1).findViewById(R.id.tvNickName)).getText().toString());
+    }
+
+    @Test
+    public void theRewardButtonOpensTheGiftPanelForTheAuthorWhereAGiftCostsItsCoins() {
+        list.getChildAt(0).findViewById(R.id.llShare).performClick(); // Marco's moment
+        TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("GiftDialog") != null);
+        View panel = activity.getSupportFragmentManager().findFragmentByTag("GiftDialog").requireView();
+        RecyclerView gifts = panel.findViewById(R.id.giftList);
+        TestBackend.waitFor(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 3);
+        MessagesTabTest.layout(gifts.getRootView());
+        gifts.getChildAt(1).performClick(); // Heart, 30 coins
+        panel.findViewById(R.id.giftSend).performClick();
+        TestBackend.waitFor(() -> "Balance: 90 coins".contentEquals(((TextView) panel.findViewById(R.id.giftBalance)).getText()));
+        assertEquals(1, backend.server.state().getAsJsonObject("giftsReceived").getAsJsonObject("10002").get("g2").getAsInt());
     }
 
     @Test

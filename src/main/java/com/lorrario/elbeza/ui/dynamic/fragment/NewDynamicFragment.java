@@ -74,11 +74,6 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
             }
 
             @Override
-            public void onRewardClick(DynamicInfo info, int clickPosition) {
-
-            }
-
-            @Override
             public void onRewardTouch(MotionEvent e, View view) {
                 // Passes item touches to the gesture detector built at the end of initView.
                 gestureDetector.onTouchEvent(e);

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.elbeza.common.bean.Photo;
+import com.fenvanor.nim.util.ChatUtil;
 import com.lorrario.elbeza.ui.dynamic.bean.DynamicInfo;
 
 import java.util.ArrayList;
@@ -21,8 +22,9 @@ public interface DycItemListener {
     /** wantLike: true to like the moment, false to take the like back. */
     void onLikeClick(DynamicInfo info, int position, boolean wantLike);
 
-    /** Pages whose rows need no such action leave it as it is. */
+    /** The reward button: a gift to the moment's author, from the gift panel, on every page of rows. */
     default void onRewardClick(DynamicInfo info, int position) {
+        ChatUtil.showGiftDialog(info.getUserId(), "动态页");
     }
 
     /** Touches on the reward button; the page may use them for gestures. */
