@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * View model of the VIP and charge-setting dialogs: the VIP products on sale, and the payment risk
- * check, whose answer goes out on the bus channel "payRiskCheckVipKey".
+ * View model of the VIP, pay-method and charge-setting dialogs: the VIP products on sale, and the
+ * payment risk check, whose answer goes out on the bus channel "payRiskCheckVipKey".
  */
 public class VipViewModel extends BaseViewModel {
     public static final String KEY_PAY_RISK_CHECK_VIP = "payRiskCheckVipKey";

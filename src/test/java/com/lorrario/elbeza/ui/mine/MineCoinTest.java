@@ -17,6 +17,8 @@ import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.mine.activity.MineCoinActivity;
 import com.lorrario.elbeza.ui.mine.dialog.LuckDialog;
 import com.lorrario.elbeza.ui.mine.dialog.PayDialog;
+import com.lorrario.elbeza.widget.dialog.fragment.app.PayRiskAnswerLockDialog;
+import com.lorrario.elbeza.widget.dialog.fragment.app.PayRiskAnswerStartDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** The coin screen from the Mine tab's coin tile: balance, coin packages, discount store and its lucky draw. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,15 +83,32 @@ public class MineCoinTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Taps a row, then pays on the pay-method choice it opens once its channels have arrived. */
-    private void buy(Fragment page, View row) {
+    /**
+     * Taps a row, then pays on the pay-method choice it opens once its channels have arrived, and waits
+     * for the risk check's answer: the provider's (a toast, or the sheet closed) or a step on the sheet.
+     */
+    private PayDialog buy(Fragment page, View row) {
         row.performClick();
         ShadowLooper.idleMainLooper();
         PayDialog pay = (PayDialog) page.getChildFragmentManager().findFragmentByTag("PayDialog");
         TestBackend.waitFor(() -> layOut(pay.requireView().findViewById(R.id.rvPay)).getChildCount() == 3);
         ShadowToast.reset();
+        int steps = pay.getChildFragmentManager().getFragments().size();
         pay.requireView().findViewById(R.id.btnSubmit).performClick();
+        TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null || !pay.isAdded() || pay.getChildFragmentManager().getFragments().size() > steps);
+        return pay;
+    }
+
+    /** Buys with a payment risk of type held for this user: the step the sheet shows; the provider is never asked. */
+    private Fragment held(String type, Fragment page, View row, String step) {
+        JsonObject reason = new JsonObject();
+        reason.addProperty("type", type);
+        reason.addProperty("data2", "Held");
+        backend.server.state().getAsJsonObject("payRisk").add("10001", reason);
+        Fragment shown = buy(page, row).getChildFragmentManager().findFragmentByTag(step);
         ShadowLooper.idleMainLooper();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        return shown;
     }
 
     @Test
@@ -101,9 +122,21 @@ public class MineCoinTest {
         assertEquals(View.VISIBLE, coins.findViewById(R.id.newcomerRechargeLayout).getVisibility());
 
         Fragment page = coins.getSupportFragmentManager().findFragmentByTag("f0");
-        buy(page, packages.getChildAt(1));
+        PayDialog pay = buy(page, packages.getChildAt(1));
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
-        assertEquals("¥30", text(page.getChildFragmentManager().findFragmentByTag("PayDialog").requireView(), R.id.tvRmb));
+        assertEquals("¥30", text(pay.requireView(), R.id.tvRmb));
+        assertEquals("120", backend.server.findUser("id", "10001").getAsJsonObject("coin").get("activeAmount").getAsString());
+    }
+
+    @Test
+    public void aPurchaseHeldByThePaymentRiskCheckShowsItsStepFirst() {
+        RecyclerView packages = page(AppConstants.PAGE_DEFAULT, R.id.rvRecharge, 3);
+        Fragment page = coins.getSupportFragmentManager().findFragmentByTag("f0");
+        assertTrue(held("payAQ", page, packages.getChildAt(1), "PayRiskAnswerStartDialog") instanceof PayRiskAnswerStartDialog);
+        assertTrue(held("payFreeze", page, packages.getChildAt(1), "PayRiskAnswerLockDialog") instanceof PayRiskAnswerLockDialog);
+        RecyclerView store = page(AppConstants.PAGE_DISCOUNT, R.id.layoutDiscount, 2);
+        Fragment storePage = coins.getSupportFragmentManager().findFragmentByTag("f" + AppConstants.PAGE_DISCOUNT);
+        assertTrue(held("payFreeze", storePage, layOut(store).getChildAt(1), "PayRiskAnswerLockDialog") instanceof PayRiskAnswerLockDialog);
     }
 
     @Test

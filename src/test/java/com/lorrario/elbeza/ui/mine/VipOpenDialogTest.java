@@ -15,6 +15,7 @@ import com.lorrario.elbeza.TestBackend;
 import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.mine.activity.RealNameAuthActivity;
 import com.lorrario.elbeza.ui.mine.activity.VipActivity;
+import com.lorrario.elbeza.ui.mine.dialog.PayRiskSheet;
 import com.lorrario.elbeza.ui.mine.dialog.VipOpenDialog;
 import com.lorrario.elbeza.widget.dialog.fragment.app.PayRiskAnswerLockDialog;
 import com.lorrario.elbeza.widget.dialog.fragment.app.PayRiskChargeTipDialog;
@@ -138,7 +139,7 @@ public class VipOpenDialogTest {
         pay();
         assertEquals("Verify your real name first", ShadowToast.getTextOfLatestToast());
         // the host's count-down timer runs only when told: its two seconds end here
-        java.lang.reflect.Field timer = VipOpenDialog.class.getDeclaredField("countDownTimer");
+        java.lang.reflect.Field timer = PayRiskSheet.class.getDeclaredField("countDownTimer");
         timer.setAccessible(true);
         org.robolectric.shadows.ShadowCountDownTimer countDown = org.robolectric.shadow.api.Shadow.extract(timer.get(sheet));
         assertTrue(countDown.hasStarted());

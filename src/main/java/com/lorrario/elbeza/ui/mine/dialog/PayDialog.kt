@@ -3,8 +3,6 @@ package com.lorrario.elbeza.ui.mine.dialog
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import billing.Billing
-import com.elbeza.common.base.BaseBottomDialog
-import com.elbeza.common.base.BaseViewModel
 import com.elbeza.common.bean.BaseRequestBody
 import com.elbeza.common.bean.PayMethodBean
 import com.elbeza.common.net.HttpCallback
@@ -18,9 +16,9 @@ import com.lorrario.elbeza.databinding.DialogPayBinding
 /**
  * The pay-method choice of one purchase: what is bought on top (the caller's view), the amount, the
  * payment channels from the backend (the first selected) and the pay button, which pays through the
- * billing provider. A paid answer runs onPaid and closes the sheet.
+ * billing provider once the payment risk check allows it. A paid answer runs onPaid and closes the sheet.
  */
-class PayDialog : BaseBottomDialog<DialogPayBinding, BaseViewModel>() {
+class PayDialog : PayRiskSheet<DialogPayBinding>() {
 
     companion object {
         @JvmStatic
@@ -49,20 +47,23 @@ class PayDialog : BaseBottomDialog<DialogPayBinding, BaseViewModel>() {
 
     override fun bindClicks() {
         binding.ivClose.setOnClickListener { dismiss() }
-        binding.btnSubmit.setOnClickListener {
-            val method = methodAdapter.selectedItem ?: return@setOnClickListener
-            Billing.pay(productId, method.method) { paid ->
-                if (!paid) {
-                    ToastUtils.show(R.string.pay_unpaid)
-                    return@pay
-                }
-                onPaid?.run()
-                dismiss()
+        binding.btnSubmit.setOnClickListener { baseViewModel.checkPayRisk(productId) }
+    }
+
+    override fun startPay() {
+        val method = methodAdapter.selectedItem ?: return
+        Billing.pay(productId, method.method) { paid ->
+            if (!paid) {
+                ToastUtils.show(R.string.pay_unpaid)
+                return@pay
             }
+            onPaid?.run()
+            dismiss()
         }
     }
 
     override fun initData() {
+        super.initData()
         HttpClient.post("pay/methods", HashMap<String, String>(), object : TypeToken<List<PayMethodBean>>() {}.type,
             object : HttpCallback<BaseRequestBody<List<PayMethodBean>>> {
                 override fun onFailure(code: Int, msg: String?) {
