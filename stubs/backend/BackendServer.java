@@ -117,6 +117,9 @@ public class BackendServer {
             // Another user's profile, as the profile screen shows it; unknown ids are refused.
             for (JsonElement element : state.getAsJsonArray("users")) {
                 if (element.getAsJsonObject().get("id").getAsString().equals(string(req, "userId"))) {
+                    if (element != user) {
+                        visit(element.getAsJsonObject(), user);
+                    }
                     JsonObject reply = userReply(element.getAsJsonObject());
                     addProfile(reply, user);
                     return reply;
@@ -1052,6 +1055,22 @@ public class BackendServer {
         reply.addProperty("friends", friends);
         reply.addProperty("visitor", idList("visitors", user).size());
         return reply;
+    }
+
+    /** A look at host's profile is visitor's visit: its row goes to the top, counted once more and new again. */
+    private void visit(JsonObject host, JsonObject visitor) {
+        JsonArray visits = idList("visitors", host);
+        JsonObject visit = new JsonObject();
+        visit.add("userId", visitor.get("id"));
+        visit.addProperty("count", 0);
+        for (JsonElement v : visits) {
+            if (string(v.getAsJsonObject(), "userId").equals(visitor.get("id").getAsString())) visit = v.getAsJsonObject();
+        }
+        visits.remove(visit);
+        visit.addProperty("time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        visit.addProperty("count", visit.get("count").getAsInt() + 1);
+        visit.remove("seen");
+        visits.asList().add(0, visit);
     }
 
     /** A first greeting reaches target through the IM: the user's greeting in use, else the default one. */

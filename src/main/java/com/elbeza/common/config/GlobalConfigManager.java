@@ -7,6 +7,7 @@ import com.elbeza.common.bean.GlobalConfigBean;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
 import com.elbeza.common.utils.ContextKt;
+import com.elbeza.common.utils.JsonUtils;
 import com.elbeza.common.utils.SpUtils;
 
 import java.util.HashMap;
@@ -44,6 +45,8 @@ public class GlobalConfigManager {
             @Override
             public void onSuccess(BaseRequestBody<GlobalConfigBean> data) {
                 config = data.data;
+                // the pages that read the settings when they open (the Mine tab, a chat) find them under "review_state"
+                SpUtils.putString("review_state", JsonUtils.toJson(config));
                 liveData.setValue(config);
             }
         });

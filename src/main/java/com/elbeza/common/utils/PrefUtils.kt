@@ -7,11 +7,11 @@ import android.widget.ImageView
 import com.elbeza.common.BaseApplication
 
 /**
- * The app's preferences, and the session accounts they name.
+ * The app's preferences (the store SpUtils keeps), and the session accounts they name.
  */
 object PrefUtils {
     private fun prefs(): SharedPreferences =
-        BaseApplication.getContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        BaseApplication.getContext().getSharedPreferences("app_sp", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun getSystemUserId(): String = ChatSessionUtils.getSystemAccount()

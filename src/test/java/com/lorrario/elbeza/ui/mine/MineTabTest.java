@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dt.dm.by.R;
+import com.elbeza.common.base.web.WebActivity;
+import com.elbeza.common.net.HttpsConfig;
+import com.elbeza.common.utils.SpUtils;
+import com.elbeza.common.view.CommonRefreshLayout;
 import com.elbeza.common.view.MineItemView;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
@@ -13,9 +17,11 @@ import com.lorrario.elbeza.ui.MainActivity;
 import com.fenvanor.chat.friend.FriendActivity;
 import com.lorrario.elbeza.ui.mine.activity.EditInfoActivity;
 import com.lorrario.elbeza.ui.mine.activity.IncomeActivity;
+import com.lorrario.elbeza.ui.mine.activity.VisitorActivity;
 import com.lorrario.elbeza.ui.mine.dialog.SignInDialog;
 import com.lorrario.elbeza.ui.mine.fragment.MineFragment;
 import com.lorrario.elbeza.ui.mine.viewModel.MineViewModel;
+import com.lorrario.elbeza.ui.other.common.viewModel.PersonInfoViewModel;
 
 import java.time.LocalDate;
 
@@ -95,10 +101,61 @@ public class MineTabTest {
         decor.layout(0, 0, 720, 1280);
         list.getChildAt(0).findViewById(R.id.intimacyAdapterBtn).performClick();
         TestBackend.waitFor(() -> backend.server.state().getAsJsonObject("follows").get("10001").toString().contains("10002"));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        main.restart().resume();
+        returnToMain();
         TestBackend.waitFor(() -> "2".equals(amount(root, R.id.layoutFollow)));
         assertEquals("2", amount(root, R.id.layoutFriend));
+    }
+
+    /** The new-visitors badge falls once the visitors list is seen, and shows 1 after another user's visit. */
+    @Test
+    public void theVisitorsBadgeFallsOnceTheListIsSeenAndRisesWithANewVisit() {
+        openMineTab();
+        View visitors = mine.requireView().findViewById(R.id.layoutVisitors);
+        TextView badge = visitors.findViewById(R.id.tvUnread);
+        TestBackend.waitFor(() -> badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText()));
+        visitors.performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        main.pause().stop();
+        org.robolectric.android.controller.ActivityController<VisitorActivity> list = Robolectric.buildActivity(VisitorActivity.class, next).setup();
+        TestBackend.waitFor(() -> ((CommonRefreshLayout) list.get().findViewById(R.id.lookRefresh)).getRecyclerView().getChildCount() == 2);
+        list.get().getOnBackPressedDispatcher().onBackPressed();
+        list.pause().stop().destroy();
+        returnToMain();
+        TestBackend.waitFor(() -> badge.getVisibility() == View.GONE);
+
+        // Marco opens Lina's profile as the profile screen asks for it: one new visit on the next return
+        main.pause().stop();
+        backend.signIn("13800000002");
+        PersonInfoViewModel marco = new PersonInfoViewModel();
+        marco.getUserInfo("10001");
+        TestBackend.waitFor(() -> marco.userInfo.getValue() != null);
+        backend.signIn(TestBackend.SEED_PHONE);
+        returnToMain();
+        TestBackend.waitFor(() -> badge.getVisibility() == View.VISIBLE && "1".contentEquals(badge.getText()));
+    }
+
+    /** Returns to the main screen more than a second after it was left, as a user does. */
+    private void returnToMain() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        main.restart().resume();
+    }
+
+    /** The next start after the global config arrived shows the invite and task tiles; each opens its page. */
+    @Test
+    public void theGlobalConfigShowsTheInviteAndTaskTilesAndEachOpensItsPage() throws Exception {
+        openMineTab();
+        TestBackend.waitFor(() -> !SpUtils.getString("review_state").isEmpty());
+        main.pause().stop().destroy();
+        openMineTab();
+        mine.requireView().findViewById(R.id.layoutInviteFriend).performClick();
+        android.content.Intent share = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("880001", share.<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT).getStringExtra(android.content.Intent.EXTRA_TEXT));
+        TestBackend.forgetLastTap();
+        mine.requireView().findViewById(R.id.layoutTask).performClick();
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(HttpsConfig.taskCenterUrl(), web.getStringExtra("url"));
     }
 
     /** A seed user whose seed names no coins, points or ID: the Mine tab shows its numbers, and Income opens. */

@@ -581,6 +581,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         // only refresh when the previous resume was more than a second ago
         if (clickTimes[clickTimes.length - 1] - clickTimes[0] > 1000L) {
             viewModel.refreshTopInfo();
+            mainViewModel.refreshVisitorInfo();
         }
 
         AppViewModel.Companion.setCurrentPage("7");
