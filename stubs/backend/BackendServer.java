@@ -1033,10 +1033,16 @@ public class BackendServer {
         }
     }
 
-    /** The user as the app reads it: no phone; fans, follows, friends and visitors counted from the state's lists. */
+    /**
+     * The user as the app reads it: no phone; height, job and slogan also in userInfo, where the profile reads them;
+     * fans, follows, friends and visitors counted from the state's lists.
+     */
     private JsonObject userReply(JsonObject user) {
         JsonObject reply = user.deepCopy();
         reply.remove("phone");
+        for (String key : new String[]{"height", "job", "slogan"}) {
+            reply.getAsJsonObject("userInfo").add(key, user.get(key));
+        }
         String id = user.get("id").getAsString();
         int fans = 0;
         int follow = 0;
@@ -1166,9 +1172,13 @@ public class BackendServer {
             info.addProperty("visitedCount", unseen);
             return info;
         });
+        // height, job and slogan are kept once, on the user, where every row reads them; the other details in userInfo
         route("user/update", true, (req, user) -> {
-            JsonObject details = user.getAsJsonObject("userInfo");
             String field = string(req, "field");
+            if (field.equals("nickname") && string(req, "value").isEmpty()) {
+                throw new Refusal("0", "enter a nickname");
+            }
+            JsonObject details = field.matches("height|job|slogan") ? user : user.getAsJsonObject("userInfo");
             if (field.equals("nickname") || field.equals("birthday")) {
                 user.addProperty(field, field.equals("birthday") ? String.valueOf(LocalDate.parse(string(req, "value"),
                         java.time.format.DateTimeFormatter.ofPattern("y-M-d")).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()) : string(req, "value"));

@@ -31,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
     private TestBackend backend;
+    private AuthActivity auth;
 
     @Before
     public void setUp() throws Exception {
@@ -62,7 +63,7 @@ public class AuthTest {
         TestBackend.waitFor(() -> "Lina".equals(com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo() == null
                 ? null : com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo().getNickname()));
         TestBackend.openTab(main, MainActivity.TAB_MINE).requireView().findViewById(R.id.layoutAuth).performClick();
-        AuthActivity auth = next(AuthActivity.class);
+        auth = next(AuthActivity.class);
         auth.findViewById(entryId).performClick();
         return next(type);
     }
@@ -71,6 +72,7 @@ public class AuthTest {
     public void theCardsShowEachChecksState() {
         user().addProperty("realNamed", false);
         user().addProperty("avatar", "https://img.example/a.png");
+        user().addProperty("avatared", true);
         backend.signIn(TestBackend.SEED_PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestBackend.openTab(main, MainActivity.TAB_MINE).requireView().findViewById(R.id.layoutAuth).performClick();
@@ -130,6 +132,8 @@ public class AuthTest {
     @Test
     public void theRealPersonCheckNeedsAnAvatarAndThenWaitsForReview() {
         RealPersonAuthActivity screen = openCheck(R.id.layoutAuth, RealPersonAuthActivity.class);
+        // the seed user without an avatar has not passed: the card and the screen agree
+        assertEquals("Verify now", text(auth.findViewById(R.id.layoutAuth), R.id.btnAuth));
         screen.findViewById(R.id.btnAuth).performClick();
         TestBackend.waitFor(() -> "upload an avatar first".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());

@@ -114,17 +114,32 @@ public class EditInfoTest {
         list.getListView().performItemClick(null, index, index);
     }
 
+    /** The nickname row's sheet, submitting name. */
+    private static void submitNickname(EditInfoActivity editor, String name) throws Exception {
+        tap(editor.findViewById(R.id.layoutNickname));
+        TestBackend.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        DialogFragment nickname = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("dialog");
+        ViewGroup sheet = (ViewGroup) nickname.requireView();
+        ((EditText) sheet.getChildAt(1)).setText(name);
+        sheet.getChildAt(2).performClick();
+    }
+
+    @Test
+    public void anEmptyNicknameIsRefusedAndTheOldNameStays() throws Exception {
+        EditInfoActivity editor = openEditor();
+        submitNickname(editor, "");
+        TestBackend.waitFor(() -> "enter a nickname".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Lina", row(editor, R.id.layoutNickname));
+        assertEquals("Lina", ((TextView) mine.findViewById(R.id.tvNickName)).getText().toString());
+        assertEquals("Lina", user().get("nickname").getAsString());
+    }
+
     @Test
     public void editedFieldsAreSavedAndShownAgain() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
         EditInfoActivity editor = openEditor();
 
-        tap(editor.findViewById(R.id.layoutNickname));
-        TestBackend.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("dialog") != null);
-        DialogFragment nickname = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("dialog");
-        ViewGroup sheet = (ViewGroup) nickname.requireView();
-        ((EditText) sheet.getChildAt(1)).setText("Lina Wu");
-        sheet.getChildAt(2).performClick();
+        submitNickname(editor, "Lina Wu");
         TestBackend.waitFor(() -> "Lina Wu".equals(row(editor, R.id.layoutNickname)));
 
         android.app.Dialog before = ShadowDialog.getLatestDialog();
@@ -140,6 +155,16 @@ public class EditInfoTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.waitFor(() -> "1999-05-07".equals(row(editor, R.id.layoutBirthday)));
         assertEquals("Lina Wu", user().get("nickname").getAsString());
+
+        // her Home row, as Marco sees it, shows the new name and job
+        backend.signIn("13800000002");
+        MainActivity marco = Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.fragment.app.Fragment homeTab = TestBackend.openTab(marco, MainActivity.TAB_HOME);
+        TestBackend.waitFor(() -> layout(marco) && homeTab.getChildFragmentManager().findFragmentByTag("f0") != null);
+        RecyclerView rows = homeTab.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rv);
+        TestBackend.waitFor(() -> layout(marco) && rows.findViewHolderForAdapterPosition(0) != null);
+        View home = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Lina Wu Teacher", ((TextView) home.findViewById(R.id.tvNickName)).getText() + " " + ((TextView) home.findViewById(R.id.tvUserJob)).getText());
     }
 
     @Test
@@ -237,8 +262,8 @@ public class EditInfoTest {
         return album;
     }
 
-    private static boolean layout(EditAlbumActivity album) {
-        View root = album.getWindow().getDecorView();
+    private static boolean layout(android.app.Activity screen) {
+        View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
         return true;

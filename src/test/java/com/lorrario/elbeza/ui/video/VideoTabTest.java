@@ -96,6 +96,9 @@ public class VideoTabTest {
         openVideoTabAs(TestBackend.SEED_PHONE);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
         assertEquals("Weekend hiker", ((android.widget.TextView) holder.itemView.findViewById(R.id.videoChatNewAdapterSign)).getText().toString());
+        // Marco's card shows the height and job of his Home row and profile
+        assertEquals("180cm Engineer", ((TextView) holder.itemView.findViewById(R.id.videoChatNewAdapterHeight)).getText() + " "
+                + ((TextView) holder.itemView.findViewById(R.id.videoChatNewAdapterJob)).getText());
         // the list reuses the first card for the second user, who has no slogan
         list.getAdapter().bindViewHolder(holder, 1);
         assertEquals("", ((android.widget.TextView) holder.itemView.findViewById(R.id.videoChatNewAdapterSign)).getText().toString());

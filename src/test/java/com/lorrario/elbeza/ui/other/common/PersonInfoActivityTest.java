@@ -59,20 +59,31 @@ public class PersonInfoActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void homeRowOpensThatUsersProfile() {
-        backend.signIn(TestBackend.SEED_PHONE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = main.getWindow().getDecorView();
+    private static boolean layout(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 2400);
+        return true;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeRowOpensThatUsersProfileWhoseInfoTabAndMomentsShowTheRowsJobAndHeight() {
+        backend.signIn(TestBackend.SEED_PHONE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        layout(main);
         Fragment first = main.getSupportFragmentManager().getFragments().get(0);
         Fragment page = first.getChildFragmentManager().findFragmentByTag("f0");
         RecyclerView list = page.requireView().findViewById(R.id.rv);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        root.layout(0, 0, 720, 2400);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layout(main);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("180cm Engineer", text(row, R.id.tvUserHeight) + " " + text(row, R.id.tvUserJob));
+        row.performClick();
 
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonInfoActivity.class.getName(), opened.getComponent().getClassName());
@@ -81,6 +92,14 @@ public class PersonInfoActivityTest {
         TextView name = profile.findViewById(R.id.tvNickName);
         TestBackend.waitFor(() -> "Marco".contentEquals(name.getText()));
         assertEquals("ID:880002", ((TextView) profile.findViewById(R.id.tvUsrerId)).getText().toString());
+
+        // the Info tab's job and height chips, then a Moments row
+        RecyclerView chips = profile.findViewById(R.id.infoFlowLayout);
+        TestBackend.waitFor(() -> layout(profile) && chips.getChildCount() == 6);
+        assertEquals("Engineer 180", text(chips.getChildAt(1), R.id.tvContent) + " " + text(chips.getChildAt(2), R.id.tvContent));
+        ((androidx.viewpager.widget.ViewPager) profile.findViewById(R.id.infoVpager)).setCurrentItem(1);
+        TestBackend.waitFor(() -> layout(profile) && profile.findViewById(R.id.tvUserAge) != null);
+        assertEquals("29岁 / 180cm / Engineer", text(profile.getWindow().getDecorView(), R.id.tvUserAge));
     }
 
     private PersonInfoActivity open(String userId) {
