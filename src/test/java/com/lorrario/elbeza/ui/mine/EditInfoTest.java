@@ -162,7 +162,8 @@ public class EditInfoTest {
         androidx.fragment.app.Fragment homeTab = TestBackend.openTab(marco, MainActivity.TAB_HOME);
         TestBackend.waitFor(() -> layout(marco) && homeTab.getChildFragmentManager().findFragmentByTag("f0") != null);
         RecyclerView rows = homeTab.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rv);
-        TestBackend.waitFor(() -> layout(marco) && rows.findViewHolderForAdapterPosition(0) != null);
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        layout(marco);
         View home = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Lina Wu Teacher", ((TextView) home.findViewById(R.id.tvNickName)).getText() + " " + ((TextView) home.findViewById(R.id.tvUserJob)).getText());
     }

@@ -79,7 +79,7 @@ public class PersonInfoActivityTest {
         Fragment first = main.getSupportFragmentManager().getFragments().get(0);
         Fragment page = first.getChildFragmentManager().findFragmentByTag("f0");
         RecyclerView list = page.requireView().findViewById(R.id.rv);
-        TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 10);
         layout(main);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("180cm Engineer", text(row, R.id.tvUserHeight) + " " + text(row, R.id.tvUserJob));
