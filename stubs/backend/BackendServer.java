@@ -547,7 +547,8 @@ public class BackendServer {
             reply.add("level", user.get("level"));
             return reply;
         });
-        route("config/global", true, (req, user) -> state.get("globalConfig"));
+        // app-wide, so the sign-in choice fetches it before anyone is signed in
+        route("config/global", false, (req, user) -> state.get("globalConfig"));
         // tab 0 (recommend): online users first; tab 1 (new): newest accounts first. Never the asker.
         route("home/list", true, (req, user) -> {
             List<JsonObject> rows = homeRows(user, false);

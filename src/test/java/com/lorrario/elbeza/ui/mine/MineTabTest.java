@@ -22,6 +22,7 @@ import com.lorrario.elbeza.ui.mine.dialog.SignInDialog;
 import com.lorrario.elbeza.ui.mine.fragment.MineFragment;
 import com.lorrario.elbeza.ui.mine.viewModel.MineViewModel;
 import com.lorrario.elbeza.ui.other.common.viewModel.PersonInfoViewModel;
+import com.lorrario.elbeza.ui.other.login.activity.LoginSelectActivity;
 
 import java.time.LocalDate;
 
@@ -140,12 +141,11 @@ public class MineTabTest {
         main.restart().resume();
     }
 
-    /** The next start after the global config arrived shows the invite and task tiles; each opens its page. */
+    /** The global config, fetched by the sign-in choice, shows the invite and task tiles; each opens its page. */
     @Test
     public void theGlobalConfigShowsTheInviteAndTaskTilesAndEachOpensItsPage() throws Exception {
-        openMineTab();
+        Robolectric.buildActivity(LoginSelectActivity.class).setup();
         TestBackend.waitFor(() -> !SpUtils.getString("review_state").isEmpty());
-        main.pause().stop().destroy();
         openMineTab();
         mine.requireView().findViewById(R.id.layoutInviteFriend).performClick();
         android.content.Intent share = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();

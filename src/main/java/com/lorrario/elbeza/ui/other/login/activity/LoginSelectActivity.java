@@ -6,6 +6,7 @@ import android.view.View;
 import com.dt.dm.by.R;
 import com.elbeza.common.base.BaseActivity;
 import com.elbeza.common.base.BaseViewModel;
+import com.elbeza.common.config.GlobalConfigManager;
 import com.elbeza.common.utils.LogUtils;
 import com.elbeza.common.view.widget.ToastUtils;
 import com.elbeza.common.wechat.WechatApiHolder;
@@ -13,7 +14,7 @@ import com.lorrario.elbeza.databinding.ActivityLoginSelectBinding;
 
 /**
  * Sign-in choice: by phone number or by WeChat, after agreeing to the terms; the channel switch is a
- * debug tool.
+ * debug tool. It fetches the app-wide settings while the user signs in.
  */
 public class LoginSelectActivity extends BaseActivity<ActivityLoginSelectBinding, BaseViewModel> {
 
@@ -22,6 +23,8 @@ public class LoginSelectActivity extends BaseActivity<ActivityLoginSelectBinding
         int debug = LogUtils.isDebug() ? View.VISIBLE : View.GONE;
         binding.tvChangeChannel.setVisibility(debug);
         binding.rgChanel.setVisibility(debug);
+        // the app-wide settings are stored before the main screen first reads them (the Mine tab's tiles)
+        GlobalConfigManager.getInstance().fetchConfig(true);
     }
 
     @Override
