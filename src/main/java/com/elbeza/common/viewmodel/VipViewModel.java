@@ -52,7 +52,7 @@ public class VipViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(BaseRequestBody<PayRiskCheckBean> data) {
-                LiveDataBus.getInstance().<Object>with(KEY_PAY_RISK_CHECK_VIP).setValue(data.data);
+                LiveDataBus.getInstance().getChannel(KEY_PAY_RISK_CHECK_VIP).setValue(data.data);
             }
         });
     }

@@ -72,7 +72,7 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
         });
         // The chat, accost and greet channels are handled the same way: the affected user id is
         // passed on with state false.
-        LiveDataBus.getInstance().with(AppConstants.EVENT_CHAT_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
+        LiveDataBus.getInstance().getChannel(AppConstants.EVENT_CHAT_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 // The bus payload must be a user id String; any other type throws
@@ -81,14 +81,14 @@ public class HearBeatCommonView extends FrameLayout implements View.OnClickListe
                 callback.onChatStartedById(userId, false);
             }
         });
-        LiveDataBus.getInstance().with(AppConstants.EVENT_ACCOST_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
+        LiveDataBus.getInstance().getChannel(AppConstants.EVENT_ACCOST_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 String userId = (String) o;
                 callback.onChatStartedById(userId, false);
             }
         });
-        LiveDataBus.getInstance().with(AppConstants.EVENT_GREET_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
+        LiveDataBus.getInstance().getChannel(AppConstants.EVENT_GREET_STATE_CHANGED).observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 String userId = (String) o;

@@ -93,9 +93,10 @@ public class MineCoinTest {
         PayDialog pay = (PayDialog) page.getChildFragmentManager().findFragmentByTag("PayDialog");
         TestBackend.waitFor(() -> layOut(pay.requireView().findViewById(R.id.rvPay)).getChildCount() == 3);
         ShadowToast.reset();
-        int steps = pay.getChildFragmentManager().getFragments().size();
+        // an earlier sheet's answer is not this sheet's: nothing shows before its own tap
+        assertTrue(pay.getChildFragmentManager().getFragments().isEmpty());
         pay.requireView().findViewById(R.id.btnSubmit).performClick();
-        TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null || !pay.isAdded() || pay.getChildFragmentManager().getFragments().size() > steps);
+        TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null || !pay.isAdded() || !pay.getChildFragmentManager().getFragments().isEmpty());
         return pay;
     }
 

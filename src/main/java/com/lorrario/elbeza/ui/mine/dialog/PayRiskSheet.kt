@@ -43,7 +43,7 @@ abstract class PayRiskSheet<VB : ViewBinding> : BaseBottomDialog<VB, VipViewMode
         mineViewModel = ViewModelProvider(this).get(MineViewModel::class.java)
         // Each check result is cast to PayRiskCheckBean, and any other payload on this channel
         // throws. A reason type not listed below has no effect.
-        LiveDataBus.getInstance().with<Any>("payRiskCheckVipKey").observe(this) { data ->
+        LiveDataBus.getInstance().getChannel("payRiskCheckVipKey").observe(this) { data ->
 
             val res = data as PayRiskCheckBean
             if (res.isCanPay) {
