@@ -119,6 +119,14 @@ public class FirstFragmentTest {
 
         ((SmartRefreshLayout) first.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.sfl)).autoLoadMore();
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 14);
+        // scrolled down, each reused row shows its own user's slogan, and none for a user who has none
+        for (int position = 0; position < 14; position++) {
+            list.scrollToPosition(position);
+            layout();
+            TextView sign = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvUserSign);
+            String slogan = backend.server.findUser("nickname", nickname(list, position)).get("slogan").getAsString();
+            assertEquals(slogan.isEmpty() ? null : slogan, sign.isShown() ? sign.getText().toString() : null);
+        }
     }
 
     @Test
