@@ -397,7 +397,12 @@ public class BackendServer {
 
     /** The moment of request.id; refused when there is none. */
     private JsonObject moment(JsonObject request) {
-        long id = request.has("id") ? request.get("id").getAsLong() : -1;
+        return moment(request, "id");
+    }
+
+    /** The moment that the request names under key. */
+    private JsonObject moment(JsonObject request, String key) {
+        long id = request.has(key) ? request.get(key).getAsLong() : -1;
         for (JsonElement moment : state.getAsJsonArray("moments")) {
             if (moment.getAsJsonObject().get("id").getAsLong() == id) {
                 return moment.getAsJsonObject();
@@ -763,6 +768,8 @@ public class BackendServer {
             if (gift == null) {
                 throw new Refusal("0", "unknown gift");
             }
+            // a gift sent from a moment's reward button is counted on that moment
+            JsonObject moment = req.has("dynamicId") ? moment(req, "dynamicId") : null;
             int owned = owned(id, giftId);
             if (owned > 0) {
                 bag(id).addProperty(giftId, owned - 1);
@@ -774,6 +781,9 @@ public class BackendServer {
             String pair = pair(id, string(req, "toUserId"));
             JsonObject intimacy = state.getAsJsonObject("chatIntimacy");
             intimacy.addProperty(pair, intimacy(pair) + gift.get("coin").getAsInt());
+            if (moment != null) {
+                moment.addProperty("donateCount", moment.get("donateCount").getAsInt() + 1);
+            }
             JsonObject reply = new JsonObject();
             reply.addProperty("coins", coins(id));
             return reply;

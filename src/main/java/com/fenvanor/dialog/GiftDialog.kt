@@ -85,7 +85,7 @@ class GiftDialog : DialogFragment() {
 
     private fun send() {
         val gift: GiftListBean = giftAdapter.data.firstOrNull { it.isSelect } ?: return
-        val params = mapOf("toUserId" to (arguments?.getString("session_id") ?: ""), "giftId" to gift.id)
+        val params = mapOf("toUserId" to (arguments?.getString("session_id") ?: ""), "giftId" to gift.id, "dynamicId" to arguments?.getString("dynamic_id"))
         HttpClient.post("gift/send", params, GiftPanel::class.java, object : HttpCallback<BaseRequestBody<GiftPanel>> {
             override fun onFailure(code: Int, msg: String?) {
                 ToastUtils.show(msg ?: "")
@@ -111,8 +111,11 @@ class GiftDialog : DialogFragment() {
     companion object {
         private const val SELECTION = "selection"
 
-        fun newInstance(sessionId: String) = GiftDialog().apply {
-            arguments = Bundle().apply { putString("session_id", sessionId) }
+        fun newInstance(sessionId: String, dynamicId: String? = null) = GiftDialog().apply {
+            arguments = Bundle().apply {
+                putString("session_id", sessionId)
+                putString("dynamic_id", dynamicId)
+            }
         }
     }
 }

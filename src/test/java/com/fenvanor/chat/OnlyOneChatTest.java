@@ -246,6 +246,8 @@ public class OnlyOneChatTest {
         panel.findViewById(R.id.giftSend).performClick();
         TestBackend.waitFor(() -> balance.getText().toString().equals("Balance: 90 coins"));
         assertEquals("90", backend.server.findUser("id", "10001").getAsJsonObject("coin").get("activeAmount").getAsString());
+        // a chat gift is counted on no moment
+        assertEquals(1, backend.server.state().getAsJsonArray("moments").get(0).getAsJsonObject().get("donateCount").getAsInt());
 
         tap(panel.findViewById(R.id.giftTypeList), 1);
         tap(gifts, 0); // Yacht, 500 coins

@@ -43,11 +43,11 @@ class ChatUtil {
                 .show(activity.supportFragmentManager, CallDialog::class.java.simpleName)
         }
 
-        /** Opens the gift panel for the peer on the screen in front; source names where from. */
+        /** Opens the gift panel for the peer on the screen in front; source names where from, dynamicId the moment rewarded. */
         @JvmStatic
-        fun showGiftDialog(sessionId: String, source: String) {
+        fun showGiftDialog(sessionId: String, source: String, dynamicId: String? = null) {
             val activity = BaseApplication.getInstance().resumeActivity ?: return
-            GiftDialog.newInstance(sessionId).show(activity.supportFragmentManager, GiftDialog::class.java.simpleName)
+            GiftDialog.newInstance(sessionId, dynamicId).show(activity.supportFragmentManager, GiftDialog::class.java.simpleName)
         }
 
         /** Opens the list of the user's visitors. */

@@ -301,18 +301,35 @@ public class MomentsTabTest {
         assertEquals("Lina", ((TextView) comments.getChildAt(1).findViewById(R.id.tvNickName)).getText().toString());
     }
 
-    @Test
-    public void theRewardButtonOpensTheGiftPanelForTheAuthorWhereAGiftCostsItsCoins() {
-        list.getChildAt(0).findViewById(R.id.llShare).performClick(); // Marco's moment
-        TestBackend.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("GiftDialog") != null);
-        View panel = activity.getSupportFragmentManager().findFragmentByTag("GiftDialog").requireView();
+    /** Sends a Heart (30 coins) on the gift panel open over screen, and waits for the balance left. */
+    private static void sendHeart(androidx.fragment.app.FragmentActivity screen, String balance) {
+        TestBackend.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("GiftDialog") != null);
+        View panel = screen.getSupportFragmentManager().findFragmentByTag("GiftDialog").requireView();
         RecyclerView gifts = panel.findViewById(R.id.giftList);
         TestBackend.waitFor(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 3);
         MessagesTabTest.layout(gifts.getRootView());
-        gifts.getChildAt(1).performClick(); // Heart, 30 coins
+        gifts.getChildAt(1).performClick();
         panel.findViewById(R.id.giftSend).performClick();
-        TestBackend.waitFor(() -> "Balance: 90 coins".contentEquals(((TextView) panel.findViewById(R.id.giftBalance)).getText()));
+        TestBackend.waitFor(() -> balance.contentEquals(((TextView) panel.findViewById(R.id.giftBalance)).getText()));
+    }
+
+    @Test
+    public void theRewardButtonsOfARowAndItsDetailSendTheAuthorAGiftCountedOnTheMoment() {
+        list.getChildAt(0).findViewById(R.id.llShare).performClick(); // Marco's moment, one reward so far
+        sendHeart(activity, "Balance: 90 coins");
         assertEquals(1, backend.server.state().getAsJsonObject("giftsReceived").getAsJsonObject("10002").get("g2").getAsInt());
+
+        list.getChildAt(0).findViewById(R.id.tvCommectNumber).performClick();
+        DycInfoActivity detail = Robolectric.buildActivity(DycInfoActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> "Sunset walk by the river".contentEquals(((TextView) detail.findViewById(R.id.expandable_text)).getText()));
+        detail.findViewById(R.id.llShare).performClick();
+        sendHeart(detail, "Balance: 60 coins");
+
+        ((SmartRefreshLayout) list.getParent()).autoRefresh();
+        TestBackend.waitFor(() -> {
+            layout();
+            return "3".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tvShareNumber)).getText());
+        });
     }
 
     @Test

@@ -165,6 +165,7 @@ public class DycInfoActivity extends AppCompatActivity {
         topLayout.likeLayout.setOnClickListener(v -> listener.onLikeClick(info, position, !topLayout.liked));
         topLayout.chatButton.setOnClickListener(v -> listener.onItemAction(info));
         topLayout.moreButton.setOnClickListener(v -> listener.onMoreClick(info));
+        topLayout.shareLayout.setOnClickListener(v -> listener.onRewardClick(info, position));
     }
 
     @Override

@@ -22,9 +22,9 @@ public interface DycItemListener {
     /** wantLike: true to like the moment, false to take the like back. */
     void onLikeClick(DynamicInfo info, int position, boolean wantLike);
 
-    /** The reward button: a gift to the moment's author, from the gift panel, on every page of rows. */
+    /** The reward button: a gift to the moment's author, counted on the moment, from the gift panel, on every page of rows. */
     default void onRewardClick(DynamicInfo info, int position) {
-        ChatUtil.showGiftDialog(info.getUserId(), "动态页");
+        ChatUtil.showGiftDialog(info.getUserId(), "动态页", String.valueOf(info.getId()));
     }
 
     /** Touches on the reward button; the page may use them for gestures. */
