@@ -79,9 +79,7 @@ public class MomentsTabTest {
     }
 
     private void layout() {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        MessagesTabTest.layout(root);
     }
 
     private TextView firstRowLikes() {

@@ -13,6 +13,7 @@ import com.dt.dm.by.R;
 import com.elbeza.common.view.CommonRefreshLayout;
 import com.elbeza.common.view.MySampleCoverVideo;
 import com.fenvanor.call.business.CallManager;
+import com.fenvanor.chat.MessagesTabTest;
 import com.fenvanor.chat.OnlyOneChatTest;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.TestBackend;
@@ -50,10 +51,7 @@ public class VideoTabTest {
     }
 
     private boolean layout() {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        MessagesTabTest.layout(activity.getWindow().getDecorView());
         return true;
     }
 
