@@ -18,6 +18,7 @@ public class CommFragmentStateAdapter<T> extends FragmentStateAdapter {
 
     private final ItemFragmentCreator<T> creator;
     private final List<T> data = new ArrayList<>();
+    private int generation;
 
     public CommFragmentStateAdapter(@NonNull Fragment fragment, ItemFragmentCreator<T> creator) {
         super(fragment);
@@ -25,6 +26,9 @@ public class CommFragmentStateAdapter<T> extends FragmentStateAdapter {
     }
 
     public void setData(List<T> items) {
+        if (!data.isEmpty()) {
+            generation++;
+        }
         data.clear();
         data.addAll(items);
         notifyDataSetChanged();
@@ -39,5 +43,16 @@ public class CommFragmentStateAdapter<T> extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return data.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return ((long) generation << 32) | position;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        int position = (int) itemId;
+        return (int) (itemId >>> 32) == generation && position >= 0 && position < data.size();
     }
 }
