@@ -62,6 +62,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends View
             if (isBlurEnabled() && window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
                 window.getAttributes().setBlurBehindRadius(getResources().getDimensionPixelSize(com.dt.dm.by.R.dimen.dp_10));
+                window.setAttributes(window.getAttributes());
             }
         }
     }
