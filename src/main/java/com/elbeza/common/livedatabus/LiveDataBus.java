@@ -44,6 +44,7 @@ public class LiveDataBus {
 
     private static class EventChannel extends MutableLiveData<Object> {
         private int posts;
+        private final Map<Observer<? super Object>, Observer<? super Object>> wrappers = new HashMap<>();
 
         @Override
         public void setValue(Object value) {
@@ -54,11 +55,23 @@ public class LiveDataBus {
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super Object> observer) {
             int seen = posts;
-            super.observe(owner, value -> {
+            Observer<? super Object> wrapper = value -> {
                 if (posts > seen) {
                     observer.onChanged(value);
                 }
-            });
+            };
+            wrappers.put(observer, wrapper);
+            super.observe(owner, wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super Object> observer) {
+            Observer<? super Object> wrapper = wrappers.remove(observer);
+            if (wrapper == null) {
+                wrappers.values().remove(observer);
+                wrapper = observer;
+            }
+            super.removeObserver(wrapper);
         }
     }
 }
