@@ -44,6 +44,7 @@ public class PageLoader<T extends BaseRequestBody<PageBean<B>>, B> {
     private B lastData;
     private boolean loading;
     private boolean released;
+    private int generation;
 
     private PageLoader(RefreshManagerBuilder<T, B> config) {
         this.config = config;
@@ -53,6 +54,8 @@ public class PageLoader<T extends BaseRequestBody<PageBean<B>>, B> {
     public void reset() {
         page = 1;
         lastData = null;
+        loading = false;
+        generation++;
     }
 
     public void load() {
@@ -60,6 +63,7 @@ public class PageLoader<T extends BaseRequestBody<PageBean<B>>, B> {
             return;
         }
         loading = true;
+        final int gen = generation;
         final boolean isLoadMore = page > 1;
         final BaseQuickAdapter<B, BaseViewHolder> adapter = config.adapter;
         if (!isLoadMore && config.firstShowLoading && adapter.getData().isEmpty() && config.loadingView != null) {
@@ -78,7 +82,7 @@ public class PageLoader<T extends BaseRequestBody<PageBean<B>>, B> {
         config.fetcher.loadPage(page, lastData, new HttpCallback<T>() {
             @Override
             public void onFailure(int code, String msg) {
-                if (released) {
+                if (released || gen != generation) {
                     return;
                 }
                 finish(false, true);
@@ -92,7 +96,7 @@ public class PageLoader<T extends BaseRequestBody<PageBean<B>>, B> {
 
             @Override
             public void onSuccess(T body) {
-                if (released) {
+                if (released || gen != generation) {
                     return;
                 }
                 List<B> list = body.data == null || body.data.getList() == null ? new ArrayList<>() : body.data.getList();
