@@ -79,6 +79,7 @@ public class UserInfoManager {
         if (!isLogin()) {
             return;
         }
+        final String requestToken = token;
         HttpClient.post("user/info", Collections.emptyMap(), UserInfo.class, new HttpCallback<BaseRequestBody<UserInfo>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -86,6 +87,9 @@ public class UserInfoManager {
 
             @Override
             public void onSuccess(BaseRequestBody<UserInfo> data) {
+                if (!requestToken.equals(token)) {
+                    return;
+                }
                 userInfoLiveData.setValue(data.data);
             }
         });

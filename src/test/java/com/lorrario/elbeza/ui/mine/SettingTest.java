@@ -112,7 +112,7 @@ public class SettingTest {
     }
 
     @Test
-    public void loggingOutEndsTheSessionTheImLoginAndTheIntimaciesShownAndOpensSignIn() {
+    public void loggingOutEndsTheSessionTheImLoginAndTheIntimaciesShownAndOpensSignIn() throws Exception {
         RecyclerView lina = MessagesTabTest.openMessagesTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         TestBackend.waitFor(() -> "60°C".equals(intimacyShown(lina, 2))); // with Yuki
         SettingActivity settings = openSettings();
@@ -137,6 +137,16 @@ public class SettingTest {
             }
         });
         TestBackend.waitFor(() -> refused.get() != null);
+
+        // a profile refresh answered only after the session has ended brings nobody back
+        backend.signIn(TestBackend.SEED_PHONE);
+        com.elbeza.common.manager.UserInfoManager.getInstance().refreshUserInfo();
+        while (shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+            Thread.sleep(5); // until its answer waits on the main thread
+        }
+        com.elbeza.common.manager.UserInfoManager.getInstance().logout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(com.elbeza.common.manager.UserInfoManager.getInstance().getUserInfo());
 
         // the next user signed in on this phone sees none of the last one's intimacy: Marco has none with Yuki
         NimServer.get().sendText("10003", "10002", "Hi Marco");
