@@ -158,6 +158,7 @@ public class OnlyOneChatTest {
         android.media.MediaPlayer[] player = new android.media.MediaPlayer[1];
         org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
         bubble.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(player[0].isPlaying());
     }
 

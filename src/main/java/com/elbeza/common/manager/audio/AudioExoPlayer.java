@@ -22,6 +22,8 @@ public class AudioExoPlayer {
     private MediaPlayer player;
     private Uri source;
     private PlayListener listener;
+    private boolean prepared;
+    private boolean startWhenPrepared;
     private final Runnable progress = new Runnable() {
         @Override
         public void run() {
@@ -44,7 +46,13 @@ public class AudioExoPlayer {
     public void setSource(Uri uri, boolean playWhenReady) {
         release();
         source = uri;
+        prepared = false;
+        startWhenPrepared = false;
         player = new MediaPlayer();
+        player.setOnPreparedListener(mp -> {
+            prepared = true;
+            if (startWhenPrepared) play();
+        });
         player.setOnCompletionListener(mp -> {
             handler.removeCallbacks(progress);
             if (listener != null) listener.onPlayComplete();
@@ -58,7 +66,7 @@ public class AudioExoPlayer {
         });
         try {
             player.setDataSource(context, uri);
-            player.prepare();
+            player.prepareAsync();
         } catch (IOException | RuntimeException e) {
             if (listener != null) {
                 listener.onPlayError(new PlaybackException(e.getMessage(), e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED));
@@ -71,14 +79,19 @@ public class AudioExoPlayer {
     }
 
     public void play() {
-        if (player == null || player.isPlaying()) return;
+        if (player == null || (prepared && player.isPlaying())) return;
+        if (!prepared) {
+            startWhenPrepared = true;
+            return;
+        }
         player.start();
         if (listener != null) listener.onPlayStart();
         handler.post(progress);
     }
 
     public void pause() {
-        if (player == null || !player.isPlaying()) return;
+        startWhenPrepared = false;
+        if (!isPlaying()) return;
         player.pause();
         handler.removeCallbacks(progress);
         if (listener != null) listener.onPlayPause();
@@ -86,7 +99,8 @@ public class AudioExoPlayer {
 
     /** Stops and goes back to the start of the clip. */
     public void stop() {
-        if (player == null) return;
+        startWhenPrepared = false;
+        if (player == null || !prepared) return;
         handler.removeCallbacks(progress);
         if (player.isPlaying()) {
             player.pause();
@@ -103,11 +117,11 @@ public class AudioExoPlayer {
     }
 
     public boolean isPlaying() {
-        return player != null && player.isPlaying();
+        return player != null && prepared && player.isPlaying();
     }
 
     /** Milliseconds; 0 before a clip is loaded. */
     public long getDuration() {
-        return player == null ? 0 : Math.max(0, player.getDuration());
+        return player == null || !prepared ? 0 : Math.max(0, player.getDuration());
     }
 }

@@ -130,6 +130,7 @@ public class PersonInfoActivityTest {
         assertEquals("5s", ((TextView) profile.findViewById(R.id.tvVoice)).getText().toString());
         ImageView voiceIcon = profile.findViewById(R.id.voiceImg);
         profile.findViewById(R.id.shapeLayoutVoice).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(R.drawable.icon_pause_voice, shadowOf(voiceIcon.getDrawable()).getCreatedFromResId());
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(R.drawable.icon_start_voice, shadowOf(voiceIcon.getDrawable()).getCreatedFromResId());
