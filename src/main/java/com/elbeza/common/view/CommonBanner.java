@@ -126,7 +126,7 @@ public class CommonBanner extends FrameLayout {
      * Leaves this much space left and right of the current page, where the neighbouring pages show.
      */
     public void setBannerMargin(int margin) {
-        pager.setPadding(margin, 0, margin, 0);
+        ((RecyclerView) pager.getChildAt(0)).setPadding(margin, 0, margin, 0);
         ((RecyclerView) pager.getChildAt(0)).setClipToPadding(false);
     }
 
