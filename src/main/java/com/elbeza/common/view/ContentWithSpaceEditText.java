@@ -32,9 +32,11 @@ public class ContentWithSpaceEditText extends AppCompatEditText {
 
     private static class SpaceWatcher implements TextWatcher {
         private boolean formatting;
+        private int spaceDeletedAt = -1;
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            spaceDeletedAt = (!formatting && count == 1 && after == 0 && s.charAt(start) == ' ') ? start : -1;
         }
 
         @Override
@@ -45,6 +47,13 @@ public class ContentWithSpaceEditText extends AppCompatEditText {
         public void afterTextChanged(Editable s) {
             if (formatting) {
                 return;
+            }
+            if (spaceDeletedAt > 0) {
+                int at = spaceDeletedAt;
+                spaceDeletedAt = -1;
+                formatting = true;
+                s.delete(at - 1, at);
+                formatting = false;
             }
             String plain = s.toString().replace(" ", "");
             StringBuilder grouped = new StringBuilder();

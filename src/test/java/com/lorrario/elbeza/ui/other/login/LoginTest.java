@@ -121,6 +121,11 @@ public class LoginTest {
     @Test
     public void aShortNumberOrAWrongCodeIsRefused() {
         LoginActivity login = openPhoneSignIn();
+        // a backspace just after a space takes the digit before it
+        TextView phone = login.findViewById(R.id.etPhone);
+        phone.setText("138 0000");
+        phone.getEditableText().delete(3, 4);
+        assertEquals("130 000", phone.getText().toString());
         enterPhone(login, "138 0000");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(login.getString(R.string.login_phone_error), ShadowToast.getTextOfLatestToast());
