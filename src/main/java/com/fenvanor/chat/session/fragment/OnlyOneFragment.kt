@@ -158,7 +158,7 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
             inputStr
         )
         // These static fields publish the open session to other code. onDestroyView resets them to
-        // "" and -1.
+        // "" and -1 while they still hold this session.
         currentSessionType = sessionType
         currentSessionId = sessionId
         // System and official sessions skip this call, because status 2 can hide the online row.
@@ -806,8 +806,10 @@ class OnlyOneFragment : BaseFragment<ChatFragmentMsgBinding, OnlyOneMsgViewModel
         super.onDestroyView()
         GlobalConfigManager.getInstance().liveData.removeObserver(globalConfigObserver)
         handler.removeCallbacks(searchRunnable)
-        currentSessionId = ""
-        currentSessionType = -1
+        if (currentSessionId == sessionId && currentSessionType == sessionType) {
+            currentSessionId = ""
+            currentSessionType = -1
+        }
         autoLoadEnabled = true
         hideInputKeyboard()
         UserInfoManager.getInstance().release()
