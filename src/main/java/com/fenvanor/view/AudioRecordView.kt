@@ -58,12 +58,17 @@ class AudioRecordView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun stopRecord() {
         val current = recorder ?: return
-        current.stop()
+        val stopped = try {
+            current.stop()
+            true
+        } catch (e: RuntimeException) {
+            false
+        }
         current.release()
         recorder = null
         visibility = View.GONE
         val out = file ?: return
-        if (cancel) {
+        if (cancel || !stopped) {
             out.delete()
         } else {
             listener?.invoke(this, out.absolutePath, SystemClock.elapsedRealtime() - startedAt)
