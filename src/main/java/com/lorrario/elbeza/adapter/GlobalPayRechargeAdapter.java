@@ -125,8 +125,17 @@ public class GlobalPayRechargeAdapter extends BaseSingleAdapter<PayProduct> {
 
             }
         } else {
-            // With the activity off, only the plain coin count is written here.
-            holder.setText(R.id.tvCoinAmount, String.valueOf(payProduct.getCoin()));
+            // With the activity off, the plain coin count is written, the bonus label is hidden and
+            // the default card colours are used.
+            holder.setText(R.id.tvCoinAmount, String.valueOf(payProduct.getCoin()))
+                    .setGone(R.id.giveCoinTv, true);
+            ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
+            shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
+            shape.setStrokeColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
+            shape.setSolidPressedColor(ContextCompat.getColor(getContext(), R.color.white));
+            shape.setStrokePressedColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
+            shape.setStrokeSelectedColor(ContextCompat.getColor(getContext(), R.color.color_theme));
+            shape.intoBackground();
 
             //额外加一个间距
             ViewGroup.MarginLayoutParams tvRmbLayoutParams = (ViewGroup.MarginLayoutParams) holder.getView(R.id.tvRmb).getLayoutParams();
