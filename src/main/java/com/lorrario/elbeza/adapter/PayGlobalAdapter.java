@@ -65,19 +65,22 @@ public class PayGlobalAdapter extends BaseSingleAdapter<PayMethodBean> {
                     cardLastNumber = cardInfoDTO.getCardNo().substring(length - 4);
                 }
                 holder.setText(R.id.addCardTopUpText, cardInfoDTO.getBankName() + "(" + cardLastNumber + ")");
+                holder.getView(R.id.addCardTopUpIcon).setBackgroundResource(0);
                 ImageLoader.loadImage(holder.getView(R.id.addCardTopUpIcon), cardInfoDTO.getBankIcon());
                 holder.setText(R.id.addCardTopUpTip, getContext().getResources().getString(R.string.change_str_card));
             } else {
                 holder.setText(R.id.addCardTopUpText, getContext().getResources().getString(R.string.add_card_pay_str));
+                holder.setImageDrawable(R.id.addCardTopUpIcon, null);
                 holder.getView(R.id.addCardTopUpIcon).setBackgroundResource(R.drawable.top_up_add_card);
                 holder.setText(R.id.addCardTopUpTip, getContext().getResources().getString(R.string.card_list_tip_str));
             }
         } else {
             holder.setGone(R.id.addCardTopUpCon, true);
         }
-        // Differing counts show the load-more strip: 3 displayed of 6 total shows it, while 6 of 6
-        // hides it. The check is made on each bind, so it follows the current data size.
-        if (getData().size() != methodList.size()) {
+        // Differing counts show the load-more strip under the last row: 3 displayed of 6 total
+        // shows it, while 6 of 6 hides it. The check is made on each bind, so it follows the
+        // current data size.
+        if (getData().size() != methodList.size() && payMethodBean == getData().get(getData().size() - 1)) {
             holder.setGone(R.id.loadMoreLin, false);
             holder.setImageResource(R.id.loadMoreLinIcon, R.drawable.icon_pay_bottom);
         }else{
