@@ -99,12 +99,20 @@ public class PublishDycActivity extends BaseActivity<ActivityDycPublishBinding, 
         } else if (data.getData() != null) {
             uris.add(data.getData());
         }
+        boolean hasVideo = false;
+        for (PublishBean item : adapter.getItems()) {
+            hasVideo |= item.isVideo && !item.isAddItem;
+        }
         List<PublishBean> picked = new ArrayList<>();
         for (Uri uri : uris.subList(0, Math.min(uris.size(), roomLeft()))) {
             PublishBean bean = new PublishBean();
             bean.setUrl(uri.toString());
             String type = getContentResolver().getType(uri);
             bean.isVideo = type != null && type.startsWith("video/");
+            if (bean.isVideo && hasVideo) {
+                continue;
+            }
+            hasVideo |= bean.isVideo;
             picked.add(bean);
         }
         adapter.addData(picked);
@@ -162,6 +170,7 @@ public class PublishDycActivity extends BaseActivity<ActivityDycPublishBinding, 
         HttpClient.upload(files.get(urls.size()), url -> {
             if (url == null) {
                 hideLoading();
+                ToastUtils.show(R.string.feed_upload_failed);
             } else {
                 urls.add(url);
                 uploadAll(files, urls, done);
