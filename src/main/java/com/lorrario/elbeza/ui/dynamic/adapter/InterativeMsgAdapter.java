@@ -151,10 +151,11 @@ public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewH
             } else if (7 == operateType) {
                 if (mode != 1)
                     tvSpeech.setVisibility(View.VISIBLE);
-                // If the comment text is empty, tvInterMsg is not set here and keeps its previous
-                // text.
+                // If the comment text is empty, tvInterMsg falls back to the notice content.
                 if (item.getComment() != null && !TextUtils.isEmpty(item.getComment().getContent())) {
                     tvInterMsg.setText(item.getComment().getContent());
+                } else {
+                    tvInterMsg.setText(item.getContent());
                 }
             } else if (5 == operateType) {
                 String content = item.getContent();
@@ -195,10 +196,13 @@ public class InterativeMsgAdapter extends BaseQuickAdapter<NoticeInfo, BaseViewH
                 // With no images, the video cover is used as the thumbnail instead.
                 if (!TextUtils.isEmpty(momentEntity.getVideoCovers())){
                     ImageLoader.loadImage(getContext(), momentEntity.getVideoCovers(), imgMine);
+                } else {
+                    imgMine.setVisibility(View.GONE);
                 }
             }
         } else {
             videoImg.setVisibility(View.GONE);
+            imgMine.setVisibility(View.GONE);
         }
 
         ConstraintLayout cLayout = helper.itemView.findViewById(R.id.cLayout);
