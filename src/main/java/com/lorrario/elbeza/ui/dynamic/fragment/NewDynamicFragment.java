@@ -174,9 +174,9 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // A value of 0 means either no scroll has happened yet or only item 0 is
-                    // showing. The adapter is not told in that case.
-                    if (visibleCount == 0) {
+                    // A value of 0 at the top means either no scroll has happened yet or only item 0
+                    // is showing. The adapter is not told in that case.
+                    if (visibleCount == 0 && firstVisiblePosition <= 0) {
                         return;
                     }
                     if (adapter != null){
