@@ -249,6 +249,8 @@ public class DycInfoTopLayout extends RelativeLayout {
             } else {
                 nickName.setTextColor(getResources().getColor(R.color.black_80));
             }
+        } else {
+            nickName.setText("");
         }
 
         int gender = this.dynamicInfo.getUser().getGender();
@@ -291,8 +293,8 @@ public class DycInfoTopLayout extends RelativeLayout {
             contentText.setVisibility(GONE);
         }
 
-        // Shows the first entry whenever imageList has one. imageList is refilled only for type 2.
-        if (this.imageList != null && this.imageList.size() >= 1) {
+        // Shows the first entry of imageList for type 2. imageList is refilled only for type 2.
+        if (contentType == 2 && this.imageList != null && this.imageList.size() >= 1) {
             contentImage.setVisibility(VISIBLE);
             ImageLoader.loadImage(getContext(), this.imageList.get(0), contentImage);
         }
@@ -333,6 +335,7 @@ public class DycInfoTopLayout extends RelativeLayout {
         if (firstChat) {
             ShapeDrawableBuilder shapeDrawableBuilder = chatButton.getShapeDrawableBuilder();
             shapeDrawableBuilder.setSolidColor(MainApplication.getInstance().getResources().getColor(R.color.color_FEE100));
+            shapeDrawableBuilder.setStrokeSize(0);
             shapeDrawableBuilder.intoBackground();
             chatButton.setText(MainApplication.getInstance().getResources().getString(R.string.home_accost));
         } else {
