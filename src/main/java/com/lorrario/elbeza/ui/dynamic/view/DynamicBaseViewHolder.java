@@ -184,6 +184,9 @@ public class DynamicBaseViewHolder extends BaseViewHolder {
             } else {
                 nickName.setTextColor(context.getResources().getColor(R.color.black_80));
             }
+        } else {
+            nickName.setText("");
+            nickName.setTextColor(context.getResources().getColor(R.color.black_80));
         }
         //标签 0未认证 1已认证
         int realState = info.getUser().getRealNameStatus();
