@@ -104,7 +104,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
     }
 
     /**
-     * Call once per view: tabIndexes is appended to and never cleared. titles and tabIndexes must
+     * Call once per view: tabIndexes is cleared and refilled here. titles and tabIndexes must
      * have the same length and order: 0 home, 1 new, 2 VIP only. isVip must be set before this
      * runs.
      */
@@ -187,6 +187,7 @@ public class FirstFragment extends BaseFragment<FragmentFirstBinding, FirstViewM
         });
         // Swiping is off, so pages change only through tab clicks, via switchPage.
         binding.firstVpager.setUserInputEnabled(false);
+        tabIndexes.clear();
         tabIndexes.add(0);
         tabIndexes.add(1);
 
