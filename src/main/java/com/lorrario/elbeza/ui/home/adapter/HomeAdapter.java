@@ -149,7 +149,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
     labelView.setVisibility(hideLabels ? View.GONE : View.VISIBLE);
 
     //标签显示
-    helper.setGone(R.id.tvTag, !hideLabels)
+    helper.setGone(R.id.tvTag, hideLabels)
         .setText(R.id.tvTag, bean.getLabel());
 
     SVGAImageView svgaImageView = helper.itemView.findViewById(R.id.svgaImg);
@@ -257,7 +257,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
 
   /**
    * Only the first payload is read, and it must be a String or the cast throws. With no payloads,
-   * nothing here is updated. "restart_svga" and any unknown payload fall through to default.
+   * nothing here is updated. Any unknown payload falls through to default.
    */
   @Override
   protected void convert(BaseViewHolder helper, HomeListBean item, List<?> payloads) {
@@ -284,6 +284,11 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
 
         case "stop_animation":{
           hideFirstChatSvga(helper, item, animStopPosition);
+          break;
+        }
+
+        case "restart_svga":{
+          showFirstChatSvga(helper, item, pendingSvgaPosition);
           break;
         }
 
