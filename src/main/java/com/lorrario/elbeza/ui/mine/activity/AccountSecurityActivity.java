@@ -10,6 +10,7 @@ import com.elbeza.common.base.BaseViewModel;
 import com.elbeza.common.bean.BaseRequestBody;
 import com.elbeza.common.net.HttpCallback;
 import com.elbeza.common.net.HttpClient;
+import com.elbeza.common.view.widget.ToastUtils;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.databinding.ActivityAccountSecurityBinding;
 
@@ -33,6 +34,7 @@ public class AccountSecurityActivity extends BaseActivity<ActivityAccountSecurit
         HttpClient.post("account/info", Collections.emptyMap(), JsonObject.class, new HttpCallback<BaseRequestBody<JsonObject>>() {
             @Override
             public void onFailure(int code, String msg) {
+                ToastUtils.show(msg);
             }
 
             @Override
