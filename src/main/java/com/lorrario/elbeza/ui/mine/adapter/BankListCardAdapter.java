@@ -33,7 +33,7 @@ public class BankListCardAdapter extends BaseQuickAdapter<CardListBean, BaseView
         ImageLoader.loadImage(helper.getView(R.id.cardImg),item.getBankIcon());
         // Shows "bank name(last four digits)". For example, card number "6222021234" gives
         // "(1234)". A number shorter than four characters gives "()". An empty number leaves
-        // cardName unset.
+        // cardName empty.
         if (!TextUtils.isEmpty(item.getCardNo())) {
             String cardNo = "";
             int length = item.getCardNo().length();
@@ -43,6 +43,8 @@ public class BankListCardAdapter extends BaseQuickAdapter<CardListBean, BaseView
                 cardNo = item.getCardNo().substring(length - 4);
             }
             helper.setText(R.id.cardName, item.getBankName() + "(" + cardNo + ")");
+        } else {
+            helper.setText(R.id.cardName, "");
         }
         // The add-card entry is visible only on the last row.
         helper.setGone(R.id.addCardTopUpCon,helper.getAbsoluteAdapterPosition() != getData().size() - 1);
