@@ -26,7 +26,7 @@ public class  BankListUnCardAdapter  extends BaseQuickAdapter<CardListBean, Base
         //加载银行icon
         ImageLoader.loadImage(helper.getView(R.id.cardImg),item.getBankIcon());
         // Shows the last four digits, as in BankListCardAdapter. A number shorter than four
-        // characters shows "()", and an empty number leaves cardName unset.
+        // characters shows "()", and an empty number clears cardName.
         if(!TextUtils.isEmpty(item.getCardNo())){
             String cardNo="";
             int length = item.getCardNo().length();
@@ -36,6 +36,8 @@ public class  BankListUnCardAdapter  extends BaseQuickAdapter<CardListBean, Base
                 cardNo = item.getCardNo().substring(length-4);
             }
             helper.setText(R.id.cardName,item.getBankName()+"("+cardNo+")");
+        }else{
+            helper.setText(R.id.cardName,"");
         }
     }
 
