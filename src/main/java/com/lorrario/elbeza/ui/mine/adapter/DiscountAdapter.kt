@@ -22,6 +22,7 @@ class DiscountAdapter :
         val bagAdapter = DiscountBagAdapter()
         rvBag.adapter = bagAdapter
         rvBag.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        while (rvBag.itemDecorationCount > 0) rvBag.removeItemDecorationAt(0)
         rvBag.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
