@@ -148,6 +148,7 @@ public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHold
             headerLine.setVisibility(View.VISIBLE);
         }
         TextView textTV = holder.itemView.findViewById(R.id.tvGreeting);
+        textTV.setText("");
         String text = bean.getText();
         if (!StringUtils.isEmpty(text)) {
             textTV.setText(text);
