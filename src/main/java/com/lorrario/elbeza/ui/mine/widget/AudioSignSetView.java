@@ -123,10 +123,15 @@ public class AudioSignSetView extends FrameLayout {
         if (recorder == null) {
             return;
         }
-        recorder.stop();
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            recording.delete();
+            recording = null;
+        }
         recorder.release();
         recorder = null;
-        seconds = (int) ((SystemClock.elapsedRealtime() - startedAt) / 1000);
+        seconds = recording == null ? 0 : (int) ((SystemClock.elapsedRealtime() - startedAt) / 1000);
         removeCallbacks(tick);
         binding.pvAudio.setProgress(0);
         show();
