@@ -105,6 +105,7 @@ public class PersonInfoActivityTest {
     private PersonInfoActivity open(String userId) {
         Intent intent = new Intent(BaseApplication.getContext(), PersonInfoActivity.class).putExtra("user_id", userId);
         PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        profile.findViewById(R.id.imgCopyId).performClick(); // before the profile has come: nothing to copy yet
         TestBackend.waitFor(() -> ((TextView) profile.findViewById(R.id.tvUsrerId)).length() > 0);
         return profile;
     }

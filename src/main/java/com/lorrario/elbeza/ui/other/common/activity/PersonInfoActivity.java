@@ -98,8 +98,12 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
     public void initListener() {
         String userId = getIntent().getStringExtra("user_id");
         binding.infoTop.imgCopyId.setOnClickListener(v -> {
+            UserInfo info = viewModel.userInfo.getValue();
+            if (info == null) {
+                return;
+            }
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("userId", viewModel.userInfo.getValue().getUid()));
+            clipboard.setPrimaryClip(ClipData.newPlainText("userId", info.getUid()));
             ToastUtils.show(getString(R.string.copy_success));
         });
         binding.infoTop.shapeLayoutVoice.setOnClickListener(v -> playVoice(viewModel.userInfo.getValue().getVoiceUrl()));
