@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbeza.common.view.bold.BoldTextView;
 import com.dt.dm.by.R;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorrario.elbeza.ui.dynamic.bean.InfoContentBean;
 
@@ -32,7 +33,8 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
 
     /**
      * Builds one bean per non-empty key, in the order keySet() yields them. Type holds the key and data
-     * holds the string from get(key).getAsString(). Null input gives an empty list, never null.
+     * holds get(key).getAsString() for primitives, the JSON text for objects and arrays, and an empty
+     * string for JSON null. Null input gives an empty list, never null.
      */
     private List<InfoContentBean> buildInfoList(JsonObject infoContent) {
         List<InfoContentBean> beanList = new ArrayList<>();
@@ -44,7 +46,9 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
             if (!key.isEmpty()) {
                 InfoContentBean contentBean = new InfoContentBean();
                 contentBean.setType(key);
-                String valueStr = infoContent.get(key).getAsString();
+                JsonElement value = infoContent.get(key);
+                String valueStr = value.isJsonPrimitive() ? value.getAsString()
+                        : value.isJsonNull() ? "" : value.toString();
                 contentBean.setData(valueStr);
                 beanList.add(contentBean);
             }
