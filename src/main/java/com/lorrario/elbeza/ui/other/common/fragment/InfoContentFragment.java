@@ -136,10 +136,14 @@ public class InfoContentFragment extends BaseFragment<FragmentInfoContentBinding
             }
         });
 
-        // The payload is ignored, and the current user's info is read again from UserInfoManager.
+        // The payload is ignored. On one's own profile (mode 0) one's info is read again from
+        // UserInfoManager; another user's profile keeps that user's info.
         LiveDataBus.getInstance().with(AppConstants.UPDATE_USER_INFO).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
+                if (mode != 0) {
+                    return;
+                }
                 UserInfo info = UserInfoManager.getInstance().getUserInfo();
                 updateUserInfo(info);
             }
