@@ -59,12 +59,12 @@ public class AddPhotoAdapter extends BaseQuickAdapter<PhotoBean, BaseViewHolder>
     }
 
     /**
-     * The count check includes the add item when present. With maxCount 9, 5 photos plus the add
-     * item give 6, and adding 3 more gives 9, which is not below 9, so the else branch runs.
+     * The count check leaves out the add item when present. With maxCount 9, 5 photos plus 3 more
+     * give 8, which is below 9, so the add item stays; adding 4 more gives 9 and the else branch runs.
      */
     @Override
     public void addData(@NonNull Collection<? extends PhotoBean> newData) {
-        if (getData().size() + newData.size() < maxCount) {
+        if (getData().size() - (getData().contains(addButtonBean) ? 1 : 0) + newData.size() < maxCount) {
             if (placement == AddPhotoView.PLACE_FIRST) {
                 if (getData().contains(addButtonBean)) {
                     super.addData(newData);
