@@ -23,7 +23,10 @@ public class AddPhotoFragment extends Fragment {
         void onPhotosPicked(List<String> photos);
     }
 
+    private static final String KEY_MAX_COUNT = "max_count";
+
     private AddPhotoParamsBean params;
+    private int restoredMaxCount;
     private OnPhotosPickedListener listener;
     private ActivityResultLauncher<String> picker;
 
@@ -45,10 +48,13 @@ public class AddPhotoFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            restoredMaxCount = savedInstanceState.getInt(KEY_MAX_COUNT);
+        }
         picker = registerForActivityResult(new ActivityResultContracts.GetMultipleContents(), uris -> {
             List<String> photos = new ArrayList<>();
             for (Uri uri : uris) {
-                if (photos.size() < params.getMaxCount()) {
+                if (photos.size() < (params != null ? params.getMaxCount() : restoredMaxCount)) {
                     photos.add(uri.toString());
                 }
             }
@@ -56,6 +62,12 @@ public class AddPhotoFragment extends Fragment {
                 listener.onPhotosPicked(photos);
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_MAX_COUNT, params != null ? params.getMaxCount() : restoredMaxCount);
     }
 
     @Override
