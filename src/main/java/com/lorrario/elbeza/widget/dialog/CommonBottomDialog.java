@@ -65,7 +65,11 @@ public class CommonBottomDialog extends BottomSheetDialogFragment {
                 inputHeight > 0 ? inputHeight : ViewGroup.LayoutParams.WRAP_CONTENT));
         Button button = new Button(requireContext());
         button.setText(buttonText);
-        button.setOnClickListener(v -> listener.onConfirm());
+        button.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onConfirm();
+            }
+        });
         root.addView(button);
         return root;
     }
