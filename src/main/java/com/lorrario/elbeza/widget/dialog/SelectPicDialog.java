@@ -36,6 +36,9 @@ public class SelectPicDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         String[] items = {getString(R.string.choose_album), getString(R.string.take_photo)};
         return new AlertDialog.Builder(requireContext()).setItems(items, (d, which) -> {
+            if (listener == null) {
+                return;
+            }
             if (which == 0) {
                 listener.onChooseAlbum();
             } else {
