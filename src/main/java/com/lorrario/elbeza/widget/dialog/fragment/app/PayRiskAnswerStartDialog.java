@@ -23,6 +23,7 @@ import com.elbeza.common.view.widget.ToastUtils;
 import com.lorrario.elbeza.adapter.PayRiskAnswerAdapter;
 import com.lorrario.elbeza.bean.PayRiskCheckBean;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +38,10 @@ public class PayRiskAnswerStartDialog extends DialogFragment {
     private int index;
     private int right;
 
+    public PayRiskAnswerStartDialog() {
+        this.questions = Collections.emptyList();
+    }
+
     public PayRiskAnswerStartDialog(PayRiskCheckBean res) {
         this.questions = res.getReason().getData().getQuestions();
     }
@@ -45,6 +50,10 @@ public class PayRiskAnswerStartDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (questions.isEmpty()) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         LinearLayout column = new LinearLayout(requireContext());
         column.setOrientation(LinearLayout.VERTICAL);
         TextView question = new TextView(requireContext());
