@@ -59,10 +59,12 @@ public class SevenVipPayMethodAdapter extends BaseSingleAdapter<PayMethodBean> {
                     cardLastNumber = cardInfoDTO.getCardNo().substring(length - 4);
                 }
                 holder.setText(R.id.addCardTopUpText, cardInfoDTO.getBankName() + "(" + cardLastNumber + ")");
+                holder.getView(R.id.addCardTopUpIcon).setBackgroundResource(0);
                 ImageLoader.loadImage(holder.getView(R.id.addCardTopUpIcon), cardInfoDTO.getBankIcon());
                 holder.setText(R.id.addCardTopUpTip, getContext().getResources().getString(R.string.change_str_card));
             } else {
                 holder.setText(R.id.addCardTopUpText, getContext().getResources().getString(R.string.add_card_pay_str));
+                holder.setImageDrawable(R.id.addCardTopUpIcon, null);
                 holder.getView(R.id.addCardTopUpIcon).setBackgroundResource(R.drawable.top_up_add_card);
                 holder.setText(R.id.addCardTopUpTip, getContext().getResources().getString(R.string.card_list_tip_str));
             }
