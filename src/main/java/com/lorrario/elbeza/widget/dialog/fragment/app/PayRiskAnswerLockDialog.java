@@ -15,16 +15,19 @@ import com.lorrario.elbeza.bean.PayRiskCheckBean;
  * Payment risk "payFreeze": payments are frozen (after a failed quiz); shows the backend's reason.
  */
 public class PayRiskAnswerLockDialog extends DialogFragment {
-    private final PayRiskCheckBean res;
+    public PayRiskAnswerLockDialog() {
+    }
 
     public PayRiskAnswerLockDialog(PayRiskCheckBean res) {
-        this.res = res;
+        Bundle args = new Bundle();
+        args.putString("reason", res.getReason().getData2());
+        setArguments(args);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext()).setTitle(R.string.pay_frozen)
-                .setMessage(res.getReason().getData2()).setPositiveButton(android.R.string.ok, null).create();
+                .setMessage(requireArguments().getString("reason")).setPositiveButton(android.R.string.ok, null).create();
     }
 }
