@@ -12,15 +12,18 @@ import androidx.fragment.app.DialogFragment;
  * Payment risk "riskTips": the backend's warning before paying, closed with OK.
  */
 public class PayRiskChargeTipDialog extends DialogFragment {
-    private final String tip;
+    public PayRiskChargeTipDialog() {
+    }
 
     public PayRiskChargeTipDialog(String tip) {
-        this.tip = tip;
+        Bundle args = new Bundle();
+        args.putString("tip", tip);
+        setArguments(args);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        return new AlertDialog.Builder(requireContext()).setMessage(tip).setPositiveButton(android.R.string.ok, null).create();
+        return new AlertDialog.Builder(requireContext()).setMessage(requireArguments().getString("tip")).setPositiveButton(android.R.string.ok, null).create();
     }
 }
