@@ -146,30 +146,30 @@ public class DycInfoTopLayout extends RelativeLayout {
         SVGAParser svgaParser = new SVGAParser(context);
         // The layout is inflated into this view, so each lookup runs on the layout itself.
         View view = inflate(context, R.layout.dyc_info_top_layout, this);
-        mediaContainer = (CardView) view.findViewById(R.id.flMedia);
-        moreButton = (ImageView) view.findViewById(R.id.imgMore);
-        talkTitle = (TextView) view.findViewById(R.id.tvTalkTitle);
-        shareNumber = (TextView) view.findViewById(R.id.tvShareNumber);
-        commentNumber = (TextView) view.findViewById(R.id.tvCommectNumber);
-        shareIcon = (ImageView) view.findViewById(R.id.imgshare);
-        contentImage = (RoundedImageView) view.findViewById(R.id.imgContent);
-        videoPlayer = (MySampleCoverVideo) view.findViewById(R.id.videoPlayerView);
-        shareLayout = (View) view.findViewById(R.id.llShare);
-        videoPlayButton = (AppCompatButton) view.findViewById(R.id.videoPlayerBtn);
-        likeLayout = (View) view.findViewById(R.id.llLike);
-        headerImage = (RoundedImageView) view.findViewById(R.id.imgHeaderUrl);
-        chatButton = (ShapeTextView) view.findViewById(R.id.tvChat);
-        likeNumber = (TextView) view.findViewById(R.id.tvLikeNumber);
-        heartIcon = (ImageView) view.findViewById(R.id.imgHeart);
-        heightText = (ShapeTextView) view.findViewById(R.id.tvUserHeight);
-        jobText = (ShapeTextView) view.findViewById(R.id.tvUserJob);
-        nickName = (TextView) view.findViewById(R.id.tvNickName);
-        labelView = (HomeLabelView) view.findViewById(R.id.commectLaBel);
-        dateText = (TextView) view.findViewById(R.id.tvDate);
-        sexAge = (DyncSexView) view.findViewById(R.id.tvUserAge);
-        contentText = (ExpandableTextView) view.findViewById(R.id.expTextView);
-        gridView2 = (AutoHeightGridView) view.findViewById(R.id.gvImg2);
-        gridView3 = (AutoHeightGridView) view.findViewById(R.id.gvImg3);
+        mediaContainer = view.findViewById(R.id.flMedia);
+        moreButton = view.findViewById(R.id.imgMore);
+        talkTitle = view.findViewById(R.id.tvTalkTitle);
+        shareNumber = view.findViewById(R.id.tvShareNumber);
+        commentNumber = view.findViewById(R.id.tvCommectNumber);
+        shareIcon = view.findViewById(R.id.imgshare);
+        contentImage = view.findViewById(R.id.imgContent);
+        videoPlayer = view.findViewById(R.id.videoPlayerView);
+        shareLayout = view.findViewById(R.id.llShare);
+        videoPlayButton = view.findViewById(R.id.videoPlayerBtn);
+        likeLayout = view.findViewById(R.id.llLike);
+        headerImage = view.findViewById(R.id.imgHeaderUrl);
+        chatButton = view.findViewById(R.id.tvChat);
+        likeNumber = view.findViewById(R.id.tvLikeNumber);
+        heartIcon = view.findViewById(R.id.imgHeart);
+        heightText = view.findViewById(R.id.tvUserHeight);
+        jobText = view.findViewById(R.id.tvUserJob);
+        nickName = view.findViewById(R.id.tvNickName);
+        labelView = view.findViewById(R.id.commectLaBel);
+        dateText = view.findViewById(R.id.tvDate);
+        sexAge = view.findViewById(R.id.tvUserAge);
+        contentText = view.findViewById(R.id.expTextView);
+        gridView2 = view.findViewById(R.id.gvImg2);
+        gridView3 = view.findViewById(R.id.gvImg3);
     }
 
     private void showContentByType(int type) {
