@@ -87,11 +87,10 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
+    @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> applyBuilderOption() {
-        // This method is not an override. It exposes the parent's i() under its own name and
-        // narrows the return type.
+    public ImageRequestBuilder<TranscodeType> dontAnimate() {
         return (ImageRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
@@ -246,7 +245,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean isTransformationRequired) {
-        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(isTransformationRequired);
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean useAnimationPool) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(useAnimationPool);
     }
 }

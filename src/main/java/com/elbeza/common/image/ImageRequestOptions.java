@@ -176,7 +176,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestOptions useAnimationPool(boolean isTransformationRequired) {
-        return (ImageRequestOptions) super.useAnimationPool(isTransformationRequired);
+    public ImageRequestOptions useAnimationPool(boolean useAnimationPool) {
+        return (ImageRequestOptions) super.useAnimationPool(useAnimationPool);
     }
 }
