@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.elbeza.common.config.AppConstants;
+
 /**
  * Sex and age badge: the age as text with the sex icon beside it.
  */
@@ -27,6 +29,6 @@ public class SexView extends AppCompatTextView {
     /** gender 1 male (blue), 2 female (pink); the age as the text. */
     public void setSexAndAge(int gender, int age) {
         setText(String.valueOf(age));
-        setBackgroundColor(gender == 1 ? 0xFF5B8DEF : 0xFFFF54A6);
+        setBackgroundColor(gender == AppConstants.SEX_MALE ? 0xFF5B8DEF : 0xFFFF54A6);
     }
 }
