@@ -313,9 +313,9 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
     }
   }
 
-  private void hideFirstChatSvga(BaseViewHolder helper, HomeListBean item, int stopPotion){
+  private void hideFirstChatSvga(BaseViewHolder helper, HomeListBean item, int stopPosition){
     SVGAImageView svgaImageView = helper.itemView.findViewById(R.id.svgaImg);
-    if (item.isFirstChat() && helper.getLayoutPosition() == stopPotion) {
+    if (item.isFirstChat() && helper.getLayoutPosition() == stopPosition) {
       svgaImageView.setVisibility(View.GONE);
       SvgaUtils.stop(svgaImageView);
       // remove drops only the first occurrence of the view.
@@ -332,12 +332,11 @@ public class HomeAdapter extends BaseQuickAdapter<HomeListBean, BaseViewHolder>
   private int animStopPosition;
 
   /**
-   * The argument is used as an adapter position. The pending restart is cleared first, so that row
-   * is not played a second time on a full bind.
+   * The pending restart is cleared first, so that row is not played a second time on a full bind.
    */
-  public void startItemAnimation(int height){
+  public void startItemAnimation(int position){
     pendingSvgaPosition = -1;
-    animStartPosition = height;
+    animStartPosition = position;
     notifyItemChanged(animStartPosition, "start_animation");
   }
 
