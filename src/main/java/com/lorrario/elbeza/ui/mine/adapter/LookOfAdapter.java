@@ -92,7 +92,7 @@ public class LookOfAdapter extends BaseQuickAdapter<LookListBean, BaseViewHolder
                 holder.findView(R.id.mine_visitor_liner).setVisibility(View.GONE);
                 holder.setText(R.id.visitor_count, " · 共" + bean.getCount() + "次");
                 if (hearEnabled) {
-                    HearBeatCommonView hearBeatCommonView = (HearBeatCommonView) holder.getView(R.id.layoutHear);
+                    HearBeatCommonView hearBeatCommonView = holder.getView(R.id.layoutHear);
                     hearBeatCommonView.setGreeting("访客");
                     // This adapter is passed as the callback, so chat start comes back through
                     // onChatStarted with this position.
@@ -127,7 +127,7 @@ public class LookOfAdapter extends BaseQuickAdapter<LookListBean, BaseViewHolder
             String payload = (String) payloads.get(0);
             switch (payload) {
                 case "notify_chat_button":
-                    HearBeatCommonView hearBeatCommonView = (HearBeatCommonView) holder.getView(R.id.layoutHear);
+                    HearBeatCommonView hearBeatCommonView = holder.getView(R.id.layoutHear);
                     hearBeatCommonView.setData(item.isFirstChat(), holder.getBindingAdapterPosition(), this, item.getUserId());
                     break;
                 default:
