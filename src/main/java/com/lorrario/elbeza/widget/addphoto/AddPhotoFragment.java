@@ -23,10 +23,7 @@ public class AddPhotoFragment extends Fragment {
         void onPhotosPicked(List<String> photos);
     }
 
-    private static final String KEY_MAX_COUNT = "max_count";
-
     private AddPhotoParamsBean params;
-    private int restoredMaxCount;
     private OnPhotosPickedListener listener;
     private ActivityResultLauncher<String> picker;
 
@@ -48,13 +45,11 @@ public class AddPhotoFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            restoredMaxCount = savedInstanceState.getInt(KEY_MAX_COUNT);
-        }
         picker = registerForActivityResult(new ActivityResultContracts.GetMultipleContents(), uris -> {
             List<String> photos = new ArrayList<>();
             for (Uri uri : uris) {
-                if (photos.size() < (params != null ? params.getMaxCount() : restoredMaxCount)) {
+                // A fragment that the system recreated has no params until updateParams, nor a listener.
+                if (params != null && photos.size() < params.getMaxCount()) {
                     photos.add(uri.toString());
                 }
             }
@@ -62,12 +57,6 @@ public class AddPhotoFragment extends Fragment {
                 listener.onPhotosPicked(photos);
             }
         });
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt(KEY_MAX_COUNT, params != null ? params.getMaxCount() : restoredMaxCount);
     }
 
     @Override
