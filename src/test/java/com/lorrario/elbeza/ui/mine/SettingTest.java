@@ -141,7 +141,7 @@ public class SettingTest {
         // a profile refresh answered only after the session has ended brings nobody back
         backend.signIn(TestBackend.SEED_PHONE);
         com.elbeza.common.manager.UserInfoManager.getInstance().refreshUserInfo();
-        while (shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+        for (int waited = 0; waited < 2000 && shadowOf(android.os.Looper.getMainLooper()).isIdle(); waited++) {
             Thread.sleep(5); // until its answer waits on the main thread
         }
         com.elbeza.common.manager.UserInfoManager.getInstance().logout();
