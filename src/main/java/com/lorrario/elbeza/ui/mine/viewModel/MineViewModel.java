@@ -22,13 +22,16 @@ public class MineViewModel extends BaseViewModel {
     public final MutableLiveData<SignInfo> signInfo = new MutableLiveData<>();
     /** The task red packet waiting to be opened; null when there is none. */
     public final MutableLiveData<RedPacketBean> redPacket = new MutableLiveData<>();
+    /** Counts sign requests, so an answer to one sent before a later sign-in or reload is not shown. */
+    private int signRequests;
 
     public void loadSignInfo() {
-        HttpClient.post("sign/info", Collections.emptyMap(), SignInfo.class, signCallback());
+        HttpClient.post("sign/info", Collections.emptyMap(), SignInfo.class, signCallback(++signRequests));
     }
 
     /** Signs today in; the new state (today signed) arrives in signInfo, and the coins with the user. */
     public void signIn() {
+        signRequests++;
         HttpClient.post("sign/in", Collections.emptyMap(), SignInfo.class, new HttpCallback<BaseRequestBody<SignInfo>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -61,7 +64,7 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    private HttpCallback<BaseRequestBody<SignInfo>> signCallback() {
+    private HttpCallback<BaseRequestBody<SignInfo>> signCallback(int request) {
         return new HttpCallback<BaseRequestBody<SignInfo>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -69,7 +72,9 @@ public class MineViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(BaseRequestBody<SignInfo> data) {
-                signInfo.setValue(data.data);
+                if (request == signRequests) {
+                    signInfo.setValue(data.data);
+                }
             }
         };
     }
