@@ -28,6 +28,9 @@ public class UserInfoManager {
 
     private final MutableLiveData<UserInfo> userInfoLiveData = new MutableLiveData<>();
     private String token;
+    /** Profile reads sent, and the latest one whose answer is shown: an older answer arriving later is dropped. */
+    private int refreshes;
+    private int shownRefresh;
 
     public static UserInfoManager getInstance() {
         return INSTANCE;
@@ -80,6 +83,7 @@ public class UserInfoManager {
             return;
         }
         final String requestToken = token;
+        final int request = ++refreshes;
         HttpClient.post("user/info", Collections.emptyMap(), UserInfo.class, new HttpCallback<BaseRequestBody<UserInfo>>() {
             @Override
             public void onFailure(int code, String msg) {
@@ -87,9 +91,10 @@ public class UserInfoManager {
 
             @Override
             public void onSuccess(BaseRequestBody<UserInfo> data) {
-                if (!requestToken.equals(token)) {
+                if (!requestToken.equals(token) || request < shownRefresh) {
                     return;
                 }
+                shownRefresh = request;
                 userInfoLiveData.setValue(data.data);
             }
         });
