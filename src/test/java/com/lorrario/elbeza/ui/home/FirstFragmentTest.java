@@ -151,7 +151,7 @@ public class FirstFragmentTest {
 
         // Marco is at level 11: the level banner shows until tapped, which reports levels 11-20 as 1.
         View banner = first.requireView().findViewById(R.id.topImg);
-        assertTrue(banner.isShown());
+        TestBackend.waitFor(banner::isShown);
         banner.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(banner.isShown());

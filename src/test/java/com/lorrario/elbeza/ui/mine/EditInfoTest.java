@@ -303,7 +303,9 @@ public class EditInfoTest {
 
         // a removed photo goes from the stand-in and the profile editor
         String kept = saved.get(3).getAsJsonObject().get("images").getAsString();
-        TestBackend.waitFor(() -> layout(album) && tiles.getChildCount() == 5);
+        // the album editor shows the saved photos once its own reload is back (picked ones show at once, unsaved)
+        TestBackend.waitFor(() -> layout(album) && tiles.getChildCount() == 5
+                && kept.equals(album.<AddPhotoView>findViewById(R.id.layoutAdd).getPhotos().get(3).getImages()));
         tiles.getChildAt(2).findViewById(R.id.ivRemove).performClick();
         TestBackend.waitFor(() -> saved.size() == 3 && shown.getPhotosSize() == 3);
         assertEquals(kept, openAlbum(editor).<AddPhotoView>findViewById(R.id.layoutAdd).getPhotos().get(2).getImages());

@@ -73,6 +73,8 @@ public class IncomeTest {
         TestBackend.waitFor(() -> page.getView() != null && list(page).getAdapter() != null
                 && list(page).getAdapter().getItemCount() == rows + (mode == 0 ? 1 : 0));
         layOut(list(page));
+        // the withdrawal page's Alipay row comes with its own reply
+        TestBackend.waitFor(() -> mode != 0 || ((TextView) list(page).getChildAt(0).findViewById(R.id.tvAli)).length() > 0);
         return page;
     }
 

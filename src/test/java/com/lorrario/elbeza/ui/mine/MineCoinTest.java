@@ -163,7 +163,7 @@ public class MineCoinTest {
         String price = new java.math.BigDecimal(30).multiply(drawn.get("discount").getAsBigDecimal())
                 .divide(java.math.BigDecimal.TEN).stripTrailingZeros().toPlainString();
         TestBackend.waitFor(() -> ("¥" + price).equals(text(layOut(store).getChildAt(1), R.id.layoutDiscount)));
-        assertEquals(drawn.get("title").getAsString(), text(store.getChildAt(0), R.id.tvDiscount));
+        TestBackend.waitFor(() -> drawn.get("title").getAsString().equals(text(store.getChildAt(0), R.id.tvDiscount)));
         luck.findViewById(R.id.btnExtra).performClick();
         ShadowLooper.idleMainLooper();
 
