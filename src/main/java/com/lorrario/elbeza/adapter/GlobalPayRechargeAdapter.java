@@ -96,13 +96,7 @@ public class GlobalPayRechargeAdapter extends BaseSingleAdapter<PayProduct> {
                     holder.getView(R.id.tvSendMore).setBackgroundResource(R.drawable.shape_vip_2_bg);
                     holder.<TextView>getView(R.id.tvSendMore).setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 }else{
-                    ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
-                    shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
-                    shape.setStrokeColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
-                    shape.setSolidPressedColor(ContextCompat.getColor(getContext(), R.color.white));
-                    shape.setStrokePressedColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
-                    shape.setStrokeSelectedColor(ContextCompat.getColor(getContext(), R.color.color_theme));
-                    shape.intoBackground();
+                    showDefaultCard(clRoot);
                 }
             }else {
                 // Without a bonus, the amount is just the coin count and the bonus label is
@@ -110,14 +104,7 @@ public class GlobalPayRechargeAdapter extends BaseSingleAdapter<PayProduct> {
                 holder.setText(R.id.tvCoinAmount, String.valueOf(payProduct.getCoin()))
                         .setGone(R.id.giveCoinTv, true);
 
-                // These are the same default card colours as the unmatched colour level case.
-                ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
-                shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
-                shape.setStrokeColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
-                shape.setSolidPressedColor(ContextCompat.getColor(getContext(), R.color.white));
-                shape.setStrokePressedColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
-                shape.setStrokeSelectedColor(ContextCompat.getColor(getContext(), R.color.color_theme));
-                shape.intoBackground();
+                showDefaultCard(clRoot);
                 //额外加一个间距
                 ViewGroup.MarginLayoutParams tvRmbLayoutParams = (ViewGroup.MarginLayoutParams) holder.getView(R.id.tvRmb).getLayoutParams();
                 tvRmbLayoutParams.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_13);
@@ -129,13 +116,7 @@ public class GlobalPayRechargeAdapter extends BaseSingleAdapter<PayProduct> {
             // the default card colours are used.
             holder.setText(R.id.tvCoinAmount, String.valueOf(payProduct.getCoin()))
                     .setGone(R.id.giveCoinTv, true);
-            ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
-            shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
-            shape.setStrokeColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
-            shape.setSolidPressedColor(ContextCompat.getColor(getContext(), R.color.white));
-            shape.setStrokePressedColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
-            shape.setStrokeSelectedColor(ContextCompat.getColor(getContext(), R.color.color_theme));
-            shape.intoBackground();
+            showDefaultCard(clRoot);
 
             //额外加一个间距
             ViewGroup.MarginLayoutParams tvRmbLayoutParams = (ViewGroup.MarginLayoutParams) holder.getView(R.id.tvRmb).getLayoutParams();
@@ -154,5 +135,16 @@ public class GlobalPayRechargeAdapter extends BaseSingleAdapter<PayProduct> {
     public void setBonusEnabled(boolean activated) {
         IsBonusActivityEnabled = activated;
         notifyDataSetChanged();
+    }
+
+    /** The default card colours: white, a light grey stroke, the theme colour when selected. */
+    private void showDefaultCard(ShapeConstraintLayout clRoot) {
+        ShapeDrawableBuilder shape = clRoot.getShapeDrawableBuilder();
+        shape.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
+        shape.setStrokeColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
+        shape.setSolidPressedColor(ContextCompat.getColor(getContext(), R.color.white));
+        shape.setStrokePressedColor(ContextCompat.getColor(getContext(), R.color.color_F5F5F5));
+        shape.setStrokeSelectedColor(ContextCompat.getColor(getContext(), R.color.color_theme));
+        shape.intoBackground();
     }
 }
