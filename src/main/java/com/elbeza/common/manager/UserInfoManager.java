@@ -28,9 +28,8 @@ public class UserInfoManager {
 
     private final MutableLiveData<UserInfo> userInfoLiveData = new MutableLiveData<>();
     private String token;
-    /** Profile reads sent, and the latest one whose answer is shown: an older answer arriving later is dropped. */
+    /** Counts profile reads, so an answer to one sent before a later read is not shown. */
     private int refreshes;
-    private int shownRefresh;
 
     public static UserInfoManager getInstance() {
         return INSTANCE;
@@ -91,10 +90,9 @@ public class UserInfoManager {
 
             @Override
             public void onSuccess(BaseRequestBody<UserInfo> data) {
-                if (!requestToken.equals(token) || request < shownRefresh) {
+                if (!requestToken.equals(token) || request != refreshes) {
                     return;
                 }
-                shownRefresh = request;
                 userInfoLiveData.setValue(data.data);
             }
         });
