@@ -72,9 +72,10 @@ public class IncomeTest {
         IncomeFragment page = (IncomeFragment) income.getSupportFragmentManager().findFragmentByTag("f" + mode);
         TestBackend.waitFor(() -> page.getView() != null && list(page).getAdapter() != null
                 && list(page).getAdapter().getItemCount() == rows + (mode == 0 ? 1 : 0));
-        layOut(list(page));
         // the withdrawal page's Alipay row comes with its own reply
-        TestBackend.waitFor(() -> mode != 0 || ((TextView) list(page).getChildAt(0).findViewById(R.id.tvAli)).length() > 0);
+        TestBackend.waitFor(() -> mode != 0 || ((TextView) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(page).getAdapter())
+                .getHeaderLayout().findViewById(R.id.tvAli)).length() > 0);
+        layOut(list(page));
         return page;
     }
 
