@@ -44,13 +44,9 @@ public class AddGreetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 removeAddItem();
             }
             // keep the "add" item as the last entry
-            if (addItemShown) {
-                pictures.addAll(pictures.size() - 1, list);
-            } else {
-                pictures.addAll(list);
-            }
-            // Rebinds every row rather than only the inserted range.
-            notifyItemRangeChanged(0, pictures.size());
+            int start = addItemShown ? pictures.size() - 1 : pictures.size();
+            pictures.addAll(start, list);
+            notifyItemRangeInserted(start, list.size());
         }
     }
 
@@ -121,7 +117,7 @@ public class AddGreetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             PictureBean bean = new PictureBean();
             bean.isAddItem = true;
             pictures.addLast(bean);
-            notifyItemRangeChanged(0, pictures.size());
+            notifyItemInserted(pictures.size() - 1);
         }
     }
 
