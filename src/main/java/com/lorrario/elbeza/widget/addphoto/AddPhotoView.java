@@ -93,13 +93,16 @@ public class AddPhotoView extends FrameLayout {
             nestedScroll = a.getBoolean(1, nestedScroll);
             horizontal = a.getBoolean(6, horizontal);
             a.recycle();
+        } else {
+            // Built in code: no inflation will call onFinishInflate, which sets up the list.
+            onFinishInflate();
         }
     }
 
     /**
      * Does nothing unless the host is a FragmentActivity. The headless fragment is reused by tag:
-     * only its first creation attaches the picked listener, and later calls just update the
-     * params.
+     * later calls update its params, and each call attaches this view's picked listener, so the
+     * photos come to the view that opened the picker, also after the fragment was restored.
      */
     private void openPicker() {
         if (getContext() instanceof FragmentActivity) {
@@ -119,32 +122,32 @@ public class AddPhotoView extends FrameLayout {
                 fragmentManager.beginTransaction()
                         .add(photoFragment, "addPhotoFragment")
                         .commitAllowingStateLoss();
-                photoFragment.setOnPhotosPickedListener(new AddPhotoFragment.OnPhotosPickedListener() {
-                    @Override
-                    public void onPhotosPicked(List<String> photos) {
-                        //封装成photo数组
-                        List<PhotoBean> photosBean = new ArrayList<>();
-                        for (int i = 0; i < photos.size(); i++) {
-                            PhotoBean photoBean = new PhotoBean();
-                            photoBean.setImages(photos.get(i));
-                            photosBean.add(photoBean);
-                        }
-
-                        if (listener != null) {
-                            // When interceptPhotos returns true, the picked photos are neither
-                            // added nor reported through onPhotosAdded.
-                            if (!listener.interceptPhotos(photosBean, new PhotoChoiceFilter(AddPhotoView.this))) {
-                                addPhotos(photosBean);
-                                listener.onPhotosAdded(photosBean);
-                            }
-                        } else {
-                            addPhotos(photosBean);
-                        }
-                    }
-                });
             } else {
                 photoFragment.updateParams(params);
             }
+            photoFragment.setOnPhotosPickedListener(new AddPhotoFragment.OnPhotosPickedListener() {
+                @Override
+                public void onPhotosPicked(List<String> photos) {
+                    //封装成photo数组
+                    List<PhotoBean> photosBean = new ArrayList<>();
+                    for (int i = 0; i < photos.size(); i++) {
+                        PhotoBean photoBean = new PhotoBean();
+                        photoBean.setImages(photos.get(i));
+                        photosBean.add(photoBean);
+                    }
+
+                    if (listener != null) {
+                        // When interceptPhotos returns true, the picked photos are neither
+                        // added nor reported through onPhotosAdded.
+                        if (!listener.interceptPhotos(photosBean, new PhotoChoiceFilter(AddPhotoView.this))) {
+                            addPhotos(photosBean);
+                            listener.onPhotosAdded(photosBean);
+                        }
+                    } else {
+                        addPhotos(photosBean);
+                    }
+                }
+            });
         }
     }
 
@@ -280,8 +283,6 @@ public class AddPhotoView extends FrameLayout {
             binding.rv.addItemDecoration(new GridSpacingItemDecoration(3, itemSpacing, spacingDp != 0));
         }
         binding.rv.setHasFixedSize(true);
-        // The adapter exists only after inflation from XML. A view built in code never reaches
-        // here, and addPhotos, setPhotos and the remove calls would then find adapter null.
         adapter = new AddPhotoAdapter(placement, showAddButton, maxCount, horizontal, photos);
         binding.rv.setAdapter(adapter);
         setPhotos(photos);

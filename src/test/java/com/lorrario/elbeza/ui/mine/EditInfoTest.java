@@ -277,18 +277,7 @@ public class EditInfoTest {
         TestBackend.waitFor(() -> shown.getPhotosSize() == 2);
         EditAlbumActivity album = openAlbum(editor);
         RecyclerView tiles = album.findViewById(R.id.rv);
-        tiles.getChildAt(2).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent picker;
-        do {
-            picker = shadowOf(album).getNextStartedActivityForResult().intent;
-        } while (!Intent.ACTION_GET_CONTENT.equals(picker.getAction()));
-        Intent picked = new Intent();
-        picked.setClipData(ClipData.newRawUri(null, Uri.parse("content://media/images/11")));
-        picked.getClipData().addItem(new ClipData.Item(Uri.parse("content://media/images/12")));
-        shadowOf(album.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://media/images/11"), () -> new ByteArrayInputStream(new byte[]{11}));
-        shadowOf(album.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://media/images/12"), () -> new ByteArrayInputStream(new byte[]{12}));
-        shadowOf(album).receiveResult(picker, android.app.Activity.RESULT_OK, picked);
+        pickTwoPhotos(album);
 
         // both are kept as the stand-in's URLs, served back from them, and the profile editor shows them
         JsonArray saved = backend.server.state().getAsJsonObject("albums").getAsJsonArray("10001");
@@ -309,6 +298,49 @@ public class EditInfoTest {
         tiles.getChildAt(2).findViewById(R.id.ivRemove).performClick();
         TestBackend.waitFor(() -> saved.size() == 3 && shown.getPhotosSize() == 3);
         assertEquals(kept, openAlbum(editor).<AddPhotoView>findViewById(R.id.layoutAdd).getPhotos().get(2).getImages());
+    }
+
+    /** Taps the album editor's add tile and picks images 11 and 12 in the system picker. */
+    private static void pickTwoPhotos(EditAlbumActivity album) {
+        ((RecyclerView) album.findViewById(R.id.rv)).getChildAt(2).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent picker;
+        do {
+            picker = shadowOf(album).getNextStartedActivityForResult().intent;
+        } while (!Intent.ACTION_GET_CONTENT.equals(picker.getAction()));
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, Uri.parse("content://media/images/11")));
+        picked.getClipData().addItem(new ClipData.Item(Uri.parse("content://media/images/12")));
+        shadowOf(album.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://media/images/11"), () -> new ByteArrayInputStream(new byte[]{11}));
+        shadowOf(album.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://media/images/12"), () -> new ByteArrayInputStream(new byte[]{12}));
+        shadowOf(album).receiveResult(picker, android.app.Activity.RESULT_OK, picked);
+    }
+
+    @Test
+    public void photosPickedAfterTheAlbumEditorIsRecreatedAreSaved() throws Exception {
+        EditInfoActivity editor = openEditor();
+        AddPhotoView shown = editor.findViewById(R.id.layoutAdd);
+        TestBackend.waitFor(() -> shown.getPhotosSize() == 2);
+        tap(editor.findViewById(R.id.layoutAlbum));
+        org.robolectric.android.controller.ActivityController<EditAlbumActivity> album = Robolectric.buildActivity(EditAlbumActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        layout(album.get());
+        // the picker is opened once, then the screen turns
+        album.get().<RecyclerView>findViewById(R.id.rv).getChildAt(2).performClick();
+        album.recreate();
+        layout(album.get());
+        pickTwoPhotos(album.get());
+        JsonArray saved = backend.server.state().getAsJsonObject("albums").getAsJsonArray("10001");
+        TestBackend.waitFor(() -> saved.size() == 4 && shown.getPhotosSize() == 4);
+    }
+
+    @Test
+    public void aPhotoViewBuiltInCodeShowsItsPhotos() {
+        AddPhotoView built = new AddPhotoView(Robolectric.buildActivity(EditAlbumActivity.class).get());
+        com.elbeza.common.bean.PhotoBean photo = new com.elbeza.common.bean.PhotoBean();
+        photo.setImages("https://img.example/1.png");
+        built.setPhotos(java.util.Collections.singletonList(photo));
+        assertEquals(1, built.getPhotosSize());
     }
 
     @Test
