@@ -29,6 +29,7 @@ import com.lorrario.elbeza.ui.MainActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.DycInfoActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.DycInteractiveListActivity;
 import com.lorrario.elbeza.ui.dynamic.activity.PublishDycActivity;
+import com.lorrario.elbeza.ui.dynamic.adapter.DycnamicAdapter;
 import com.lorrario.elbeza.ui.other.common.activity.ReportPersonActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -93,6 +94,26 @@ public class MomentsTabTest {
         assertEquals("Sunset walk by the river", text.getText().toString());
         ((SmartRefreshLayout) list.getParent()).autoLoadMore();
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    /** Refreshes the feed, lays the new first page out and scrolls it a pixel down and back. */
+    private void refreshAndShow() {
+        Object first = ((DycnamicAdapter) list.getAdapter()).getData().get(0);
+        com.elbeza.common.livedatabus.LiveDataBus.getInstance().with(com.elbeza.common.config.AppConstants.DYNAMIC_LIST_REFRESH).setValue(true);
+        TestBackend.waitFor(() -> ((DycnamicAdapter) list.getAdapter()).getData().get(0) != first);
+        layout();
+        list.scrollBy(0, 1);
+        list.scrollBy(0, -1);
+    }
+
+    @Test
+    public void anAdOnTheFirstPageIsReportedOnceForEachRefresh() {
+        backend.server.state().getAsJsonArray("moments").get(0).getAsJsonObject().addProperty("ad", true);
+        refreshAndShow();
+        TestBackend.waitFor(() -> backend.server.state().has("reports") && backend.server.state().getAsJsonArray("reports").size() == 1);
+        refreshAndShow();
+        TestBackend.waitFor(() -> backend.server.state().getAsJsonArray("reports").size() == 2);
+        assertEquals(101, backend.server.state().getAsJsonArray("reports").get(1).getAsJsonObject().get("id").getAsInt());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
     private  int clickedPosition;
     /**
      * Adapter positions whose ad has already been reported. Each position is reported at most once
-     * while this fragment lives, because nothing here clears the list.
+     * per first page: a new first page clears the list, so the ads it shows are reported anew.
      */
     private ArrayList<Integer> reportedAdPositions = new ArrayList<>();
 
@@ -158,7 +158,14 @@ public class NewDynamicFragment extends BaseFragment<FragmentDycNewBinding, NewD
 
         // The loader returned here is kept for refresh on DYNAMIC_LIST_REFRESH and for release in
         // releaseLoader.
-        listLoader = binding.dycNewLayout.bindRefreshManager(adapter, viewModel.getPageRequest());
+        listLoader = binding.dycNewLayout.createRefreshManager(adapter, viewModel.getPageRequest(), new PageLoader.RefreshListener<DynamicInfo>() {
+            @Override
+            public void onDataLoaded(boolean isLoadMore, List<DynamicInfo> data) {
+                if (!isLoadMore) {
+                    reportedAdPositions.clear();
+                }
+            }
+        });
 
         binding.dycNewLayout.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             /**
