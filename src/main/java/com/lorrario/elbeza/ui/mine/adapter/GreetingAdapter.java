@@ -32,7 +32,9 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.lorrario.elbeza.bean.GreetingBean;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists greeting templates. All rows share one AudioExoPlayer, so at most one clip plays at a
@@ -48,6 +50,8 @@ public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHold
      */
     private int playingPosition = -1;
     private GreetingListener listener;
+    /** The rows checked in edit mode, shown checked again when a row is rebound. */
+    private final Set<GreetingBean> checkedItems = new HashSet<>();
 
     public GreetingAdapter() {
         super(R.layout.item_greeting);
@@ -192,17 +196,22 @@ public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHold
         bindVoice(holder, bean);
 
         CheckBox checkBox = holder.itemView.findViewById(R.id.checkBox);
-        // Every bind starts unchecked, so a full rebind such as setEditMode clears all selections.
+        // A bind shows the row's own check; setEditMode clears all selections.
         checkBox.setVisibility(View.GONE);
-        // The previous bind's listener goes first, so clearing the check reports nothing.
+        // The previous bind's listener goes first, so showing the row's check reports nothing.
         checkBox.setOnCheckedChangeListener(null);
-        checkBox.setChecked(false);
+        checkBox.setChecked(checkedItems.contains(bean));
         if (editMode) {
             checkBox.setVisibility(View.VISIBLE);
         }
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    checkedItems.add(bean);
+                } else {
+                    checkedItems.remove(bean);
+                }
                 listener.onCheckedChange(holder.getLayoutPosition(), bean, isChecked);
             }
         });
@@ -380,6 +389,7 @@ public class GreetingAdapter extends BaseQuickAdapter<GreetingBean, BaseViewHold
      */
     public void setEditMode(boolean isEdit) {
         this.editMode = isEdit;
+        checkedItems.clear();
         notifyDataSetChanged();
     }
 
