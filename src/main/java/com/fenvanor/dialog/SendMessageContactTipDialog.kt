@@ -9,11 +9,15 @@ import com.dt.dm.by.R
 
 /**
  * Warns that sending contact details is risky and offers a voice or video call instead; the
- * tapped button's id goes to onClick.
+ * tapped button's id goes to onClick. One that the system recreates has no onClick, so it closes.
  */
-class SendMessageContactTipDialog(private val onClick: (Int) -> Unit) : DialogFragment() {
+class SendMessageContactTipDialog(private val onClick: ((Int) -> Unit)? = null) : DialogFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (onClick == null) {
+            dismissAllowingStateLoss()
+            return null
+        }
         val view = inflater.inflate(R.layout.dialog_send_msg_contact_tip, container, false)
         for (id in intArrayOf(R.id.dm_send_msg_voice_call_btn, R.id.dm_send_msg_video_call_btn)) {
             view.findViewById<View>(id).setOnClickListener {

@@ -44,6 +44,8 @@ public class OnlyOneChatTest {
     }
 
     /** Messages tab -> tap Marco's row -> the chat with him. */
+    private org.robolectric.android.controller.ActivityController<OnlyOneActivity> chatScreen;
+
     private OnlyOneActivity openMarcoChat() {
         return openChat(0);
     }
@@ -55,7 +57,8 @@ public class OnlyOneChatTest {
         list.getChildAt(row + 1).findViewById(R.id.contentBtn).performClick(); // under the visitors row
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OnlyOneActivity.class.getName(), started.getComponent().getClassName());
-        OnlyOneActivity chat = Robolectric.buildActivity(OnlyOneActivity.class, started).setup().get();
+        chatScreen = Robolectric.buildActivity(OnlyOneActivity.class, started).setup();
+        OnlyOneActivity chat = chatScreen.get();
         MessagesTabTest.layout(chat.getWindow().getDecorView());
         return chat;
     }
@@ -214,6 +217,9 @@ public class OnlyOneChatTest {
         TestBackend.waitFor(() -> "0°C".contentEquals(((TextView) marco.findViewById(R.id.chat_titleBarCenter_tv)).getText()));
         com.elbeza.common.livedatabus.LiveDataBus.getInstance().with("SEND_MSG_CONTACT_RISK_TIP").setValue(true);
         TestBackend.waitFor(() -> contactTip(marco) != null);
+        // the screen turns: the tip, which lost its buttons' work, closes
+        chatScreen.recreate();
+        TestBackend.waitFor(() -> contactTip(chatScreen.get()) == null);
     }
 
     @Test
