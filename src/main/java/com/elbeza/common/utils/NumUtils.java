@@ -25,8 +25,13 @@ public class NumUtils {
         }
     }
 
+    /** a / b to 2 decimals, rounded down; null when b is 0 (or blank or bad text). */
     public static String divide(Object a, String b) {
-        return new BigDecimal(clean(a)).divide(new BigDecimal(clean(b)), 2, RoundingMode.DOWN).toPlainString();
+        try {
+            return new BigDecimal(clean(a)).divide(new BigDecimal(clean(b)), 2, RoundingMode.DOWN).toPlainString();
+        } catch (ArithmeticException e) {
+            return null;
+        }
     }
 
     /** value / divisor to scale decimals, rounded half up (or down when !roundUp). */

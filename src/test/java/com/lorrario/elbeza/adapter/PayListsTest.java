@@ -58,7 +58,7 @@ public class PayListsTest {
     @Test
     public void vipProductsShowTheTermThePriceWithoutTrailingZerosAndTheSaving() {
         VipAdapter vip = new VipAdapter();
-        vip.setList(products("[{price:'30.00',originalPrice:'45.50',vipDays:30,tag:'Hot'},{price:'68',originalPrice:'90',vipDays:45}]"));
+        vip.setList(products("[{price:'30.00',originalPrice:'45.50',vipDays:30,tag:'Hot'},{price:'68',originalPrice:'90',vipDays:45},{price:'12',originalPrice:'12'}]"));
         View month = row(vip, 0);
         assertEquals("1 month", text(month, R.id.tvMonth));
         assertEquals("¥30", text(month, R.id.tvAmount));
@@ -67,6 +67,8 @@ public class PayListsTest {
         assertEquals("Save ¥1.00", text(month, R.id.tvSaveAmount));
         assertEquals("45 days", text(row(vip, 1), R.id.tvMonth));
         assertEquals("Save ¥1.51", text(row(vip, 1), R.id.tvSaveAmount));
+        // a product without its days saves nothing per day
+        assertEquals("Save ¥0", text(row(vip, 2), R.id.tvSaveAmount));
 
         SevenDayVipAdapter seven = new SevenDayVipAdapter();
         seven.setList(products("[{price:'9.90',originalPrice:'25',vipDays:7}]"));
