@@ -56,6 +56,8 @@ public class SettingTest {
         backend.stop();
     }
 
+    private org.robolectric.android.controller.ActivityController<SettingActivity> settingsScreen;
+
     /** MainActivity → Mine tab → the settings tile; answers the settings screen it opens. */
     private SettingActivity openSettings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -63,7 +65,8 @@ public class SettingTest {
         mine.findViewById(R.id.layoutSetting).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().resume().get();
+        settingsScreen = Robolectric.buildActivity(SettingActivity.class, next).setup().resume();
+        SettingActivity settings = settingsScreen.get();
         // past the fast-click guard of the tile's tap
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         return settings;
@@ -109,6 +112,15 @@ public class SettingTest {
         TestBackend.waitFor(() -> "Cache cleared".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(cached.exists());
         assertEquals("0B", ((com.elbeza.common.view.MineItemView) settings.findViewById(R.id.layoutClearCache)).getRightTitle());
+    }
+
+    @Test
+    public void theClearCacheQuestionClosesWhenTheScreenTurns() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.layoutClearCache).performClick();
+        TestBackend.waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("showClearCacheDialog") != null);
+        settingsScreen.recreate();
+        TestBackend.waitFor(() -> settingsScreen.get().getSupportFragmentManager().findFragmentByTag("showClearCacheDialog") == null);
     }
 
     @Test

@@ -39,6 +39,7 @@ public class VipOpenDialogTest {
     private TestBackend backend;
     private FragmentActivity activity;
     private VipOpenDialog sheet;
+    private org.robolectric.android.controller.ActivityController<VipActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -49,7 +50,8 @@ public class VipOpenDialogTest {
         TestBackend.openTab(main, MainActivity.TAB_MINE).requireView().findViewById(R.id.layoutVip).performClick();
         android.content.Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
-        activity = Robolectric.buildActivity(VipActivity.class, next).setup().get();
+        screen = Robolectric.buildActivity(VipActivity.class, next).setup();
+        activity = screen.get();
         TestBackend.waitFor(() -> rows(activity.findViewById(R.id.rvPower)) == 2);
         activity.findViewById(R.id.btnPay).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -163,6 +165,16 @@ public class VipOpenDialogTest {
                 && backend.server.state().getAsJsonArray("consumeTipIgnored").size() == 1);
         pay();
         assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCoinThresholdNoticeClosesWhenTheScreenTurns() {
+        ((CheckBox) sheet.requireView().findViewById(R.id.cbCheck)).setChecked(true);
+        risk("forcePop", "500 coins today");
+        pay();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("CoinThreshold") != null);
+        screen.recreate();
+        TestBackend.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("CoinThreshold") == null);
     }
 
     @Test

@@ -16,7 +16,8 @@ import androidx.fragment.app.DialogFragment;
 /**
  * Confirm dialog: a message (or a content view) with a negative and a positive button; the listener
  * decides what each does (neither closes the dialog by itself). Without a negative text there is
- * only the positive button.
+ * only the positive button. One that the system recreates has lost its texts and listener, so it
+ * closes.
  */
 public class CommonDialog extends DialogFragment {
 
@@ -41,6 +42,10 @@ public class CommonDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setMessage(content != 0 ? getString(content) : contentText)
                 .setView(contentView)

@@ -19,7 +19,8 @@ import com.dt.dm.by.R;
 
 /**
  * A dialog around a content view with cancel and confirm buttons; build it with Builder. The
- * dismiss callback runs on every dismiss, cancel included.
+ * dismiss callback runs on every dismiss, cancel included. One that the system recreates has lost
+ * what the builder set, so it closes.
  */
 public class CommonDialog extends DialogFragment {
 
@@ -48,6 +49,10 @@ public class CommonDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (contentView == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         LinearLayout column = new LinearLayout(requireContext());
         column.setOrientation(LinearLayout.VERTICAL);
         FrameLayout content = new FrameLayout(requireContext());
