@@ -5,6 +5,7 @@ package com.netease.nimlib.sdk.msg;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -27,6 +28,13 @@ public class MessageBuilder {
     public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum sessionType, File file, long duration) {
         IMMessage message = new IMMessage(NIMClient.getCurrentAccount(), sessionId, MsgTypeEnum.audio, "", null);
         message.setAttachment(new AudioAttachment(file.getPath(), duration));
+        return message;
+    }
+
+    /** content: the text shown for it; attachment: what it carries. */
+    public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content, MsgAttachment attachment) {
+        IMMessage message = new IMMessage(NIMClient.getCurrentAccount(), sessionId, MsgTypeEnum.custom, content, null);
+        message.setAttachment(attachment);
         return message;
     }
 

@@ -5,6 +5,7 @@ package com.netease.nimlib.sdk.msg.model;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.util.UUID;
 
@@ -36,6 +37,11 @@ public class IMMessage {
     /** The receiving account, as the sender sees the session. */
     public String getSessionId() {
         return sessionId;
+    }
+
+    /** This stand-in has person-to-person sessions only. */
+    public SessionTypeEnum getSessionType() {
+        return SessionTypeEnum.P2P;
     }
 
     public MsgTypeEnum getMsgType() {

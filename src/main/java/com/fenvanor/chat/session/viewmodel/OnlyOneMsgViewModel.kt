@@ -37,6 +37,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -69,10 +70,10 @@ class OnlyOneMsgViewModel : BaseViewModel() {
     private val loveInfoLiveData = MutableLiveData<Any>()
     private val intimacyLiveData = MutableLiveData<Intimacy>()
 
-    // Messages of this session that arrive while the chat is open join the list; read at once
-    // while the page is active.
+    // Messages of this session (the peer's own, not the peer's posts in a group) that arrive while
+    // the chat is open join the list; read at once while the page is active.
     private val receiver = Observer<List<IMMessage>> { messages ->
-        val mine = messages.filter { it.fromAccount == sessionId }
+        val mine = messages.filter { it.fromAccount == sessionId && it.sessionType == SessionTypeEnum.P2P }
         if (mine.isNotEmpty()) {
             adapter.add(mine)
             if (pageActive) {
@@ -136,12 +137,12 @@ class OnlyOneMsgViewModel : BaseViewModel() {
      * (path, extra = seconds), 4 GIF (text = its label, extra = the GIF).
      */
     fun sendMessage(kind: Int, content: String, extra: Any?) {
-        val me = NIMClient.getCurrentAccount()
         val message = when (kind) {
             1 -> MessageBuilder.createTextMessage(sessionId, SessionTypeEnum.P2P, content)
             2 -> MessageBuilder.createImageMessage(sessionId, SessionTypeEnum.P2P, localFile(content), null)
             3 -> MessageBuilder.createAudioMessage(sessionId, SessionTypeEnum.P2P, File(content), (extra as Long) * 1000)
-            else -> IMMessage(me, sessionId, MsgTypeEnum.custom, content, JsonUtils.toJson(extra as GitBean.GifOrigin?))
+            else -> MessageBuilder.createCustomMessage(sessionId, SessionTypeEnum.P2P, content,
+                MsgAttachment { JsonUtils.toJson(extra as GitBean.GifOrigin?) })
         }
         NIMClient.getService(MsgService::class.java).sendMessage(message, false)
         adapter.add(listOf(message))
