@@ -255,11 +255,11 @@ public class EditInfoTest {
     }
 
     /** The album editor as the profile editor's album row opens it, laid out. */
-    private static EditAlbumActivity openAlbum(EditInfoActivity editor) throws Exception {
+    private static org.robolectric.android.controller.ActivityController<EditAlbumActivity> openAlbum(EditInfoActivity editor) throws Exception {
         tap(editor.findViewById(R.id.layoutAlbum));
-        EditAlbumActivity album = Robolectric.buildActivity(EditAlbumActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        layout(album);
+        org.robolectric.android.controller.ActivityController<EditAlbumActivity> album = Robolectric.buildActivity(EditAlbumActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        layout(album.get());
         return album;
     }
 
@@ -275,7 +275,7 @@ public class EditInfoTest {
         EditInfoActivity editor = openEditor();
         AddPhotoView shown = editor.findViewById(R.id.layoutAdd);
         TestBackend.waitFor(() -> shown.getPhotosSize() == 2);
-        EditAlbumActivity album = openAlbum(editor);
+        EditAlbumActivity album = openAlbum(editor).get();
         RecyclerView tiles = album.findViewById(R.id.rv);
         pickTwoPhotos(album);
 
@@ -297,7 +297,7 @@ public class EditInfoTest {
                 && kept.equals(album.<AddPhotoView>findViewById(R.id.layoutAdd).getPhotos().get(3).getImages()));
         tiles.getChildAt(2).findViewById(R.id.ivRemove).performClick();
         TestBackend.waitFor(() -> saved.size() == 3 && shown.getPhotosSize() == 3);
-        assertEquals(kept, openAlbum(editor).<AddPhotoView>findViewById(R.id.layoutAdd).getPhotos().get(2).getImages());
+        assertEquals(kept, openAlbum(editor).get().<AddPhotoView>findViewById(R.id.layoutAdd).getPhotos().get(2).getImages());
     }
 
     /** Taps the album editor's add tile and picks images 11 and 12 in the system picker. */
@@ -321,10 +321,7 @@ public class EditInfoTest {
         EditInfoActivity editor = openEditor();
         AddPhotoView shown = editor.findViewById(R.id.layoutAdd);
         TestBackend.waitFor(() -> shown.getPhotosSize() == 2);
-        tap(editor.findViewById(R.id.layoutAlbum));
-        org.robolectric.android.controller.ActivityController<EditAlbumActivity> album = Robolectric.buildActivity(EditAlbumActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        layout(album.get());
+        org.robolectric.android.controller.ActivityController<EditAlbumActivity> album = openAlbum(editor);
         // the picker is opened once, then the screen turns
         album.get().<RecyclerView>findViewById(R.id.rv).getChildAt(2).performClick();
         album.recreate();
